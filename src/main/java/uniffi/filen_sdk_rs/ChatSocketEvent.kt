@@ -1,0 +1,11 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * chatMessageId is unsigned; toLong() turns values above Long.MAX_VALUE negative.
+ */
+data class ChatSocketEvent (
+    var inner: ChatEvent, 
+    var chatMessageId: kotlin.ULong
+) {
+    companion object
+}

@@ -1,0 +1,12 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * Pairs a stream codec with a level that may be null.
+ */
+data class Compression (
+    var `codec`: StreamCodec, 
+    var `level`: kotlin.UInt?
+) {
+    
+    companion object
+}

@@ -1,0 +1,11 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * Nothing here ties count to names.size; the two are set independently.
+ */
+public data class DuplicateEntries (
+    var `names`: List<kotlin.String>, 
+    var `count`: kotlin.ULong
+)  {
+    public companion object
+}

@@ -1,0 +1,111 @@
+package uniffi.filen_sdk_rs;
+
+import unnamed.ListSums;
+import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
+
+/**
+ * Encodes a list of Chat as a 4-byte element count followed by each element in
+ * FfiConverterTypeChat's encoding, in list order.
+ */
+public final class FfiConverterSequenceTypeChat implements FfiConverterRustBuffer {
+    public static final FfiConverterSequenceTypeChat INSTANCE = new FfiConverterSequenceTypeChat();
+    /**
+     * Stateless singleton; use INSTANCE.
+     */
+    private FfiConverterSequenceTypeChat() {}
+    @Override
+    public java.util.List<Chat> read(java.nio.ByteBuffer buf) {
+        // A null buffer fails here with NullPointerException.
+        buf.getClass();
+        // A count of zero gives an empty list; a negative count makes the ArrayList constructor
+        // throw.
+        int len = buf.getInt();
+        java.util.ArrayList<Chat> items = new java.util.ArrayList<>(len);
+        int i = 0;
+        // Each read advances buf, so elements come back in the order they were written.
+        while (i < len) {
+            items.add(FfiConverterTypeChat.INSTANCE.read(buf));
+            i += 1;
+        }
+        return items;
+    }
+
+    public RustBuffer.ByValue lower(java.util.List<Chat> value) {
+        return FfiConverterRustBuffer.super.lower(value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lower(Object value) {
+        // A value that is not a List fails here with ClassCastException.
+        return lower((java.util.List) value);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<Chat> value) {
+        return FfiConverter.super.lowerIntoRustBuffer(value);
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer((java.util.List) value);
+    }
+
+    @Override
+    public java.util.List<Chat> lift(RustBuffer.ByValue rbuf) {
+        return (java.util.List) FfiConverterRustBuffer.super.lift(rbuf);
+    }
+
+    @Override
+    public Object lift(Object rbuf) {
+        return lift((RustBuffer.ByValue) rbuf);
+    }
+
+    @Override
+    public java.util.List<Chat> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+    }
+
+    /**
+     * Must match what write emits. Example: two chats of 40 and 25 bytes need 40 + 25 + 4 = 69
+     * bytes.
+     */
+    public long allocationSize_I7RO_PI(java.util.List<Chat> value) {
+        long sizeForLength = 4L;
+        value.getClass();
+
+        // tmp is created as an ArrayList, so the cast in the loop always succeeds.
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        
+        // Map items to a list of the size their allocation requires
+        java.util.Iterator<Chat> iterator = value.iterator();
+
+        while (iterator.hasNext()) {
+            var item = iterator.next();
+            ObjectMessages.appendLong(FfiConverterTypeChat.INSTANCE.allocationSize_I7RO_PI(item), (java.util.ArrayList<Long>) tmp);
+        }
+        
+        // sum the list to get the total allocation size
+        return ListSums.sumLongs(tmp) + sizeForLength;
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_I7RO_PI((java.util.List) value);
+    }
+
+    public void write(java.util.List<Chat> value, java.nio.ByteBuffer buf) {
+        // read expects the count before the first element, and the loop below writes elements
+        // only.
+        java.util.Iterator iterator = ObjectMessages.writeLengthAndIterate(value, buf);
+
+        while(iterator.hasNext()) {
+            var item = (Chat) iterator.next();
+            FfiConverterTypeChat.INSTANCE.write(item, buf);
+        }
+    }
+
+    @Override
+    public void write(Object value, java.nio.ByteBuffer buf) {
+        write((java.util.List) value, buf);
+    }
+}

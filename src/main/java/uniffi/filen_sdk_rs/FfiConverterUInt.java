@@ -1,0 +1,88 @@
+package uniffi.filen_sdk_rs;
+
+import java.nio.ByteBuffer;
+
+import unnamed.UInt;
+
+/**
+ * An unsigned 32-bit value held in a Java int. Values above 2147483647 keep the same bits but read
+ * as negatives, for example 4294967295 is held as -1.
+ */
+public final class FfiConverterUInt implements FfiConverter {
+    public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();
+
+    private FfiConverterUInt() {
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(Object value) {
+        return allocationSize_j8A87jM(((UInt) value).data);
+    }
+
+    public long allocationSize_j8A87jM(int value) {
+        // Fixed 4 bytes, matching putInt and getInt.
+        return 4L;
+    }
+
+    @Override
+    public Object lift(Object rawValue) {
+        // intValue keeps only the low 32 bits of a wider Number.
+        int returnValue = lift_OGnWXxg(((Number) rawValue).intValue());
+        return new UInt(returnValue);
+    }
+
+    public int lift_OGnWXxg(int rawValue) {
+        return rawValue;
+    }
+
+    @Override
+    public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
+        int returnValue = liftFromRustBuffer_OGnWXxg(rbuf);
+        return new UInt(returnValue);
+    }
+
+    public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
+        // The default liftFromRustBuffer returns a boxed UInt, and only its data int is handed
+        // back.
+        return ((UInt) FfiConverter.super.liftFromRustBuffer(rbuf)).data;
+    }
+
+    @Override
+    public Object lower(Object value) {
+        return lower_WZ4Q5Ns(((UInt) value).data);
+    }
+
+    public Integer lower_WZ4Q5Ns(int value) {
+        return value;
+    }
+
+    @Override
+    public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
+        return lowerIntoRustBuffer_WZ4Q5Ns(((UInt) value).data);
+    }
+
+    public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
+        return FfiConverter.super.lowerIntoRustBuffer(new UInt(value));
+    }
+
+    @Override
+    public Object read(ByteBuffer byteBuffer) {
+        int returnValue = read_OGnWXxg(byteBuffer);
+        return new UInt(returnValue);
+    }
+
+    public int read_OGnWXxg(ByteBuffer byteBuffer) {
+        // getInt takes four bytes in the buffer's byte order and advances the position by 4.
+        return lift_OGnWXxg(byteBuffer.getInt());
+    }
+
+    @Override
+    public void write(Object value, ByteBuffer byteBuffer) {
+        write_qim9Vi0(((UInt) value).data, byteBuffer);
+    }
+
+    public void write_qim9Vi0(int value, ByteBuffer byteBuffer) {
+        byteBuffer.putInt(value);
+    }
+
+}

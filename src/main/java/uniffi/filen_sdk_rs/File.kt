@@ -1,0 +1,22 @@
+package uniffi.filen_sdk_rs
+
+import uniffi.filen_types.ParentUuid
+
+/**
+ * stableUuid is nullable, uuid is not; timestamp is signed, size and chunks unsigned.
+ */
+data class File (
+    var uuid: kotlin.String, 
+    var stableUuid: kotlin.String?, 
+    var meta: FileMeta, 
+    var parent: ParentUuid, 
+    var size: kotlin.ULong, 
+    var favorited: kotlin.Boolean, 
+    var region: kotlin.String, 
+    var bucket: kotlin.String, 
+    var timestamp: kotlin.Long, 
+    var chunks: kotlin.ULong, 
+    var canMakeThumbnail: kotlin.Boolean
+) {
+    companion object
+}

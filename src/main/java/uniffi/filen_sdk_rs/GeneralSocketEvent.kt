@@ -1,0 +1,11 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * generalMessageId is unsigned, so values above Long.MAX_VALUE stay exact.
+ */
+data class GeneralSocketEvent(
+    var `inner`: GeneralEvent, 
+    var generalMessageId: ULong
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package uniffi.filen_sdk_rs
+
+import uniffi.filen_types.MaybeEncryptedUniffi
+import uniffi.filen_types.NoteType
+
+/**
+ * Equality spans all var fields; mutating one after hashing breaks lookups.
+ */
+data class NoteContentEdited (
+    var note: String, 
+    var content: MaybeEncryptedUniffi, 
+    var noteType: NoteType, 
+    var editorId: ULong, 
+    var editedTimestamp: Long
+) {
+    companion object
+}

@@ -1,0 +1,17 @@
+package uniffi.filen_sdk_rs
+
+import uniffi.filen_types.NoteType
+
+/**
+ * preview and content may be null; callers must check both.
+ */
+data class NoteHistory (
+    var id: ULong, 
+    var preview: kotlin.String?, 
+    var content: kotlin.String?, 
+    var editedTimestamp: Long, 
+    var editorId: ULong, 
+    var noteType: NoteType
+) {
+    companion object
+}

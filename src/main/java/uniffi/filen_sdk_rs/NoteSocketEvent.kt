@@ -1,0 +1,11 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * noteMessageId is unsigned; toLong() turns values above Long.MAX_VALUE negative.
+ */
+data class NoteSocketEvent (
+    var `inner`: NoteEvent, 
+    var `noteMessageId`: ULong
+) {
+    companion object
+}

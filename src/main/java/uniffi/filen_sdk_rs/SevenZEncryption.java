@@ -1,0 +1,30 @@
+package uniffi.filen_sdk_rs;
+
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryLists;
+import unnamed.ConstructorMarker;
+
+/**
+ * getEntries follows declaration order, so inserting or reordering constants changes entry
+ * positions.
+ */
+public enum SevenZEncryption {
+   ENTRIES,
+   ENTRIES_AND_HEADERS;
+
+   private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+   public static final SevenZEncryption.Companion Companion = new SevenZEncryption.Companion(null);
+
+   public static EnumEntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * Mutable fields: changing email or id changes equals and hashCode.
+ */
+data class ShareInfo (
+    var email: kotlin.String, 
+    var id: kotlin.ULong
+)
+{
+    
+    
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package uniffi.filen_sdk_rs;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+/**
+ * JNA maps parameters by position, so order and types must match natively.
+ */
+public interface UniffiCallbackInterfaceCompressItemsCallbackMethod0 extends Callback {
+   void callback(long handle, RustBuffer.ByValue buffer, Pointer outReturn, UniffiRustCallStatus callStatus);
+}

@@ -1,0 +1,13 @@
+package uniffi.filen_sdk_rs
+
+/**
+ * count is unsigned 64-bit, never negative; convert explicitly before signed Long arithmetic.
+ */
+data class UserEventRemovedSharedInItemsInfo (
+        var `ip`: kotlin.String, 
+        var `userAgent`: kotlin.String, 
+        var `count`: kotlin.ULong, 
+        var `sharerEmail`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,29 @@
+package uniffi.filen_types;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.EnumEntries;
+import unnamed.IntrinsicsKt;
+
+/**
+ * Constants in declaration order; $ENTRIES is built once from values() and shared.
+ */
+public enum ChatTypingType {
+    UP,
+    DOWN;
+
+    private static final EnumEntries $ENTRIES = IntrinsicsKt.enumEntries(values());
+    public static final Companion Companion = new Companion(null);
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package uniffi.filen_types;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A one-byte tag, then the string only when present. A zero tag means null and any other tag reads
+ * a string.
+ */
+public final class FfiConverterOptionalString implements FfiConverterRustBuffer<String> {
+    public final static FfiConverterOptionalString INSTANCE = new FfiConverterOptionalString();
+
+    private FfiConverterOptionalString() {}
+
+    @Override
+    public String read(ByteBuffer buf) {
+        if (buf.get() == (byte) 0) {
+            return null;
+        }
+
+        return FfiConverterString.INSTANCE.read(buf);
+    }
+
+    /**
+     * Examples: null takes 1 byte, while "ab" is estimated at 1 + 4 + 6 = 11.
+     */
+    @Override
+    public long allocationSize_I7RO_PI(String value) {
+        if (value == null) {
+            return 1L;
+        } else {
+            long sizeForBoolean = 1L;
+            long sizeForOptionalValue = FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value);
+            return sizeForBoolean + sizeForOptionalValue;
+        }
+    }
+
+    @Override
+    public void write(String value, ByteBuffer buf) {
+        if (value == null) {
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            FfiConverterString.INSTANCE.write(value, buf);
+        }
+    }
+}

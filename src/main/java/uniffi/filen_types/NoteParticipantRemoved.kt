@@ -1,0 +1,13 @@
+package uniffi.filen_types
+
+/**
+ * Equality needs both note and userId to match, not just the note.
+ */
+data class NoteParticipantRemoved (
+    var `note`: kotlin.String
+    , 
+    var `userId`: kotlin.ULong
+) {
+    
+    companion object
+}

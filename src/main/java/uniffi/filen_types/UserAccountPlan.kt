@@ -1,0 +1,16 @@
+package uniffi.filen_types
+
+/**
+ * cost is a Double, so fractional amounts carry floating-point rounding.
+ */
+data class UserAccountPlan (
+    var `cost`: kotlin.Double, 
+    var `endTimestamp`: kotlin.Long, 
+    var `id`: kotlin.ULong, 
+    var `lengthType`: kotlin.String, 
+    var `name`: kotlin.String, 
+    var `storage`: kotlin.ULong
+) {
+    
+    companion object
+}

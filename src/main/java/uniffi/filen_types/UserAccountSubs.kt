@@ -1,0 +1,20 @@
+package uniffi.filen_types
+
+/**
+ * planId and storage are unsigned and never negative; planCost is a floating-point Double.
+ */
+data class UserAccountSubs (
+    var `id`: kotlin.String, 
+    var `planId`: kotlin.ULong, 
+    var `planName`: kotlin.String, 
+    var `planCost`: kotlin.Double, 
+    var `gateway`: kotlin.String, 
+    var `storage`: kotlin.ULong, 
+    var `activated`: kotlin.Boolean, 
+    var `cancelled`: kotlin.Boolean, 
+    var `startTimestamp`: kotlin.Long, 
+    var `cancelTimestamp`: kotlin.Long
+) {
+    
+    companion object
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class BoundsRequest {
+    public final qq bounds;
+
+    public final yt continuation;
+
+    public BoundsRequest(qq bounds, yt continuation) {
+        this.bounds = bounds;
+        this.continuation = continuation;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        yt continuation = this.continuation;
+        // A description is only built while the continuation's context has no b80.f element;
+        // otherwise bm0.u runs and null is returned.
+        if (continuation.i.w(b80.f) == null) {
+            ua2.q(16);
+            String hex = Integer.toString(hashCode(), 16);
+            hex.getClass();
+            return "Request@" + hex + "(currentBounds()=" + this.bounds.a() + ", continuation=" + continuation + ")";
+        }
+        bm0.u();
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * Wraps a LinkTarget in a ClickableSpan so it can be set on Spannable text.
+ */
+public final class ClickableLinkSpan extends ClickableSpan {
+    public final LinkTarget action;
+    public ClickableLinkSpan(LinkTarget action) { this.action = action; }
+
+    @Override public final void onClick(View view) {
+        action.getClass();
+    }
+}

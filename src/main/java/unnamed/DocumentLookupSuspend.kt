@@ -1,0 +1,32 @@
+package unnamed
+
+import app.dorrelia.docs.FilenDocumentsProvider
+
+class DocumentLookupSuspend(
+    val provider: FilenDocumentsProvider,
+    val path: String,
+    val caseIndex: Int,
+) {
+    /**
+     * Cases 1, 5 and 7 each use a single call; any other caseIndex checks that the document is
+     * known before looking up its share.
+     */
+    suspend fun invoke(): Any? {
+        return when (caseIndex) {
+            1 -> {
+                provider.filesApp.filen.resolveParentOf(path)
+            }
+            5 -> {
+                provider.filesApp.router.resolveAndCache(path)
+            }
+            7 -> {
+                provider.filesApp.router.collectByName(path)
+            }
+            else -> {
+                val router = provider.filesApp.router
+                FilenDocumentsProvider.ensureKnownDocument(path)
+                router.findProvider(path).lookupShare(path)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A two-value flag marking something as exact or inexact.
+ */
+package unnamed;
+
+public enum Exactness {
+    EXACT,
+    INEXACT
+    ;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+private suspend fun filterSharedEntries(
+    parentUuid: String?,
+    service: ServiceHolder,
+    filenBrandedOnly: Boolean
+): Pair<Any?, List<ProviderEntry>> {
+        // A non-null parent UUID short-circuits: the resolved parent comes back with an empty
+        // list, and no providers are collected.
+        if (parentUuid != null) {
+            return Pair(service.core.registry().resolveAndCache(parentUuid), emptyList())
+        }
+        // Keep only entries with a valid direct provider, optionally restricted to the "filen" scheme
+        val providers = service.core.registry().collectProvidersAsync().filter { pt ->
+            val uri = pt.item1
+            val direct = service.core.registry().findDirectProvider(uri)
+            direct != null && direct.isValid(uri) &&
+                (!filenBrandedOnly || uri.substringBefore(':') == "filen")
+        }
+
+        // A null first element marks a provider listing.
+        return Pair(null, providers)
+}

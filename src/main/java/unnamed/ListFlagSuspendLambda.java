@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListFlagSuspendLambda extends SuspendLambda implements ThreeArgFunction {
+    public List list;
+    public boolean flag;
+
+    public ListFlagSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Continuation continuation = (Continuation) obj3;
+        // A fresh instance per call, so calls never share the stored list or flag.
+        ListFlagSuspendLambda listFlagSuspendLambda = new ListFlagSuspendLambda(3, continuation);
+        listFlagSuspendLambda.list = list;
+        listFlagSuspendLambda.flag = booleanValue;
+        return listFlagSuspendLambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list = this.list;
+        boolean b = flag;
+        // Rethrows if resumed with a failure before building the result.
+        IntrinsicsKt.throwOnFailure(obj);
+        return new Pair(list, Boolean.valueOf(b));
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.os.Environment
+import android.webkit.MimeTypeMap
+import app.dorrelia.FilesApp
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * On-device file browser backed by [java.io.File]. Paths are prefixed with
+ * `local:`.
+ */
+class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider {
+
+    override val pathCache = PathCache(8)
+
+    override val displayName = "This device"
+
+    val rootDirectory: File = Environment.getExternalStorageDirectory()
+
+    override suspend fun fetchRemoteFile(
+        item: DocumentItem,
+        progress: (Long, Long) -> Unit,
+    ): LocalFileRef = LocalFileRef(File(item.id.substringAfter(':')).absolutePath, item.name, item.mimeType)
+
+    override suspend fun search(
+        rootPath: String,
+        query: String,
+        currentPath: String,
+        view: String,
+        onProgress: (List<DocumentItem>) -> Unit,
+    ): List<DocumentItem> = withContext(Dispatchers.IO) {
+        val q = query.lowercase()
+        val files = mutableListOf<DocumentItem>()
+        // Matching directories are added and also descended into. Unreadable directories, where
+        // listFiles is null, are skipped.
+        fun walk(dir: File) {
+            dir.listFiles()?.forEach { child ->
+                if (q in child.name.lowercase()) files += fileInfo(child)
+                if (child.isDirectory) walk(child)
+            }
+        }
+        walk(File(currentPath.substringAfter(':')))
+        // Called once, with the complete list, after the walk ends.
+        onProgress(files)
+        files
+    }
+
+    override suspend fun copyFile(
+        source: DocumentItem,
+        destinationPath: String,
+    ): DocumentItem = withContext(Dispatchers.IO) {
+        val srcFile = File(source.id.substringAfter(':'))
+        val destFile = File(destinationPath.substringAfter(':'))
+        // destinationPath is the full target path, unlike moveEntry, which appends the source
+        // name. With the default overwrite=false, an existing target throws.
+        srcFile.copyRecursively(destFile)
+        fileInfo(destFile)
+    }
+
+    override suspend fun moveEntry(
+        item: DocumentItem,
+        destinationPath: String,
+    ): DocumentItem = withContext(Dispatchers.IO) {
+        val src = File(item.id.substringAfter(':'))
+        val dest = File(destinationPath.substringAfter(':'), src.name)
+        // renameTo can fail, for example across filesystems. The fallback copies first and deletes
+        // only after the copy returns.
+        if (!src.renameTo(dest)) {
+            src.copyRecursively(dest)
+            src.deleteRecursively()
+        }
+        fileInfo(dest)
+    }
+
+    override suspend fun fetchFilePreview(directory: String): String = withContext(Dispatchers.IO) {
+        // For local paths this yields the path without its prefix. For any other path it yields
+        // the prefix itself.
+        when (val prefix = directory.substringBefore(':')) {
+            "local" -> directory.substringAfter(':')
+            else -> prefix
+        }
+    }
+
+    override suspend fun writeTextFile(path: String, content: String): Result<DocumentItem> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                // runCatching turns write and IO failures into a failed Result instead of
+                // throwing.
+                fileInfo(File(path.substringAfter(':')).apply { writeText(content) })
+            }
+        }
+
+    override suspend fun fileSize(path: String): Long? = withContext(Dispatchers.IO) {
+        val file = File(path.substringAfter(':'))
+        // null for directories and missing paths, not 0.
+        file.length().takeIf { file.isFile }
+    }
+
+    override suspend fun checkConnectivity(remoteAddress: String): String = withContext(Dispatchers.IO) {
+        val dir = File(remoteAddress.substringAfter(':'))
+        if (!dir.isDirectory) error("Not a directory: ${dir.absolutePath}")
+        // The listing is discarded. It only checks that listing works. Success returns
+        // displayName, while a non-directory throws IllegalStateException.
+        dir.listFiles()
+
+        displayName
+    }
+
+    override suspend fun deleteEntry(item: DocumentItem): Boolean = withContext(Dispatchers.IO) {
+        val targetFile = File(item.id.substringAfter(':'))
+        if (targetFile.isDirectory) targetFile.deleteRecursively() else targetFile.delete()
+    }
+
+    override suspend fun recentFiles(count: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
+        // Only the root's direct children are considered, not a recursive scan. An unreadable root
+        // yields an empty list.
+        rootDirectory.listFiles()
+            ?.sortedByDescending { it.lastModified() }
+            ?.take(count)
+            ?.map { fileInfo(it) }
+            ?: emptyList()
+    }
+
+    override suspend fun applyCopyOrMoveResults(batch: CopyMoveBatch): Any? = withContext(Dispatchers.IO) {
+        batch.applyTo(this@LocalFileSystem)
+    }
+
+    override suspend fun registerChangeListener(): List<StorageRoot> {
+        val drives = listOf(
+            "Internal storage" to rootDirectory,
+            "Downloads" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            "Documents" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+            "Pictures" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            "Camera" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
+            "Music" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
+            "Movies" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+        ).filter { (_, dir) -> dir.exists() }
+
+        return drives.map { (name, dir) -> StorageRoot(toLocalPath(dir), name, DriveType.LOCAL) }
+    }
+
+    override fun isLocalPath(path: String): Boolean = path.substringBefore(':') == "local"
+
+    override fun canRenameEntry(item: DocumentItem): Boolean {
+        if (item.driveType != DriveType.LOCAL) return false
+        val targetFile = File(item.id.substringAfter(':'))
+        return targetFile.exists() && targetFile.canWrite()
+    }
+
+    override fun canSaveDownloadedFile(filePath: String): Boolean {
+        if (filePath.substringBefore(':') != "local") return false
+        val outputDirectory = File(filePath.substringAfter(':'))
+        return outputDirectory.isDirectory && outputDirectory.canWrite()
+    }
+
+    companion object {
+
+        fun toLocalPath(file: File): String = "local:${file.absolutePath}"
+
+        fun fileInfo(file: File): DocumentItem =
+            DocumentItem(
+                toLocalPath(file),
+                file.name,
+                file.isDirectory,
+                if (file.isDirectory) 0L else file.length(),
+                file.lastModified(),
+                if (file.isDirectory) null else MimeTypeMap.getSingleton()
+                    .getMimeTypeFromExtension(file.name.substringAfterLast('.', "").lowercase()),
+                DriveType.LOCAL,
+                if (file.canWrite()) AccessMode.READ_WRITE else AccessMode.READ_ONLY,
+            )
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Pairs a painter, which may be null, with a result. equals and hashCode tolerate a null painter,
+ * but result must be non-null.
+ */
+public final class PainterResult implements hl {
+
+    public final BasePainter painter;
+
+    public final nl0 result;
+
+    public PainterResult(BasePainter painter, nl0 result) {
+        this.painter = painter;
+        this.result = result;
+    }
+
+    @Override
+    public BasePainter a() {
+        return painter;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PainterResult)) return false;
+        PainterResult that = (PainterResult) other;
+        if (!w61.k(painter, that.painter)) return false;
+        if (!result.equals(that.result)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null painter contributes 0 before the multiply by 31.
+        int hash = 0;
+        BasePainter painter = this.painter;
+        if (painter != null) {
+            hash = painter.hashCode();
+        }
+        hash *= 31;
+        hash += result.hashCode();
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "Error(painter=" + painter + ", result=" + result + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.util.Log
+import uniffi.filen_sdk_rs.AnyFile
+
+class RecentFilesLoader(
+    val scope: DocumentsStore,
+    val repo: DocumentsStore,
+    val limit: Int,
+) {
+
+    suspend operator fun invoke(): List<DocumentFileEntry> {
+        val t0 = System.nanoTime()
+
+        try {
+            // Each source fails on its own to an empty list, so one failing call still returns the
+            // other's entries.
+            val recentFiles: List<DocumentFileEntry> = runCatching {
+                val listRecents = try {
+                    val client = repo.getClient()
+                    client.listRecents()
+                } finally {
+                    // Logged in finally, so the time is recorded even when listRecents throws; it
+                    // is measured from the start of invoke.
+                    Log.d("FilenPerf", "listRecents took ${(System.nanoTime() - t0) / 1_000_000} ms")
+                }
+                listRecents.files.map { repo.cacheFile(it) }
+            }.getOrElse { emptyList() }
+
+            val sharedFiles: List<DocumentFileEntry> = runCatching {
+                val client = repo.getClient()
+                val listInSharedRoot = client.listInSharedRoot()
+                listInSharedRoot.files
+                    .map { sharedFile ->
+                        repo.createSharedFileEntry(
+                            AnyFile.Shared(sharedFile),
+                            sharedFile.uuid,
+                            sharedFile.size,
+                            sharedFile.timestamp,
+                            sharedFile.meta,
+                            sharedFile.sharingRole,
+                            false,
+                            "filen-in",
+                            "filen-in:root",
+                        )
+                    }
+            }.getOrElse { emptyList() }
+
+            // Sorted ascending by lastModified before truncating to limit; a limit of 0 returns an
+            // empty list.
+            return (recentFiles + sharedFiles)
+                .sortedBy { it.document.lastModified }
+                .take(limit)
+        } catch (e: Throwable) {
+            scope.errorReporter.report(e)
+            throw e
+        }
+    }
+}

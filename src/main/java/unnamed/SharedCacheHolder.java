@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SharedCacheHolder {
+   public static final CanvasDrawer defaultInstance;
+
+   static {
+      CanvasDrawer instance = new CanvasDrawer(19, false);
+      // The cache stays null when PlatformSupport is unavailable, so users of defaultInstance must
+      // handle a null cache.
+      instance.cache = PlatformSupport.isAvailable() ? instance.createCache() : null;
+      defaultInstance = instance;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps a StateKey and holds nothing else.
+ */
+public final class StateHolder implements StateSource {
+   public final StateKey key;
+
+   public StateHolder(StateKey key) {
+      this.key = key;
+   }
+}
