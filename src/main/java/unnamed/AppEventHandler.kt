@@ -14,28 +14,28 @@ class AppEventHandler(private val app: FilesApp) : FlowCollector<AuthState> {
             app.contentResolver.notifyChange(DocumentsContract.buildRootsUri("app.dorrelia.documents"), null)
         }
         if (state is SignedInState) {
-            app.getTransfers().resume()
+            app.transfers.resume()
         } else if (state is LoggedOutState) {
-            app.getTransfers().let { t ->
+            app.transfers.let { t ->
                 t.tasks.value.forEach { task -> if (task.isActive) t.removeTask(task.id) else t.finishTask(task) }
                 t.tasks.value = emptyList()
                 File(File(t.context.applicationContext.cacheDir, "upload").path).deleteRecursively()
                 t.file.delete()
                 t.done.value = true
             }
-            app.getSettings().setRecentEntries(false)
+            app.prefs.setBackupEnabled(false)
             File(app.filesDir, "camera_backup.json").delete()
             CameraBackup.enqueueBackup(app)
         }
         // Locked writers are refreshed only on sign-in, and a failure is ignored.
         if (state is SignedInState) runCatching {
-            app.updateLockedWriters(app.getFilen().listAll().map { it.id }.toSet())
+            app.updateLockedWriters(app.filen.listAll().map { it.id }.toSet())
         }
         if (state is LoggedOutState || state is SignedOutState) {
             // One runCatching wraps every step, so an early failure skips the remaining cache
             // deletions.
             runCatching {
-                app.getFilen().reset()
+                app.filen.reset()
                 app.itemCache.value = emptyMap()
                 app.openCache.clear()
                 app.thumbCache.clear()

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.dorrelia.FilesApp
@@ -16,7 +19,15 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uniffi.filen_sdk_rs.ErrorKind
 import uniffi.filen_sdk_rs.FilenSdkException
@@ -84,12 +95,12 @@ public class AppHelpers {
 
         @JvmStatic
         public fun handleCoroutineException(
-            coroutineContext: CoroutineContext2,
+            coroutineContext: CoroutineContext,
             exception: Throwable
         ) {
             // Every registered handler runs, even if an earlier one throws.
             @Suppress("UNCHECKED_CAST")
-            (ExceptionHandlerRegistry.handlers as List<ExceptionHandlerEntry>).forEach { handler ->
+            (ExceptionHandlerRegistry.handlers as List<CoroutineExceptionHandler>).forEach { handler ->
                 runCatching {
                     handler.handleException(coroutineContext, exception)
                 }.onFailure { throwable ->
@@ -392,8 +403,8 @@ public class AppHelpers {
 
         @Composable
         @JvmStatic
-        public fun rememberState(value: Any?): StateHolder {
-            val state: StateHolder = remember { createMutableStateOf(value) }
+        public fun rememberState(value: Any?): MutableState<Any?> {
+            val state: MutableState<Any?> = remember { createMutableStateOf(value) }
             // The value is assigned on every recomposition, so the remembered holder keeps its
             // identity but always holds the latest argument.
             state.value = value
@@ -700,7 +711,7 @@ public class AppHelpers {
         }
 
         @JvmStatic
-        public fun arrayToString(os: Array<Any?>, fromIndex: Int, toIndex: Int, owner: CollectionBase): String {
+        public fun arrayToString(os: Array<Any?>, fromIndex: Int, toIndex: Int, owner: Collection<*>): String {
             // toIndex is used as the number of elements read starting at fromIndex, so os must
             // hold fromIndex + toIndex entries. The capacity assumes about three characters per
             // element.
@@ -732,7 +743,7 @@ public class AppHelpers {
         }
 
         @JvmStatic
-        public suspend fun awaitCloseProducer(producer: ProducerCoroutine, onClose: () -> Any?) {
+        public suspend fun awaitCloseProducer(producer: ProducerScope<*>, onClose: () -> Any?) {
             // This must run in the producer's own context. Otherwise illegalState reports it and
             // nothing waits.
             if (coroutineContext[SharedConstants.producerKey] !== producer) {
@@ -753,16 +764,16 @@ public class AppHelpers {
         @Composable
         @JvmStatic
         public fun rememberObservedState(
-            initialValue: ObservableStream,
+            initialValue: Flow<*>,
             initialEffect: Any?,
-            effectContext: CoroutineContext2 = EmptyContext.instance
-        ): StateHolder {
+            effectContext: CoroutineContext = EmptyCoroutineContext
+        ): MutableState<Any?> {
             // The collector is rebuilt when the stream or the context changes. The holder below is
             // created only once, so it keeps its last value across such changes.
             val inflightJob = remember(effectContext, initialValue) {
                 FlowCollectLambda(effectContext, initialValue, null, 29)
             }
-            val observer: StateHolder = remember { createMutableStateOf(initialEffect) }
+            val observer: MutableState<Any?> = remember { createMutableStateOf(initialEffect) }
             val producer = remember(inflightJob) {
                 StateProducerLambda(inflightJob, observer, null, 2)
             }
@@ -772,11 +783,11 @@ public class AppHelpers {
 
         @Composable
         @JvmStatic
-        public fun rememberStateOf(observable: ObservableState): StateHolder {
+        public fun rememberStateOf(observable: StateFlow<*>): MutableState<Any?> {
             return rememberObservedState(
                 initialValue = observable,
                 initialEffect = observable.value,
-                effectContext = EmptyContext.instance
+                effectContext = EmptyCoroutineContext
             )
         }
 
@@ -825,7 +836,7 @@ public class AppHelpers {
         @JvmStatic
         public fun createScopeWithContext(
             context: () -> Any?,
-            troll: EquivalencePolicy
+            troll: SnapshotMutationPolicy<Any?>
         ): DerivedValue {
             SnapshotLocals.nestedLevel
             return DerivedValue(context, troll)
@@ -850,8 +861,8 @@ public class AppHelpers {
 
         @JvmStatic
         public suspend fun consumeChannel(
-            sharableSourceChannel: ValueCollector,
-            consumeChannelSuspend: ChannelIterable,
+            sharableSourceChannel: FlowCollector<Any?>,
+            consumeChannelSuspend: ReceiveChannel<Any?>,
             shouldCancelSource: Boolean
         ) {
             var fail: Throwable? = null
@@ -950,8 +961,8 @@ public class AppHelpers {
         }
 
         @JvmStatic
-        public fun getMonotonicFrameClock(v: CoroutineContext2): FrameClock? {
-            val clock = v.get(SharedConstants.frameClockKey) as FrameClock?
+        public fun getMonotonicFrameClock(v: CoroutineContext): MonotonicFrameClock? {
+            val clock = v.get(SharedConstants.frameClockKey) as MonotonicFrameClock?
             if (clock != null) {
                 return clock
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 import app.dorrelia.FilesApp;
 
 import java.util.ArrayList;
@@ -11,6 +13,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
+
 import org.json.JSONArray;
 
 /**
@@ -19,32 +29,32 @@ import org.json.JSONArray;
  */
 public final class AppPreferences {
     public final SharedPreferences prefs;
-    public final StateHolder gridState;
-    public final StateHolder sortKeyState;
-    public final StateHolder ascendingState;
-    public final StateHolder skippedLoginState;
-    public final StateHolder favoritesState;
-    public final StateHolder storageStyleState;
-    public final StateHolder themeModeState;
-    public final StateHolder appLockState;
-    public final StateHolder lockTimeoutMsState;
-    public final StateHolder secureScreenState;
-    public final StateHolder autoUpdateCheckState;
-    public final StateHolder updateVersionState;
-    public final StateHolder updateUrlState;
-    public final StateHolder dismissedUpdateState;
-    public final StateHolder lockedReadersState;
-    public final StateHolder lockedReadersAskedState;
-    public final StateHolder lockedWritersState;
-    public final StateHolder backupEnabledState;
-    public final StateHolder backupFolderState;
-    public final StateHolder backupFolderNameState;
-    public final StateHolder backupSinceState;
-    public final StateHolder backupWifiOnlyState;
-    public final StateHolder backupChargingState;
-    public final StateHolder backupVideosState;
-    public final StateHolder backupScreenshotsState;
-    public final StateHolder backupStatusState;
+    public final MutableState gridState;
+    public final MutableState sortKeyState;
+    public final MutableState ascendingState;
+    public final MutableState skippedLoginState;
+    public final MutableState favoritesState;
+    public final MutableState storageStyleState;
+    public final MutableState themeModeState;
+    public final MutableState appLockState;
+    public final MutableState lockTimeoutMsState;
+    public final MutableState secureScreenState;
+    public final MutableState autoUpdateCheckState;
+    public final MutableState updateVersionState;
+    public final MutableState updateUrlState;
+    public final MutableState dismissedUpdateState;
+    public final MutableState lockedReadersState;
+    public final MutableState lockedReadersAskedState;
+    public final MutableState lockedWritersState;
+    public final MutableState backupEnabledState;
+    public final MutableState backupFolderState;
+    public final MutableState backupFolderNameState;
+    public final MutableState backupSinceState;
+    public final MutableState backupWifiOnlyState;
+    public final MutableState backupChargingState;
+    public final MutableState backupVideosState;
+    public final MutableState backupScreenshotsState;
+    public final MutableState backupStatusState;
 
     public final boolean isAppLock() {
         return ((Boolean) this.appLockState.getValue()).booleanValue();
@@ -82,14 +92,14 @@ public final class AppPreferences {
         try {
             SharedPreferences sharedPreferences = filesApp.getSharedPreferences("prefs", 0);
             this.prefs = sharedPreferences;
-            this.gridState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("grid", false)));
+            this.gridState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("grid", false)));
             String string = sharedPreferences.getString("sortKey", "NAME");
             string.getClass();
-            this.sortKeyState = StateHelpers.createMutableStateOf(SortKey.valueOf(string));
-            this.ascendingState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("asc", true)));
-            this.skippedLoginState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("skippedLogin", false)));
+            this.sortKeyState = AppHelpers.createMutableStateOf(SortKey.valueOf(string));
+            this.ascendingState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("asc", true)));
+            this.skippedLoginState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("skippedLogin", false)));
             String string2 = sharedPreferences.getString("favorites", null);
-            Set emptySet = EmptySetImpl.INSTANCE;
+            Set emptySet = EmptySet.INSTANCE;
             Set favorites;
             if (string2 == null) {
                 favorites = emptySet;
@@ -97,19 +107,19 @@ public final class AppPreferences {
                 // Favorites are stored as one JSON array string, and a missing key means an empty
                 // set. Malformed JSON throws here and is rethrown through sneakyThrow.
                 JSONArray jSONArray = new JSONArray(string2);
-                IntRangeValue range = MathUtils.rangeUntil(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(range, 10));
+                IntRange range = RangesKt.until(0, jSONArray.length());
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator it = range.iterator();
-                while (((IntStepIterator) it).hasNext) {
-                    arrayList.add(jSONArray.getString(((IntIteratorBase) it).nextInt()));
+                while (it.hasNext()) {
+                    arrayList.add(jSONArray.getString(((IntIterator) it).nextInt()));
                 }
                 // A LinkedHashSet keeps the stored order and drops repeats, so ["a","b","a"]
                 // becomes {a, b}.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 favorites = linkedHashSet;
-                CollectionsUtil.toCollection(arrayList, linkedHashSet);
+                CollectionsKt.toCollection(arrayList, linkedHashSet);
             }
-            this.favoritesState = StateHelpers.createMutableStateOf(favorites);
+            this.favoritesState = AppHelpers.createMutableStateOf(favorites);
             // On the first run, storageStyle is forced to RINGS and the flag is recorded. Any
             // style stored before that is overwritten once, and only later runs read the stored
             // choice.
@@ -125,14 +135,14 @@ public final class AppPreferences {
                     styleName.getClass();
                     parsedStyle = StorageStyle.valueOf(styleName);
                 } catch (Throwable th) {
-                    parsedStyle = new ErrorResult(th);
+                    parsedStyle = new Result.Failure(th);
                 }
                 // an unreadable stored value falls back to RINGS
-                if (!(parsedStyle instanceof ErrorResult)) {
+                if (!(parsedStyle instanceof Result.Failure)) {
                     storageStyle = (StorageStyle) parsedStyle;
                 }
             }
-            this.storageStyleState = StateHelpers.createMutableStateOf(storageStyle);
+            this.storageStyleState = AppHelpers.createMutableStateOf(storageStyle);
             Object parsedTheme;
             try {
                 String themeName = sharedPreferences.getString("themeMode", null);
@@ -140,33 +150,33 @@ public final class AppPreferences {
                 themeName.getClass();
                 parsedTheme = ThemeMode.valueOf(themeName);
             } catch (Throwable th) {
-                parsedTheme = new ErrorResult(th);
+                parsedTheme = new Result.Failure(th);
             }
-            this.themeModeState = StateHelpers.createMutableStateOf(parsedTheme instanceof ErrorResult ? ThemeMode.SYSTEM : parsedTheme);
-            this.appLockState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("appLock", false)));
+            this.themeModeState = AppHelpers.createMutableStateOf(parsedTheme instanceof Result.Failure ? ThemeMode.SYSTEM : parsedTheme);
+            this.appLockState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("appLock", false)));
             // Defaults to 60000 ms, which is 60 seconds.
-            this.lockTimeoutMsState = StateHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("lockTimeoutMs", 60000L)));
-            this.secureScreenState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("secureScreen", false)));
-            this.autoUpdateCheckState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("autoUpdateCheck", true)));
-            this.updateVersionState = StateHelpers.createMutableStateOf(sharedPreferences.getString("updateVersion", null));
-            this.updateUrlState = StateHelpers.createMutableStateOf(sharedPreferences.getString("updateUrl", null));
-            this.dismissedUpdateState = StateHelpers.createMutableStateOf(sharedPreferences.getString("dismissedUpdate", null));
+            this.lockTimeoutMsState = AppHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("lockTimeoutMs", 60000L)));
+            this.secureScreenState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("secureScreen", false)));
+            this.autoUpdateCheckState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("autoUpdateCheck", true)));
+            this.updateVersionState = AppHelpers.createMutableStateOf(sharedPreferences.getString("updateVersion", null));
+            this.updateUrlState = AppHelpers.createMutableStateOf(sharedPreferences.getString("updateUrl", null));
+            this.dismissedUpdateState = AppHelpers.createMutableStateOf(sharedPreferences.getString("dismissedUpdate", null));
             Set<String> stringSet = sharedPreferences.getStringSet("lockedReaders", null);
             // A missing string set becomes the shared empty set.
-            this.lockedReadersState = StateHelpers.createMutableStateOf(stringSet != null ? CollectionsUtil.toSet((Iterable) stringSet) : emptySet);
+            this.lockedReadersState = AppHelpers.createMutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
             Set<String> stringSet2 = sharedPreferences.getStringSet("lockedReadersAsked", null);
-            this.lockedReadersAskedState = StateHelpers.createMutableStateOf(stringSet2 != null ? CollectionsUtil.toSet((Iterable) stringSet2) : emptySet);
+            this.lockedReadersAskedState = AppHelpers.createMutableStateOf(stringSet2 != null ? CollectionsKt.toSet((Iterable) stringSet2) : emptySet);
             Set<String> stringSet3 = sharedPreferences.getStringSet("lockedWriters", null);
-            this.lockedWritersState = StateHelpers.createMutableStateOf(stringSet3 != null ? CollectionsUtil.toSet((Iterable) stringSet3) : emptySet);
-            this.backupEnabledState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupEnabled", false)));
-            this.backupFolderState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupFolder", null));
-            this.backupFolderNameState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupFolderName", null));
-            this.backupSinceState = StateHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("backupSince", 0L)));
-            this.backupWifiOnlyState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupWifiOnly", true)));
-            this.backupChargingState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupCharging", false)));
-            this.backupVideosState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupVideos", true)));
-            this.backupScreenshotsState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupScreenshots", false)));
-            this.backupStatusState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupStatus", null));
+            this.lockedWritersState = AppHelpers.createMutableStateOf(stringSet3 != null ? CollectionsKt.toSet((Iterable) stringSet3) : emptySet);
+            this.backupEnabledState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupEnabled", false)));
+            this.backupFolderState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupFolder", null));
+            this.backupFolderNameState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupFolderName", null));
+            this.backupSinceState = AppHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("backupSince", 0L)));
+            this.backupWifiOnlyState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupWifiOnly", true)));
+            this.backupChargingState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupCharging", false)));
+            this.backupVideosState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupVideos", true)));
+            this.backupScreenshotsState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupScreenshots", false)));
+            this.backupStatusState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupStatus", null));
         } catch (Throwable thrown) {
             // Rethrows the original Throwable unchanged rather than wrapping it.
             throw sneakyThrow(thrown);
@@ -184,20 +194,20 @@ public final class AppPreferences {
      * must not be null.
      */
     public final void setFavorite(String key, boolean favorite) {
-        LinkedHashSet updated;
+        Set updated;
         key.getClass();
         if (getFavorites().contains(key) == favorite) {
             return;
         }
         if (getFavorites().contains(key)) {
-            updated = SetUtils.minus(getFavorites(), key);
+            updated = SetsKt.minus(getFavorites(), key);
         } else {
-            updated = SetUtils.plus(getFavorites(), key);
+            updated = SetsKt.plus(getFavorites(), key);
         }
         this.favoritesState.setValue(updated);
         // Reads getFavorites() after setValue, so the whole updated set is stored again as a JSON
         // array.
-        this.prefs.edit().putString("favorites", new JSONArray(CollectionsUtil.toList((Iterable) getFavorites())).toString()).apply();
+        this.prefs.edit().putString("favorites", new JSONArray(CollectionsKt.toList((Iterable) getFavorites())).toString()).apply();
     }
 
     /**
@@ -209,13 +219,13 @@ public final class AppPreferences {
         Set readers;
         Set asked;
         if (locked) {
-            readers = SetUtils.plus(getLockedReaders(), reader);
+            readers = SetsKt.plus(getLockedReaders(), reader);
         } else {
-            readers = SetUtils.minus(getLockedReaders(), reader);
+            readers = SetsKt.minus(getLockedReaders(), reader);
         }
         this.lockedReadersState.setValue(readers);
-        StateHolder askedState = this.lockedReadersAskedState;
-        asked = SetUtils.plus((Set) askedState.getValue(), reader);
+        MutableState askedState = this.lockedReadersAskedState;
+        asked = SetsKt.plus((Set) askedState.getValue(), reader);
         askedState.setValue(asked);
         // Runs after both setValue calls, so the updated sets are the ones stored.
         SharedPreferences.Editor putStringSet = this.prefs.edit().putStringSet("lockedReaders", getLockedReaders()).putStringSet("lockedReadersAsked", (Set) askedState.getValue());
@@ -252,7 +262,7 @@ public final class AppPreferences {
             comparator = comparator.reversed();
         }
         comparator.getClass();
-        return CollectionsUtil.sortedWith(list, new CompositeComparator(primaryOrder, comparator));
+        return CollectionsKt.sortedWith(list, primaryOrder.thenComparing(comparator));
     }
 
     /**

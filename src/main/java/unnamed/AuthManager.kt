@@ -56,7 +56,7 @@ class AuthManager(val filesApp: FilesApp) {
 
     fun onLoginError(e: Throwable) {
         // Only auth errors while signed in clear the session; other errors leave it in place.
-        if (FilenHelpers.classifyError(e) == ErrorType.AUTH) {
+        if (AppHelpers.classifyError(e) == ErrorType.AUTH) {
             (stateFlow.value as? SignedInState)?.let { s ->
                 sessionPrefs.edit().remove("session").putString("lastEmail", s.email).apply()
 
@@ -96,7 +96,7 @@ class AuthManager(val filesApp: FilesApp) {
 
     fun createUnauthClient(): UnauthJsClient {
         // TLS is set up before every client is created.
-        FilenTls.init(filesApp)
+        FilenTls.INSTANCE.init(filesApp)
         return UnauthJsClient.fromConfig(
             JsClientConfig(null, null, null, null, LogLevel.WARN, null)
         )

@@ -9,6 +9,7 @@ import android.os.Environment
 import android.util.Log
 import android.view.DisplayCutout
 import android.webkit.MimeTypeMap
+import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.dorrelia.FilesApp
 import app.dorrelia.backup.BackupWorker
@@ -22,6 +23,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -228,7 +230,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
       val sources = buildList {
         add(File(Environment.getExternalStoragePublicDirectory(
           Environment.DIRECTORY_DCIM), "Camera"))
-        if (prefs.backupScreenshots.value) {
+        if (prefs.backupScreenshotsState.value as Boolean) {
           add(File(Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_PICTURES), "Screenshots"))
         }
@@ -254,11 +256,11 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
     fun buildBackupConstraints(app: FilesApp): BackupConstraints {
       val contentTriggers = LinkedHashSet<Any>()
       // Required network type: 3 when Wi-Fi only, else 2.
-      val network = if (app.prefs.backupWifiOnly.value) 3 else 2
+      val network = if (app.prefs.backupWifiOnlyState.value as Boolean) 3 else 2
       return BackupConstraints(
         NetworkRequestSpec(null),
         network,
-        app.prefs.backupCharging.value,
+        app.prefs.backupChargingState.value as Boolean,
         false,
         true,
         false,
@@ -608,12 +610,12 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
   suspend fun runBackup(app: FilesApp, progress: BackupProgress): WorkerResult {
     val prefs = app.prefs
     if (!prefs.isBackupEnabled) return WorkerResult.DONE
-    // Waits up to 30 seconds for the session state's first emission. The signed-in check below
-    // then reads the current value.
-    Timeouts.run(30_000L) {
-      app.session.state.first()
+    // Waits up to 30 seconds for the stored session to be read. The signed-in check below then
+    // reads the current value.
+    withTimeoutOrNull(30_000L) {
+      app.session.loginStateFlow.first { it !is LoadingState }
     }
-    if (app.session.state.value !is SignedInState) return WorkerResult.DONE
+    if (app.session.loginStateFlow.value !is SignedInState) return WorkerResult.DONE
     val folder = prefs.backupFolder ?: return WorkerResult.DONE
     val backupProvider = app.router.findDirectProvider(folder)
       ?.takeIf { it.exists(folder) } ?: run {
@@ -634,7 +636,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
     }
 
     val folderIds = HashMap<String, DocumentId>()
-    val files = HashMap<DocumentId, MutableList<Pair<String, Long>>>()
+    val files = HashMap<DocumentId, MutableList<kotlin.Pair<String, Long>>>()
     val uploaded = Counter()
     val failed = Counter()
     try {
@@ -654,7 +656,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
         // Each month folder is listed at most once per run, and the list is cached as name/size
         // pairs.
         val inMonth = files.getOrPut(monthId) {
-          app.router.resolveAndCache(monthId).items
+          app.router.resolveAndCache(monthId.value).items
             .filter { !it.isFolder }
             .map { it.name to it.size }
             .toMutableList()
@@ -673,7 +675,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
         )
         try {
           backupProvider.upload(
-            monthId,
+            monthId.value,
             file.absolutePath,
             target,
             mimeType,
@@ -692,8 +694,8 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
           if (t is CancellationException) throw t
           // Network and auth errors stop the whole run with RETRY and leave the failure count
           // untouched. Any other error counts against this file only, and the loop goes on.
-          if (FilenHelpers.classifyError(t) == ErrorKind.NETWORK
-            || FilenHelpers.classifyError(t) == ErrorKind.AUTH
+          if (AppHelpers.classifyError(t) == ErrorType.NETWORK
+            || AppHelpers.classifyError(t) == ErrorType.AUTH
           ) {
             saveBackupState(app, state)
             prefs.setBackupStatus("Waiting for a connection")
@@ -704,7 +706,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
         }
       }
       saveBackupState(app, state)
-      app.notifyDocumentChanged(folder)
+      app.notifyChildrenChanged(folder)
       app.incrementCounter()
       prefs.setBackupStatus(
         if (failed.count == 0) {
@@ -723,7 +725,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
       prefs.setBackupStatus("Backup stopped: " + (t.message ?: t.javaClass.simpleName))
       // Here only network errors retry. Auth errors that reach this outer catch end the run as
       // DONE.
-      return if (FilenHelpers.classifyError(t) == ErrorKind.NETWORK) {
+      return if (AppHelpers.classifyError(t) == ErrorType.NETWORK) {
         WorkerResult.RETRY
       } else {
         WorkerResult.DONE

@@ -20,12 +20,22 @@ import uniffi.filen_sdk_rs.AnyFile
 import uniffi.filen_sdk_rs.AnyNormalDir
 import uniffi.filen_sdk_rs.AnySharedDir
 import uniffi.filen_sdk_rs.Dir
+import uniffi.filen_sdk_rs.CreatedTime
 import uniffi.filen_sdk_rs.DirMeta
+import uniffi.filen_sdk_rs.DirectoryMetaChanges
 import uniffi.filen_sdk_rs.DirsAndFiles
 import uniffi.filen_sdk_rs.File
+import uniffi.filen_sdk_rs.FileBuilderParamsOptionalName
 import uniffi.filen_sdk_rs.FileMeta
+import uniffi.filen_sdk_rs.FileMetaChanges
 import uniffi.filen_sdk_rs.JsClient
+import uniffi.filen_sdk_rs.JsFileDownloadCallback
+import uniffi.filen_sdk_rs.JsFileUploadCallback
+import uniffi.filen_sdk_rs.MakeThumbnailInMemoryParams
+import uniffi.filen_sdk_rs.MakeThumbnailInMemoryResult
+import uniffi.filen_sdk_rs.ManagedFuture
 import uniffi.filen_sdk_rs.NonRootDir
+import uniffi.filen_sdk_rs.NonRootNormalItem
 import uniffi.filen_sdk_rs.NormalDirsAndFiles
 import uniffi.filen_sdk_rs.SharedDirsAndFiles
 import uniffi.filen_sdk_rs.SharedRootDirsAndFiles
@@ -41,7 +51,7 @@ import uniffi.filen_types.ParentUuid
 class DocumentsStore(
     private val app: FilesApp,
     private val session: AuthManager,
-) : FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, ScopedResource {
+) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope {
 
     companion object {
         fun dirName(meta: DirMeta): String {
@@ -77,8 +87,8 @@ class DocumentsStore(
         /**
          * Any prefix other than "filen-in", including "filen", maps to shared-by-me.
          */
-        fun sharedRootType(s: String): RootType =
-            if (s == "filen-in") RootType.FILEN_SHARED_WITH_ME else RootType.FILEN_SHARED_BY_ME
+        fun sharedRootType(s: String): DriveType =
+            if (s == "filen-in") DriveType.FILEN_SHARED_WITH_ME else DriveType.FILEN_SHARED_BY_ME
 
         fun sharingEmail(task: SharingRole): String? = when (task) {
             is SharingRole.Sharer -> task.v1.email
@@ -117,7 +127,7 @@ class DocumentsStore(
     private val parentIndex = ConcurrentHashMap<String, String>()
 
     override val displayName = "Filen Drive"
-    override val coroutineContext = TaskLimiter(22)
+    override val coroutineContext = Dispatchers.IO.limitedParallelism(22)
 
     private val folderMeta = ConcurrentHashMap<String, Any>()
     private val outShareChildren = ConcurrentHashMap<String, List<SharedRootItem>>()
@@ -148,7 +158,7 @@ class DocumentsStore(
         }
         val start = System.nanoTime()
         val response: NormalDirsAndFiles = try {
-            withRetry(3) { getClient().listDir(dir) }
+            AppHelpers.retryWithBackoff(3) { getClient().listDir(dir) }
         } finally {
             Log.d("FilenPerf", "listDir took ${(System.nanoTime() - start) / 1_000_000L} ms")
         }
@@ -157,7 +167,7 @@ class DocumentsStore(
         val title = if (folderUuid == rootUuid) "Filen Drive" else dirCache[folderUuid]?.name ?: "Folder"
         val crumbs = buildBreadcrumbs(folderUuid, rootUuid)
         return FolderListing(
-            FolderInfo("filen:" + (if (folderUuid != rootUuid) folderUuid else "root"), title, RootType.FILEN_PERSONAL),
+            FolderInfo("filen:" + (if (folderUuid != rootUuid) folderUuid else "root"), title, DriveType.FILEN_PERSONAL),
             items,
             crumbs,
         )
@@ -258,8 +268,8 @@ class DocumentsStore(
         val start = System.nanoTime()
         try {
             for (prefix in listOf("filen-in", "filen-out")) {
-                val queue = ArrayDeque<DocId>()
-                queue.addLast(DocId("$prefix:root"))
+                val queue = ArrayDeque<DocumentId>()
+                queue.addLast(DocumentId("$prefix:root"))
                 var budget = 3000
                 while (queue.isNotEmpty() && budget > 0 && System.currentTimeMillis() < deadline && gen == generation.get()) {
                     val folderId = queue.removeFirst().value
@@ -278,10 +288,10 @@ class DocumentsStore(
                     synchronized(indexLock) {
                         for (item in listing.items) collected.add(IndexEntry(item, folderId))
                     }
-                    for (child in listing.items.filter { it.isDirectory }) {
+                    for (child in listing.items.filter { it.isFolder }) {
                         // listSharedEntries has just put each child into sharedNodes, so the
                         // nested listing can find it.
-                        queue.addLast(DocId(child.docId))
+                        queue.addLast(DocumentId(child.id))
                     }
                 }
             }
@@ -307,25 +317,25 @@ class DocumentsStore(
      * The personal root itself is excluded; only items below it count.
      */
     fun isPersonalNode(item: DocumentItem) =
-        item.docId.substringBefore(':') == "filen" && item.docId.substringAfter(':') != "root"
+        item.id.substringBefore(':') == "filen" && item.id.substringAfter(':') != "root"
 
     fun isWritablePersonal(item: DocumentItem) =
-        item.docId.substringBefore(':') == "filen" && item.docId.substringAfter(':') != "root"
+        item.id.substringBefore(':') == "filen" && item.id.substringAfter(':') != "root"
 
     fun isPersonalFile(item: DocumentItem) =
-        item.docId.substringBefore(':') == "filen" && !item.isDirectory && item.docId.substringAfter(':') != "root"
+        item.id.substringBefore(':') == "filen" && !item.isFolder && item.id.substringAfter(':') != "root"
 
-    override fun isPersonalChild(item: DocumentItem) =
-        item.rootType == RootType.FILEN_PERSONAL && item.docId.substringBefore(':') == "filen" &&
-            item.docId.substringAfter(':') != "root"
+    override fun canModify(item: DocumentItem) =
+        item.driveType == DriveType.FILEN_PERSONAL && item.id.substringBefore(':') == "filen" &&
+            item.id.substringAfter(':') != "root"
 
     /**
      * A prefix check only; no cache or server lookup is made.
      */
-    override fun hasFile(documentId: String) =
+    override fun handles(documentId: String) =
         documentId.substringBefore(':') == "filen" || documentId.substringBefore(':') == "filen-in" || documentId.substringBefore(':') == "filen-out"
 
-    override fun isPersonalPath(docId: String) = docId.substringBefore(':') == "filen"
+    override fun canWrite(folderId: String) = folderId.substringBefore(':') == "filen"
 
     suspend fun forgetDocument(docId: String) {
         withContext(Dispatchers.IO) {
@@ -335,22 +345,22 @@ class DocumentsStore(
 
     suspend fun trashItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            if (item.isDirectory) {
-                getClient().trashDir(fetchDirCached(item.docId))
+            if (item.isFolder) {
+                getClient().trashDir(fetchDirCached(item.id))
             } else {
-                getClient().trashFile(fetchFileCached(item.docId))
+                getClient().trashFile(fetchFileCached(item.id))
             }
             // Drops the item and every indexed descendant from the personal index.
-            removeSubtree(item.docId)
+            removeSubtree(item.id)
         }
     }
 
     suspend fun restoreItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            if (item.isDirectory) {
-                getClient().restoreDir(fetchDirCached(item.docId))
+            if (item.isFolder) {
+                getClient().restoreDir(fetchDirCached(item.id))
             } else {
-                getClient().restoreFile(fetchFileCached(item.docId))
+                getClient().restoreFile(fetchFileCached(item.id))
             }
             // removeSubtree already dropped the entry when it was trashed, so a restored item
             // returns with a null parent.
@@ -360,15 +370,15 @@ class DocumentsStore(
 
     suspend fun refreshItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            val uuid = item.docId.substringAfter(':')
-            val fresh = if (item.isDirectory) cacheDir(getClient().getDir(uuid)) else cacheFile(getClient().getFile(uuid))
+            val uuid = item.id.substringAfter(':')
+            val fresh = if (item.isFolder) cacheDir(getClient().getDir(uuid)) else cacheFile(getClient().getFile(uuid))
             upsertEntry(fresh, null)
         }
     }
 
-    suspend fun syncLocation(location: SyncLocation) {
+    suspend fun syncLocation(location: SyncRequest) {
         withContext(Dispatchers.IO) {
-            location.sync(getClient())
+            location.execute(getClient())
         }
     }
 
@@ -381,24 +391,24 @@ class DocumentsStore(
         }
     }
 
-    suspend fun moveItem(item: DocumentItem, target: MoveTarget) {
+    suspend fun moveItem(item: DocumentItem, target: DocumentId) {
         withContext(Dispatchers.IO) {
-            val destination = resolveUploadTarget(target.docId)
-            if (item.isDirectory) {
-                getClient().moveDir(fetchDirCached(item.docId), destination)
+            val destination = resolveUploadTarget(target.value)
+            if (item.isFolder) {
+                getClient().moveDir(fetchDirCached(item.id), destination)
             } else {
-                getClient().moveFile(fetchFileCached(item.docId), destination)
+                getClient().moveFile(fetchFileCached(item.id), destination)
             }
-            upsertEntry(item, normalizeFolderId(target.docId))
+            upsertEntry(item, normalizeFolderId(target.value))
         }
     }
 
     suspend fun setFavorite(item: DocumentItem, favorite: Boolean) {
         withContext(Dispatchers.IO) {
-            if (item.isDirectory) {
-                getClient().setDirFavorited(fetchDirCached(item.docId), favorite)
+            if (item.isFolder) {
+                getClient().setFavorite(NonRootNormalItem.Dir(fetchDirCached(item.id)), favorite)
             } else {
-                getClient().setFileFavorited(fetchFileCached(item.docId), favorite)
+                getClient().setFavorite(NonRootNormalItem.File(fetchFileCached(item.id)), favorite)
             }
         }
     }
@@ -411,8 +421,8 @@ class DocumentsStore(
         }
     }
 
-    suspend fun parentOf(docId: String): DocId? = withContext(Dispatchers.IO) {
-        findParentOf(docId)?.let { DocId(it) }
+    suspend fun parentOf(docId: String): DocumentId? = withContext(Dispatchers.IO) {
+        findParentOf(docId)?.let { DocumentId(it) }
     }
 
     fun ensureIndexJob(): Job? {
@@ -456,7 +466,7 @@ class DocumentsStore(
      */
     @Synchronized
     fun loadIndexFromDisk() {
-        val accountId = (session.state.value as? SignedInState)?.accountId ?: return
+        val accountId = (session.loginStateFlow.value as? SignedInState)?.email ?: return
         if (accountId == cachedAccountId) return
         cachedAccountId = accountId
 
@@ -471,7 +481,7 @@ class DocumentsStore(
         }
         // Restores shared parent links so ensureAncestorsCached can walk up to a share root after
         // a restart.
-        for (e in snapshot.shared) e.parentId?.let { parentIndex[e.item.docId] = it }
+        for (e in snapshot.shared) e.parentId?.let { parentIndex[e.item.id] = it }
 
         Log.d("FilenPerf", "index loaded: ${snapshot.personal.size} personal + ${snapshot.shared.size} shared")
     }
@@ -527,7 +537,7 @@ class DocumentsStore(
                     outShareChildren.merge("filen-out:" + f.uuid, listOf(SharedRootItem.File(f))) { old, new -> old + new }
                 }
                 // An item shared with several people is listed once per recipient; fold them into one entry.
-                results = results.groupBy { DocId(it.docId) }.map { (_, group) ->
+                results = results.groupBy { DocumentId(it.id) }.map { (_, group) ->
                     val first = group.first()
                     val recipients = group.mapNotNull { it.sharedWithEmail }.distinct().joinToString(", ")
                     first.copy(sharedWithEmail = recipients.ifEmpty { null })
@@ -610,9 +620,9 @@ class DocumentsStore(
         dirCache[uuid] = DirInfo(name = name, parent = parentId)
         dirObjects[dir.uuid] = dir
         return DocumentItem(
-            docId = "filen:" + dir.uuid, name = name, isDirectory = true,
-            sizeBytes = 0, modifiedTimeMillis = dir.timestamp,
-            mimeType = null, rootType = RootType.FILEN_PERSONAL,
+            id = "filen:" + dir.uuid, name = name, isFolder = true,
+            size = 0, lastModified = dir.timestamp,
+            mimeType = null, driveType = DriveType.FILEN_PERSONAL,
         )
     }
 
@@ -620,10 +630,10 @@ class DocumentsStore(
         fileCache[file.uuid] = file
         val (name, mime, modified) = fileDisplayInfo(file.uuid, file.meta)
         return DocumentItem(
-            docId = "filen:" + file.uuid, name = name, isDirectory = false,
-            sizeBytes = file.size.toLong(), modifiedTimeMillis = modified ?: file.timestamp,
+            id = "filen:" + file.uuid, name = name, isFolder = false,
+            size = file.size.toLong(), lastModified = modified ?: file.timestamp,
             mimeType = resolveMimeType(name, mime),
-            rootType = RootType.FILEN_PERSONAL,
+            driveType = DriveType.FILEN_PERSONAL,
         )
     }
 
@@ -716,7 +726,7 @@ class DocumentsStore(
      */
     private fun findParentOf(docId: String): String? =
         synchronized(indexLock) {
-            personalEntries.firstOrNull { it.item.docId == docId }?.parentId
+            personalEntries.firstOrNull { it.item.id == docId }?.parentId
         }
 
     fun saveIndexToDisk() {
@@ -757,10 +767,10 @@ class DocumentsStore(
         val id = "$sourceRoot:$uuid"
         val contactEmail = sharingEmail(role)
         val item = DocumentItem(
-            docId = id, name = name, isDirectory = false,
-            sizeBytes = size, modifiedTimeMillis = modified ?: t,
+            id = id, name = name, isFolder = false,
+            size = size, lastModified = modified ?: t,
             mimeType = resolveMimeType(name, mime),
-            rootType = sharedRootType(sourceRoot), accessFlags = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
+            driveType = sharedRootType(sourceRoot), access = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
             sharedByEmail = if (sourceRoot == "filen-in") contactEmail else null,
             sharedWithEmail = if (sourceRoot == "filen-out") contactEmail else null,
         )
@@ -781,9 +791,9 @@ class DocumentsStore(
         if (parentId != null) parentIndex[id] = parentId
         val email = sharingEmail(role)
         return DocumentItem(
-            docId = id, name = name, isDirectory = true,
-            sizeBytes = 0, modifiedTimeMillis = t, mimeType = null,
-            rootType = sharedRootType(sourceRoot), accessFlags = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
+            id = id, name = name, isFolder = true,
+            size = 0, lastModified = t, mimeType = null,
+            driveType = sharedRootType(sourceRoot), access = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
             sharedByEmail = if (sourceRoot == "filen-in") email else null,
             sharedWithEmail = if (sourceRoot == "filen-out") email else null,
         )
@@ -794,8 +804,8 @@ class DocumentsStore(
      */
     private fun upsertEntry(item: DocumentItem, parentId: String?) {
         synchronized(indexLock) {
-            val existing = personalEntries.firstOrNull { it.item.docId == item.docId }
-            val others = personalEntries.filterNot { it.item.docId == item.docId }
+            val existing = personalEntries.firstOrNull { it.item.id == item.id }
+            val others = personalEntries.filterNot { it.item.id == item.id }
             // Without a new parent the entry keeps the one it already had.
             personalEntries = others + IndexEntry(item, parentId ?: existing?.parentId)
             // Bumping the version keeps an in-flight full walk from clearing indexStale.
@@ -815,33 +825,46 @@ class DocumentsStore(
             pending.addLast(docIdHere)
             while (pending.isNotEmpty()) {
                 byParent[pending.removeLast()]?.forEach { child ->
-                    if (removed.add(child.item.docId)) pending.addLast(child.item.docId)
+                    if (removed.add(child.item.id)) pending.addLast(child.item.id)
                 }
             }
-            personalEntries = personalEntries.filterNot { it.item.docId in removed }
+            personalEntries = personalEntries.filterNot { it.item.id in removed }
             indexVersion++
         }
         scheduleIndexSave()
     }
 
-    override suspend fun fetchRemoteFile(item: DocumentItem, priority: DownloadPriority): AnyFile = withContext(Dispatchers.IO) {
+    suspend fun fetchRemoteFile(item: DocumentItem): AnyFile = withContext(Dispatchers.IO) {
         // Shared files use the handle cached when listed; everything else is treated as a personal
         // file.
-        sharedFileNodes[item.docId]?.inner ?: AnyFile.File(fetchFileCached(item.docId))
+        sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
     }
 
-    override suspend fun downloadTo(item: DocumentItem, dst: java.io.File, onProgress: ProgressCallback) {
+    override suspend fun downloadTo(item: DocumentItem, dst: java.io.File, onProgress: (Long) -> Unit) {
         withContext(Dispatchers.IO) {
-            val file = sharedFileNodes[item.docId]?.inner ?: AnyFile.File(fetchFileCached(item.docId))
-            getClient().downloadFileToPath(file, dst.path, onProgress)
+            val file = sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
+            getClient().downloadFileToPath(file, dst.path, JsFileDownloadCallback { onProgress(it) }, ManagedFuture(null, null))
         }
     }
 
+    /**
+     * Keeps one copy per id and size under cache/open, so "filen:abc" of 10 bytes lands in
+     * "open/filen/abc-10"; a copy of the right length is reused without a download.
+     */
+    override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload =
+        withContext(Dispatchers.IO) {
+            val dir = java.io.File(app.cacheDir, "open/${item.id.substringBefore(':')}/${item.id.substringAfter(':')}-${item.size}")
+            val target = java.io.File(dir.apply { mkdirs() }, item.name.replace('/', '_').ifBlank { "file" })
+            if (!target.isFile || target.length() != item.size) downloadTo(item, target) { onProgress(it, item.size) }
+            FileDownload(target.absolutePath, item.name, item.mimeType)
+        }
+
     override suspend fun createEntry(
-        parentDocId: String, name: String, mimeType: String, sourcePath: String, listener: UploadListener,
+        parentDocId: String, name: String, mimeType: String, sourcePath: String, listener: JsFileUploadCallback?,
     ): DocumentItem = withContext(Dispatchers.IO) {
         val target = resolveUploadTarget(parentDocId)
-        val item = cacheFile(getClient().uploadFileFromPath(target, sourcePath, name, mimeType, listener))
+        val params = FileBuilderParamsOptionalName(target, name, null, null, mimeType)
+        val item = cacheFile(getClient().uploadFile(params, sourcePath, listener, ManagedFuture(null, null)))
         upsertEntry(item, normalizeFolderId(parentDocId))
         item
     }
@@ -853,10 +876,10 @@ class DocumentsStore(
     /**
      * Covers the personal index only. take() throws IllegalArgumentException for a negative limit.
      */
-    override suspend fun recentFiles(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
+    override suspend fun listFor(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
         synchronized(indexLock) {
-            personalEntries.filter { !it.item.isDirectory }
-                .sortedByDescending { it.item.modifiedTimeMillis }
+            personalEntries.filter { !it.item.isFolder }
+                .sortedByDescending { it.item.lastModified }
                 .take(limit)
                 .map { it.item }
         }
@@ -867,11 +890,27 @@ class DocumentsStore(
         if (docId.substringBefore(':') != "filen") ensureAncestorsCached(docId)
     }
 
-    override suspend fun createDirectory(parentDocId: String, name: String): DocId = withContext(Dispatchers.IO) {
+    override suspend fun createDirectory(parentDocId: String, name: String): DocumentId = withContext(Dispatchers.IO) {
         val parent = resolveUploadTarget(parentDocId)
         val item = cacheDir(getClient().createDir(parent, name))
         upsertEntry(item, normalizeFolderId(parentDocId))
-        DocId(item.docId)
+        DocumentId(item.id)
+    }
+
+    override suspend fun exists(id: String): Boolean = withContext(Dispatchers.IO) {
+        if (id.substringBefore(':') != "filen") sharedNodes[id] != null
+        else id.substringAfter(':') == "root" || getClient().getDirOptional(id.substringAfter(':')) != null
+    }
+
+    override suspend fun ensureSubfolder(parentId: String, name: String): DocumentId =
+        resolve(parentId).items.firstOrNull { it.isFolder && it.name == name }?.let { DocumentId(it.id) }
+            ?: createDirectory(parentId, name)
+
+    override suspend fun upload(
+        parentId: String, localPath: String, name: String, mimeType: String?, listener: TransferListener,
+    ): DocumentItem {
+        val total = java.io.File(localPath).length()
+        return createEntry(parentId, name, mimeType ?: "application/octet-stream", localPath, JsFileUploadCallback { listener.onProgress(it, total) })
     }
 
     override suspend fun awaitReady() = withContext(Dispatchers.IO) {
@@ -879,27 +918,27 @@ class DocumentsStore(
     }
 
     override suspend fun deleteItem(item: DocumentItem) = withContext(Dispatchers.IO) {
-        if (item.isDirectory) {
-            getClient().deleteDirPermanently(fetchDirCached(item.docId))
+        if (item.isFolder) {
+            getClient().deleteDirPermanently(fetchDirCached(item.id))
         } else {
-            getClient().deleteFilePermanently(fetchFileCached(item.docId))
+            getClient().deleteFilePermanently(fetchFileCached(item.id))
         }
-        removeSubtree(item.docId)
+        removeSubtree(item.id)
     }
 
     override suspend fun listRoots(): List<FolderInfo> {
         if (session.client != null) {
             return listOf(
-                FolderInfo("filen:root", "Filen Drive", RootType.FILEN_PERSONAL),
-                FolderInfo("filen-in:root", "Shared with me", RootType.FILEN_SHARED_WITH_ME),
-                FolderInfo("filen-out:root", "Shared by me", RootType.FILEN_SHARED_BY_ME),
+                FolderInfo("filen:root", "Filen Drive", DriveType.FILEN_PERSONAL),
+                FolderInfo("filen-in:root", "Shared with me", DriveType.FILEN_SHARED_WITH_ME),
+                FolderInfo("filen-out:root", "Shared by me", DriveType.FILEN_SHARED_BY_ME),
             )
         }
         // Signed out, no roots are offered.
         return emptyList()
     }
 
-    override suspend fun listChildren(docId: String): FolderListing = withContext(Dispatchers.IO) {
+    override suspend fun resolve(docId: String): FolderListing = withContext(Dispatchers.IO) {
         if (docId.substringBefore(':') == "filen")
             listPersonalFolder(normalizeFolderId(docId))
         else
@@ -907,8 +946,9 @@ class DocumentsStore(
     }
 
     override suspend fun loadThumbnail(item: DocumentItem, sizePx: Int): ByteArray? = withContext(Dispatchers.IO) {
-        val file = sharedFileNodes[item.docId]?.inner ?: AnyFile.File(fetchFileCached(item.docId))
-        getClient().downloadThumbnail(file, sizePx)
+        val file = sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
+        val result = getClient().makeThumbnailInMemory(MakeThumbnailInMemoryParams(file, sizePx.toUInt(), sizePx.toUInt()))
+        (result as? MakeThumbnailInMemoryResult.Thumbnail)?.thumbnail?.webpData
     }
 
     override suspend fun getOrLoadMetadata(docId: String): DocumentItem? = withContext(Dispatchers.IO) {
@@ -922,21 +962,31 @@ class DocumentsStore(
         }
     }
 
+    override suspend fun load(id: String): DocumentItem? = getOrLoadMetadata(id)
+
+    /** The drive's favorites, as the server keeps them. */
+    override suspend fun listAll(): List<DocumentItem> = withContext(Dispatchers.IO) {
+        val favorites = getClient().listFavorites()
+        favorites.dirs.map { cacheDir(it) } + favorites.files.map { cacheFile(it) }
+    }
+
     override suspend fun renameItem(item: DocumentItem, newName: String) = withContext(Dispatchers.IO) {
-        if (item.isDirectory) {
-            getClient().renameDir(fetchDirCached(item.docId), newName)
+        if (item.isFolder) {
+            getClient().updateDirMetadata(fetchDirCached(item.id), DirectoryMetaChanges(newName, CreatedTime.Keep))
         } else {
-            getClient().renameFile(fetchFileCached(item.docId), newName)
+            getClient().updateFileMetadata(fetchFileCached(item.id), FileMetaChanges(newName, created = CreatedTime.Keep))
         }
         // A null parent keeps the entry's current parent.
         upsertEntry(item.copy(name = newName), null)
     }
 
     override suspend fun shareItem(item: DocumentItem, email: String) = withContext(Dispatchers.IO) {
-        if (item.isDirectory) {
-            getClient().shareDir(fetchDirCached(item.docId), email)
+        // Items are shared with a contact; an address that is not among the contacts throws.
+        val contact = getClient().getContacts().first { it.email == email }
+        if (item.isFolder) {
+            getClient().shareDir(fetchDirCached(item.id), contact, null)
         } else {
-            getClient().shareFile(fetchFileCached(item.docId), email)
+            getClient().shareFile(fetchFileCached(item.id), contact)
         }
     }
 }

@@ -58,9 +58,9 @@ class FolderChildrenLoader(private val provider: SafStorage, private val folderI
         }
     val folder = FolderInfo(folderId, folderName, DriveType.EXTERNAL)
     // Directories come first (false sorts before true), then names in case-insensitive order.
-    val files = returned.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
+    val files = returned.sortedWith(compareBy({ !it.isFolder }, { it.name.lowercase() }))
 
-    val breadcrumbs = TaskQueue()
+    val breadcrumbs = ArrayDeque<PathEntry>()
     // Walk up the recorded parent folders to build the breadcrumb trail.
     var path: String? = folderId
     // Caps the trail at 64 segments in case the recorded parents never reach a tree root or form a
@@ -72,7 +72,7 @@ class FolderChildrenLoader(private val provider: SafStorage, private val folderI
       }
       val segmentName =
           if (path == folderId) folderName else provider.displayNames[path] ?: "Folder"
-      breadcrumbs.addFirst(Breadcrumb(path, segmentName))
+      breadcrumbs.addFirst(PathEntry(path, segmentName))
       // The walk ends at a tree root or at a folder whose parent was never recorded.
       path =
           when {
@@ -90,7 +90,7 @@ class FolderChildrenLoader(private val provider: SafStorage, private val folderI
       val rootName =
           provider.roots.firstOrNull { it.uri == SafStorage.toUri(folderId) }?.name
               ?: "Cloud storage"
-      breadcrumbs.addFirst(Breadcrumb(rootKey, rootName))
+      breadcrumbs.addFirst(PathEntry(rootKey, rootName))
     }
     return FolderListing(folder, files, breadcrumbs)
   }

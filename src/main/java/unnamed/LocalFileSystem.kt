@@ -22,7 +22,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
     override suspend fun fetchRemoteFile(
         item: DocumentItem,
         progress: (Long, Long) -> Unit,
-    ): LocalFileRef = LocalFileRef(File(item.id.substringAfter(':')).absolutePath, item.name, item.mimeType)
+    ): FileDownload = FileDownload(File(item.id.substringAfter(':')).absolutePath, item.name, item.mimeType)
 
     override suspend fun search(
         rootPath: String,
@@ -127,7 +127,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
         batch.applyTo(this@LocalFileSystem)
     }
 
-    override suspend fun registerChangeListener(): List<StorageRoot> {
+    override suspend fun registerChangeListener(): List<FolderInfo> {
         val drives = listOf(
             "Internal storage" to rootDirectory,
             "Downloads" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -138,7 +138,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
             "Movies" to Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
         ).filter { (_, dir) -> dir.exists() }
 
-        return drives.map { (name, dir) -> StorageRoot(toLocalPath(dir), name, DriveType.LOCAL) }
+        return drives.map { (name, dir) -> FolderInfo(toLocalPath(dir), name, DriveType.LOCAL) }
     }
 
     override fun isLocalPath(path: String): Boolean = path.substringBefore(':') == "local"

@@ -10,6 +10,9 @@ import java.io.File
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Both slots are untyped and their meaning depends on which constructor ran. Each method casts
@@ -38,12 +41,22 @@ class MultiHolder : CancelableTask, ResultTask {
         this.second = second
     }
 
+    /** The router over [storages], in the order they are asked. */
+    constructor(storages: List<SourceProvider>) {
+        first = storages
+        second = ConcurrentHashMap<String, ArchiveOrigin>()
+    }
+
+    /** The router's storages, in order. */
+    val storages: List<SourceProvider>
+        get() = first as List<SourceProvider>
+
     constructor(e: View?) {
         first = e
         val init = LazyInit(24, this)
         // getInputMethodManager reads this lazy value. It is built with this holder, so it can
         // reach the view in first.
-        second = CoreHelpers.lazyOf(LazyMode.NONE, init)
+        second = lazy(LazyThreadSafetyMode.NONE, init)
     }
 
     constructor(kind: Int) {
@@ -86,7 +99,7 @@ class MultiHolder : CancelableTask, ResultTask {
      */
     fun saveState(bundle: Bundle) {
         val store = first as SavedStateStore
-        val saved = BundleHelpers.bundleOf(*arrayOf<KeyValue>())
+        val saved = Bundle()
         val restored = store.restoredState
         if (restored != null) {
             // Restored entries are copied first, so a provider saving under the same name replaces
@@ -162,7 +175,7 @@ class MultiHolder : CancelableTask, ResultTask {
             collected.addAll(runCatching { provider.listFor(id) as List<*> }.getOrDefault(emptyList()))
         }
         // Results from all providers are merged and sorted before selectFor picks from them.
-        return ListHelpers.selectFor(id, ListHelpers.sortWith(collected, ItemComparator(26)))
+        return collected.sortedWith(compareByDescending { (it as DocumentItem).lastModified }).take(id)
     }
 
     suspend fun collectProvidersAsync(): List<*> {
@@ -203,7 +216,7 @@ class MultiHolder : CancelableTask, ResultTask {
         queue.enqueue(action)
     }
 
-    suspend fun loadProvider(url: String): Any? {
+    suspend fun loadProvider(url: String): DocumentItem? {
         return findProvider(url).load(url)
     }
 
@@ -212,9 +225,9 @@ class MultiHolder : CancelableTask, ResultTask {
      * job stays referenced in first.
      */
     fun reset() {
-        val job = first as LaunchedJob?
+        val job = first as Job?
         job?.cancel(null)
-        second = AnimatedValue(Converters.FLOAT, 0.0f, null, 60)
+        second = AnimatedValue(Converters.FLOAT, 0.0f)
     }
 
     fun scheduleAnimation(
@@ -227,7 +240,7 @@ class MultiHolder : CancelableTask, ResultTask {
         queue.enqueue(task)
     }
 
-    fun animateBy(f: Float, density: ScreenDensity, scope: LaunchScope) {
+    fun animateBy(f: Float, density: ScreenDensity, scope: CoroutineScope) {
         // Offsets no larger than toPx(1.0f) are ignored.
         if (!(f <= density.toPx(1.0f))) {
             val snapshot = Snapshots.current()
@@ -237,8 +250,8 @@ class MultiHolder : CancelableTask, ResultTask {
             // cast or the launch throws.
             val previous = Snapshots.makeCurrentNonObservable(snapshot)
             try {
-                val current: Float = ((second as AnimatedValue).valueState.getValue() as Number).toFloat()
-                val job = first as LaunchedJob?
+                val current: Float = ((second as AnimatedValue).valueState.value as Number).toFloat()
+                val job = first as Job?
                 job?.cancel(null)
                 val state = second as AnimatedValue
                 // While running, the current value is shifted by -f: 10 with f = 4 gives 6.
@@ -246,10 +259,10 @@ class MultiHolder : CancelableTask, ResultTask {
                 second = if (state.isRunning) {
                     AnimatedValues.copyWith(state, current - f)
                 } else {
-                    AnimatedValue(Converters.FLOAT, -f, null, 60)
+                    AnimatedValue(Converters.FLOAT, -f)
                 }
                 // The new job is stored in first so the next animateBy or reset cancels it.
-                this.first = Launcher.launch(scope, null, null, SuspendBlock(this, null, 8), 3)
+                this.first = scope.launch { (second as AnimatedValue).animateTo(0.0f) }
             } finally {
                 Snapshots.restoreNonObservable(snapshot, previous, observer)
             }
@@ -261,10 +274,10 @@ class MultiHolder : CancelableTask, ResultTask {
      * RequestHandler, or canHandle refuses the entry, null is returned without trying later
      * providers.
      */
-    fun findRequestHandler(entry: FileEntry): RequestHandler? {
+    fun findRequestHandler(entry: DocumentItem): RequestHandler? {
         val handler = (first as List<SourceProvider>)
             .firstOrNull {
-                it.handles(entry.path)
+                it.handles(entry.id)
             } as? RequestHandler
         if (handler != null && (handler as ProviderHandler).canHandle(entry)) {
             return handler
@@ -273,13 +286,13 @@ class MultiHolder : CancelableTask, ResultTask {
     }
 
     /**
-     * Same first-match rule: a matching provider that is not a DirectAccessProvider yields null.
+     * Same first-match rule: a matching provider that is not a FolderAccess yields null.
      */
-    fun findDirectProvider(query: String): DirectAccessProvider? {
+    fun findDirectProvider(query: String): FolderAccess? {
         return (first as List<SourceProvider>)
             .firstOrNull {
                 it.handles(query)
-            } as? DirectAccessProvider
+            } as? FolderAccess
     }
 
     /**
@@ -305,7 +318,7 @@ class MultiHolder : CancelableTask, ResultTask {
                 "Error while applying EditCommand batch to buffer (length=$length, composition=$composition, selection=$selection):"
             )
             builder.append('\n')
-            ListHelpers.joinTo(edits, builder, "\n", CommandDescriber(current, this), 60)
+            edits.joinTo(builder, "\n", transform = CommandDescriber(current, this))
             val message = builder.toString()
             // The original exception is kept as the cause. The message carries buffer length,
             // composition, selection and every command.
@@ -342,7 +355,7 @@ class MultiHolder : CancelableTask, ResultTask {
             if (node.depth > 0) {
                 // Only an idle, placed, active node with no pending measure or layout is notified
                 // itself. Its children are visited either way.
-                if (node.layoutDelegate.layoutState == NodeState.Idle &&
+                if (node.layoutDelegate.layoutState == LayoutNode.LayoutState.Idle &&
                     !node.isMeasurePending() &&
                     !node.isLayoutPending() &&
                     !node.isDeactivated &&
@@ -351,7 +364,7 @@ class MultiHolder : CancelableTask, ResultTask {
                     var updateNode: UpdateNode? = node.nodes.head
                     // The head's aggregate mask covers the whole chain, so without bit 0x100 no
                     // node in it can match.
-                    if ((updateNode.aggregateMask and 0x100) != 0) {
+                    if ((node.nodes.head.aggregateMask and 0x100) != 0) {
                         while (updateNode != null) {
                             if ((updateNode.kindMask and 0x100) != 0) {
                                 var current: UpdateNode? = updateNode
@@ -674,30 +687,30 @@ class MultiHolder : CancelableTask, ResultTask {
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        val lazyValue: LazyValue = second as LazyValue
-        return lazyValue.getValue() as InputMethodManager
+        val lazyValue = second as Lazy<*>
+        return lazyValue.value as InputMethodManager
     }
 
-    suspend fun resolveAndCache(query: String): Any? {
+    suspend fun resolveAndCache(query: String): FolderListing {
         val provider = findProvider(query)
         val listing = provider.resolve(query)
-        for (entry in (listing as Listing).entries as List<FileEntry>) {
+        for (entry in listing.items) {
             // Non-directory entries ending in .zip, with case ignored, are mapped from their path
             // to the query that listed them. A later listing of the same path overwrites the
             // mapping.
-            if (!entry.isDirectory && TextMatch.endsWith(true, entry.name, ".zip")) {
-                (second as ConcurrentHashMap<String, ArchiveOrigin>)[entry.path] = ArchiveOrigin(query)
+            if (!entry.isFolder && entry.name.endsWith(".zip", ignoreCase = true)) {
+                (second as ConcurrentHashMap<String, ArchiveOrigin>)[entry.id] = ArchiveOrigin(query)
             }
         }
         return listing
     }
 
-    fun findFirstHandler(entry: FileEntry): DirectAccessProvider? {
+    fun findFirstHandler(entry: DocumentItem): FolderAccess? {
         val provider = (first as List<SourceProvider>)
                 .firstOrNull {
-                    it.handles(entry.path)
-                } as? DirectAccessProvider
-        if (provider != null && provider.canOpen(entry)) {
+                    it.handles(entry.id)
+                } as? FolderAccess
+        if (provider != null && provider.canModify(entry)) {
             return provider
         }
         return null
@@ -719,8 +732,8 @@ class MultiHolder : CancelableTask, ResultTask {
     fun resolveLocalPath(url: String): String? {
         // For local paths the parent directory keeps the prefix, so "local:/a/b/c.zip" gives
         // "local:/a/b". A path with no parent gives null.
-        if (TextSplit.before(url, ':') == "local") {
-            val parent: String? = File(TextSplit.after(url, ':')).parent
+        if (url.substringBefore(':') == "local") {
+            val parent: String? = File(url.substringAfter(':')).parent
             if (parent != null) {
                 return "local:$parent"
             }
@@ -762,15 +775,15 @@ class MultiHolder : CancelableTask, ResultTask {
                 store.restored = true
                 return
             }
-            Failures.illegalState("SavedStateRegistry was already restored.")
+            error("SavedStateRegistry was already restored.")
             return
         }
-        Failures.illegalStateWith("performRestore cannot be called when owner is ", owner.lifecycle().currentState)
+        error("performRestore cannot be called when owner is " + owner.lifecycle().currentState)
     }
 
     fun flushPendingNodes() {
         val pending = first as ObjectVector
-        val order = ItemComparator.NODE_ORDER
+        val order = compareByDescending<Any?> { (it as LayoutNode).depth }
         val content = pending.content
         val count = pending.size
         var index = 0

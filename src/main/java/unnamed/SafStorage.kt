@@ -20,15 +20,13 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
 class SafStorage(
-    private val context: FilesApp,
+    val context: FilesApp,
     private val rootStore: RootStore,
 ) : StorageProvider,
     FolderAccess {
@@ -40,7 +38,7 @@ class SafStorage(
      * Column order matters: createFileEntry reads these columns by index, from 0 as the document
      * ID through 5 as the flags.
      */
-    private val documentProjection = arrayOf(
+    val documentProjection = arrayOf(
         "document_id",
         "_display_name",
         "mime_type",
@@ -50,14 +48,15 @@ class SafStorage(
     )
 
     @Volatile
-    private var roots: List<SafRoot>
+    var roots: List<SafRoot>
     /**
      * Filled only by createFileEntry and keyed by the makeKey string; a document not yet listed
      * has no entry, so its flags read as 0.
      */
-    private val flagsByUri = ConcurrentHashMap<String, Int>()
-    private val mimeTypes = ConcurrentHashMap<String, String>()
-    private val displayNames = ConcurrentHashMap<String, String>()
+    val flagsByUri = ConcurrentHashMap<String, Int>()
+    /** The parent folder of each listed document, by key. */
+    val mimeTypes = ConcurrentHashMap<String, String>()
+    val displayNames = ConcurrentHashMap<String, String>()
 
     /**
      * Each suspending operation below moves its work to Dispatchers.IO with withContext and
@@ -67,7 +66,7 @@ class SafStorage(
         withContext(Dispatchers.IO, StorageIoLambda(this, null, 9))
 
     override suspend fun subscribe(path: String): Any? =
-        withContext(Dispatchers.IO, SafPathLambda(this, path, null))
+        withContext(Dispatchers.IO) { FolderChildrenLoader(this@SafStorage, path)() }
 
     override suspend fun observe(value: Int): Any? = emptyList<Any?>()
 
@@ -89,29 +88,29 @@ class SafStorage(
     }
 
     override suspend fun onUnavailable(item: DocumentItem, i: Int): Any? =
-        withContext(Dispatchers.IO, IndexedDocumentLambda(item, this, i, null))
+        withContext(Dispatchers.IO, IndexedDocumentLambda(this, item, i))
 
     override suspend fun fetchSize(p1: String): Any? = emptyList<Any?>()
 
-    override suspend fun fetchRemoteFile(item: DocumentItem, block: Function2<CoroutineScope, Continuation<Unit>, Any?>): Any? =
-        withContext(Dispatchers.IO, DocumentIoLambda(item, this, block, null, 6))
+    override suspend fun fetchRemoteFile(item: DocumentItem, block: (Long, Long) -> Unit): Any? =
+        withContext(Dispatchers.IO, DocumentIoLambda(this, item, block, 6))
 
     override suspend fun lookupShare(s: String): Any? =
         withContext(Dispatchers.IO, DocumentIoLambda(this, s, null, 7))
 
-    suspend fun readDocumentLength(uri: Uri): Result<Any?> =
-        withContext(Dispatchers.IO, DocumentIoLambda(uri, this, null, 5))
+    suspend fun readDocumentLength(uri: Uri): Any? =
+        withContext(Dispatchers.IO, DocumentIoLambda(this, uri, null, 5))
 
     override suspend fun createDocument(p1: DocumentItem, p2: String): Any? =
-        withContext(Dispatchers.IO, SafWriteLambda(this, p1, p2, null, 1))
+        withContext(Dispatchers.IO, SafWriteLambda(this, p1, p2, 1))
 
     override suspend fun uploadDocument(ln: DocumentItem, uri: String): Any? =
-        withContext(Dispatchers.IO, SafWriteLambda(this, ln, uri, null, 0))
+        withContext(Dispatchers.IO, SafWriteLambda(this, ln, uri, 0))
 
     override suspend fun deleteDocument(ln: DocumentItem): Any? =
-        withContext(Dispatchers.IO, StorageIoLambda(this, ln, null, 10))
+        withContext(Dispatchers.IO, StorageIoLambda(this, ln, 10))
 
-    override suspend fun renameDocument(uri: String, newName: String): Result<Any?> =
+    override suspend fun renameDocument(uri: String, newName: String): Any? =
         withContext(Dispatchers.IO, FileIoLambda(this, uri, newName, null, 3))
 
     override fun supportsDelete(it: String): Boolean {
@@ -122,11 +121,11 @@ class SafStorage(
         return (flags and 8) != 0
     }
 
-    override suspend fun copyFile(oldUiD: String, oldName: String, targetUiD: String, targetName: String, onProgress: (Long) -> Unit): Any? =
-        withContext(Dispatchers.IO, SafCopyLambda(targetName, targetUiD, this, oldUiD, oldName, onProgress, null))
+    override suspend fun copyFile(parentId: String, sourcePath: String, name: String, mimeType: String?, onProgress: (Long) -> Unit): Any? =
+        withContext(Dispatchers.IO, SafCopyLambda(this, parentId, sourcePath, name, mimeType, onProgress))
 
     override suspend fun downloadTo(item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
-        withContext(Dispatchers.IO, FileIoLambda(this, item, dest, onProgress, null, 4))
+        withContext(Dispatchers.IO, FileIoLambda(this, item, dest, onProgress, 4))
     }
 
     // Bit 0x200 of the document flags marks a virtual document.
@@ -151,7 +150,7 @@ class SafStorage(
                     Uri.parse(entry.getString("tree")),
                     entry.getString("name")
                 )
-            }.filter { it.treeUri in persisted }
+            }.filter { it.uri in persisted }
         } catch (e: Throwable) {
             emptyList<SafRoot>()
         }
@@ -212,7 +211,7 @@ class SafStorage(
                 "roots",
                 JSONArray(
                     roots
-                        .map { root -> JSONObject().put("tree", root.treeUri.toString()).put("name", root.name) }
+                        .map { root -> JSONObject().put("tree", root.uri.toString()).put("name", root.name) }
                 )
                     .toString()
             )

@@ -6,6 +6,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable snapshot of one transfer. Changes go through copy, which builds a new instance. equals
  * and hashCode cover every field.
@@ -70,7 +74,7 @@ public final class TransferTask {
         // Bits 1 to 32 are never read, so id, name, uri, parent, mime and size always come from
         // the arguments. Example: a mask of 64 | 65536 gives state QUEUED and an EmptyItems source
         // list.
-        this(j, str, uri, str2, str3, j2, (i2 & 64) != 0 ? UploadStatus.QUEUED : uploadStatus, 0L, (i2 & 256) != 0 ? null : str4, 1, (i2 & 1024) != 0 ? null : file, (i2 & 2048) != 0 ? 0L : j4, (i2 & 4096) != 0 ? false : z, (i2 & 8192) != 0 ? ItemKind.UPLOAD : itemKind, (i2 & 16384) != 0 ? null : str5, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? EmptyItems.INSTANCE : list, (i2 & 131072) != 0 ? null : str6, (i2 & 262144) != 0 ? "" : str7);
+        this(j, str, uri, str2, str3, j2, (i2 & 64) != 0 ? UploadStatus.QUEUED : uploadStatus, 0L, (i2 & 256) != 0 ? null : str4, 1, (i2 & 1024) != 0 ? null : file, (i2 & 2048) != 0 ? 0L : j4, (i2 & 4096) != 0 ? false : z, (i2 & 8192) != 0 ? ItemKind.UPLOAD : itemKind, (i2 & 16384) != 0 ? null : str5, (i2 & 32768) != 0 ? false : z2, (i2 & 65536) != 0 ? EmptyList.INSTANCE : list, (i2 & 131072) != 0 ? null : str6, (i2 & 262144) != 0 ? "" : str7);
     }
 
     // Bits of the mask that are set keep the task's own value instead of the given one.
@@ -147,7 +151,7 @@ public final class TransferTask {
         // "Saving" only when source is non-null, its prefix before ':' is not "local" and parent's
         // prefix is "local". For example, source "remote:/a" with parent "local:/b" gives
         // "Saving". A null source gives "Copying".
-        if (str == null || PathUtil.substringBefore(str, ':').equals("local") || !PathUtil.substringBefore(this.parent, ':').equals("local")) {
+        if (str == null || StringsKt.substringBefore(str, ':', str).equals("local") || !StringsKt.substringBefore(this.parent, ':', this.parent).equals("local")) {
             return "Copying";
         }
         return "Saving";
@@ -165,16 +169,16 @@ public final class TransferTask {
         if (this.id != other.id) {
             return false;
         }
-        if (!Equality.equal(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Equality.equal(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        if (!Equality.equal(this.parent, other.parent)) {
+        if (!Intrinsics.areEqual(this.parent, other.parent)) {
             return false;
         }
-        if (!Equality.equal(this.mime, other.mime)) {
+        if (!Intrinsics.areEqual(this.mime, other.mime)) {
             return false;
         }
         if (this.size != other.size) {
@@ -186,13 +190,13 @@ public final class TransferTask {
         if (this.done != other.done) {
             return false;
         }
-        if (!Equality.equal(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         if (this.attempt != other.attempt) {
             return false;
         }
-        if (!Equality.equal(this.file, other.file)) {
+        if (!Intrinsics.areEqual(this.file, other.file)) {
             return false;
         }
         if (this.startedAt != other.startedAt) {
@@ -211,7 +215,7 @@ public final class TransferTask {
         if (str == null) {
             sameSource = otherSource == null;
         } else if (otherSource != null) {
-            sameSource = Equality.equal(str, otherSource);
+            sameSource = Intrinsics.areEqual(str, otherSource);
         } else {
             sameSource = false;
         }
@@ -221,13 +225,13 @@ public final class TransferTask {
         if (this.move != other.move) {
             return false;
         }
-        if (!Equality.equal(this.sources, other.sources)) {
+        if (!Intrinsics.areEqual(this.sources, other.sources)) {
             return false;
         }
-        if (!Equality.equal(this.docId, other.docId)) {
+        if (!Intrinsics.areEqual(this.docId, other.docId)) {
             return false;
         }
-        if (!Equality.equal(this.prefix, other.prefix)) {
+        if (!Intrinsics.areEqual(this.prefix, other.prefix)) {
             return false;
         }
         return true;
@@ -244,7 +248,7 @@ public final class TransferTask {
         result = HashCodes.hashLong((this.state.hashCode() + result) * 31, 31, this.done);
         String str2 = this.error;
         result = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        result = ObjectMessages.hashInt(this.attempt, result, 31);
+        result = HashCodes.hashInt(this.attempt, result, 31);
         File file = this.file;
         result = HashCodes.hashBoolean(HashCodes.hashLong((result + (file == null ? 0 : file.hashCode())) * 31, 31, this.startedAt), 31, this.staged);
         result = (this.kind.hashCode() + result) * 31;

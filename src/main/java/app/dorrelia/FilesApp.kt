@@ -1,6 +1,8 @@
 package app.dorrelia
 
 import android.app.Application
+import android.content.SharedPreferences
+import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -8,25 +10,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
+import org.json.JSONObject
+import unnamed.AppEventHandler
 import unnamed.AppLock
 import unnamed.AppPreferences
 import unnamed.AuthManager
 import unnamed.CameraBackup
 import unnamed.DocumentItem
-import unnamed.FavoriteStorage
-import unnamed.FilenDownloadApi
-import unnamed.FilenDriveProvider
+import unnamed.DocumentsStore
+import unnamed.ItemKind
 import unnamed.LocalFileSystem
 import unnamed.MultiHolder
 import unnamed.RecentLruMap
 import unnamed.RestoreTask
 import unnamed.SafStorage
+import unnamed.SourceProvider
 import unnamed.TransferManager
+import unnamed.TransferTask
 import unnamed.UpdateCheckListener
+import unnamed.UploadStatus
 import unnamed.isNewerThan
 
 class FilesApp : Application() {
@@ -37,7 +44,7 @@ class FilesApp : Application() {
     lateinit var local: LocalFileSystem
         private set
 
-    lateinit var filen: FilenDriveProvider
+    lateinit var filen: DocumentsStore
         private set
 
     lateinit var saf: SafStorage
@@ -95,6 +102,11 @@ class FilesApp : Application() {
     /** Application-wide coroutine scope for background work. */
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The same scope, for other classes. */
+    @JvmField
+    val scope: CoroutineScope = appScope
+
+    @JvmField
     val restoreStarted = AtomicBoolean(false)
 
     /** Access-ordered map shared across the app. */
@@ -106,6 +118,15 @@ class FilesApp : Application() {
     /** Ids marked as favorites on their storage, including changes that are still in flight. */
     val lockedWriters = mutableStateOf(emptySet<String>())
 
+    /** Items shown by the UI, by document id; emptied on sign-out. */
+    val itemCache = mutableStateOf(emptyMap<String, DocumentItem>())
+
+    /** Local copies of opened drive files (under cache/open), by document id. */
+    val openCache = ConcurrentHashMap<String, File>()
+
+    /** Thumbnails made for drive files (under cache/thumbs), by document id. */
+    val thumbCache = ConcurrentHashMap<String, File>()
+
     /** Favorite changes sent to a storage: id to (new state, time of the change). */
     private val pendingWrites = java.util.concurrent.ConcurrentHashMap<String, Pair<Boolean, Long>>()
 
@@ -115,8 +136,8 @@ class FilesApp : Application() {
     suspend fun lockWriter(item: DocumentItem, lock: Boolean) {
         val id = item.id
         // The first storage in router order that has the id decides; it is null when that storage
-        // isn't a FavoriteStorage.
-        val p = (router.storages as List<*>).firstOrNull { (it as FilenDownloadApi).hasFile(id) } as? FavoriteStorage
+        // isn't the drive (DocumentsStore).
+        val p = (router.storages as List<*>).firstOrNull { (it as SourceProvider).handles(id) } as? DocumentsStore
         // Only personal files get their favorite state stored on the storage; everything else is
         // kept in prefs.
         val filen = p?.takeIf { it.isPersonalFile(item) }
@@ -159,18 +180,44 @@ class FilesApp : Application() {
     /** Checks for an update in the background. Unless [manual], this only runs when automatic
      *  checks are enabled and the last check is at least a day old. */
     fun checkForUpdate(listener: UpdateCheckListener?, manual: Boolean) {
-        if (!manual && !prefs.autoUpdateCheck.value) return
+        if (!manual && !(prefs.autoUpdateCheckState.value as Boolean)) return
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, which is one day. A missing timestamp reads as 0,
         // so the check runs.
         if (!manual && System.currentTimeMillis() - prefs.prefs.getLong("lastUpdateCheck", 0L) < 24 * 60 * 60 * 1000L) return
         appScope.launch { runUpdateCheck(this@FilesApp, listener) }
     }
 
+    /**
+     * Puts the transfers an earlier process left queued or failed (the file TransferQueueSaver
+     * writes) back in the queue, as queued; AppEventHandler resumes them once signed in.
+     */
+    fun enqueuePending() {
+        val items = runCatching { JSONObject(transfers.file.readText()).getJSONArray("items") }.getOrNull() ?: return
+        fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
+        val saved = (0 until items.length()).map { i ->
+            val o = items.getJSONObject(i)
+            val sources = o.getJSONArray("sources").let { a -> (0 until a.length()).map { a.getString(it) } }
+            TransferTask(
+                o.getLong("id"), o.getString("name"), Uri.parse(o.getString("uri")), o.getString("parent"),
+                o.str("mime"), o.getLong("size"), UploadStatus.valueOf(o.getString("state")), 0L, o.str("error"), 1,
+                o.str("file")?.let(::File), o.getLong("startedAt"), o.getBoolean("staged"),
+                ItemKind.valueOf(o.getString("kind")), o.str("source"), o.getBoolean("move"), sources,
+                o.str("docId"), o.getString("prefix"),
+            )
+        }
+        transfers.tasks.value = saved
+    }
+
+    /** Hands every session state to AppEventHandler, for as long as the process lives. */
+    suspend fun startup() {
+        session.loginStateFlow.collect(AppEventHandler(this))
+    }
+
     override fun onCreate() {
         super.onCreate()
         session = AuthManager(this)
         local = LocalFileSystem(this)
-        filen = FilenDriveProvider(this, session)
+        filen = DocumentsStore(this, session)
         saf = SafStorage(this) { notifyChildrenChanged(it) }
 
         // Storages that documents are looked up in, in order
@@ -197,5 +244,14 @@ class FilesApp : Application() {
         // Set last, after every lateinit property is assigned, and volatile so other threads see
         // it. The background tasks above start before it is true.
         initialized = true
+    }
+
+    companion object {
+        /** How long a favorite change sent to a storage overrides what the storage reports. */
+        const val PENDING_WRITE_TTL_MS = 60_000L
+
+        /** The file holding the stored drive session ("session") and the last signed-in email ("lastEmail"). */
+        @JvmStatic
+        fun getSessionPrefs(app: FilesApp): SharedPreferences = app.getSharedPreferences("session", MODE_PRIVATE)
     }
 }

@@ -5,8 +5,8 @@ package uniffi.filen_sdk_rs
  */
 data class AcquireLockParams (
     var `resource`: kotlin.String, 
-    var `maxSleepTime`: kotlin.UInt? = null, 
-    var `attempts`: kotlin.UInt? = null
+    @get:JvmName("getMaxSleepTime_0hXNFcg") var `maxSleepTime`: kotlin.UInt? = null, 
+    @get:JvmName("getAttempts_0hXNFcg") var `attempts`: kotlin.UInt? = null
 ) {
     
     companion object

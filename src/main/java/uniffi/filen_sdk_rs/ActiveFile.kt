@@ -5,8 +5,8 @@ data class ActiveFile (
     var `destUuid`: String,
     var `destParent`: String,
     var `name`: String,
-    var `size`: kotlin.ULong,
-    var `bytesDone`: kotlin.ULong
+    @get:JvmName("getSize_s_VKNKU") var `size`: kotlin.ULong,
+    @get:JvmName("getBytesDone_s_VKNKU") var `bytesDone`: kotlin.ULong
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Builtins;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public enum AesStrength {
    /**
@@ -15,9 +16,9 @@ public enum AesStrength {
 
    private final byte value;
 
-   private static final EnumEntryList entries = Builtins.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
@@ -35,7 +36,7 @@ public enum AesStrength {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs
 
 sealed class AnyFile {
-    companion object
+    companion object {}
 
     /**
      * Fully qualified, since this nested File would otherwise shadow the outer type.

@@ -4,7 +4,7 @@ package uniffi.filen_sdk_rs
  * Sealed: each item is exactly one of Dir or File.
  */
 sealed class AnyItemWithContext {
-    companion object
+    companion object {}
 
     data class Dir(
         val v1: AnyDirWithContext

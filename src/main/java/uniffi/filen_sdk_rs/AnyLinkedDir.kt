@@ -4,7 +4,7 @@ package uniffi.filen_sdk_rs
  * Root and Dir hold different types; match before using either.
  */
 sealed class AnyLinkedDir {
-    companion object
+    companion object {}
 
     data class Root(
         val v1: LinkedRootDir

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs
 
 sealed class AnyNormalDir {
-    companion object
+    companion object {}
 
     /**
      * Qualified because the nested Root and Dir would shadow these names.

@@ -4,7 +4,7 @@ sealed class AnySharedDir {
     /**
      * Empty, but lets extension functions target AnySharedDir.Companion.
      */
-    companion object
+    companion object {}
 
     data class Root(
         val v1: SharedRootDir

@@ -3,13 +3,13 @@ package uniffi.filen_sdk_rs
 public sealed class ArchiveDisposalOutcome: Disposable {
     public data class Disposed(
         val `how`: SourceDisposal, 
-        val `bytesFreed`: ULong) : ArchiveDisposalOutcome() {
+        @get:JvmName("getBytesFreed_s_VKNKU") val `bytesFreed`: ULong) : ArchiveDisposalOutcome() {
         companion object
     }
     
     public data class Kept(
         val `reason`: ArchiveKeptReason, 
-        val `bytesFreed`: ULong) : ArchiveDisposalOutcome() {
+        @get:JvmName("getBytesFreed_s_VKNKU") val `bytesFreed`: ULong) : ArchiveDisposalOutcome() {
         companion object
     }
     
@@ -20,11 +20,11 @@ public sealed class ArchiveDisposalOutcome: Disposable {
     override fun destroy() {
         // Adding a variant fails to compile here until it gets its own branch.
         when(this) {
-            is Disposed -> Disposable.destroy(
+            is Disposed -> Disposable.Companion_2.destroy(
                 this.`how`,
                 this.`bytesFreed`
             )
-            is Kept -> Disposable.destroy(
+            is Kept -> Disposable.Companion_2.destroy(
                 this.`reason`,
                 this.`bytesFreed`
             )

@@ -23,7 +23,7 @@ public data class ArchiveEntry (
     /**
      * Declared uncompressed size. `None` = unknown.
      */
-    var `size`: kotlin.ULong?, 
+    @get:JvmName("getSize_6VbMDqA") var `size`: kotlin.ULong?, 
     /**
      * Archive-declared modification time, unix seconds. `None` = absent
      * or out of representable range.

@@ -12,7 +12,7 @@ public data class ArchiveEntryId (
     /**
      * Position in the listing's entry order.
      */
-    var `index`: kotlin.UInt
+    @get:JvmName("getIndex_pVg5ArA") var `index`: kotlin.UInt
 ) {
     /**
      * Data-class equality compares both fields, so equal indexes from different archives never

@@ -24,7 +24,7 @@ sealed class ArchiveKeptReason : Disposable  {
     object Interrupted : ArchiveKeptReason()
     
     data class UnaccountedData(
-        val `bytes`: ULong
+        @get:JvmName("getBytes_s_VKNKU") val `bytes`: ULong
         ) : ArchiveKeptReason() {
         companion object
     }
@@ -40,7 +40,7 @@ sealed class ArchiveKeptReason : Disposable  {
             is Changed -> {     }
             is Failed -> {
                 // The error belongs to this reason, so it must not be used after destroy.
-                Disposable.destroy(this.`error`)
+                Disposable.Companion_2.destroy(this.`error`)
             }
             is HasVersions -> {     }
             is HashMismatch -> {     }
@@ -48,7 +48,7 @@ sealed class ArchiveKeptReason : Disposable  {
             is Incomplete -> {     }
             is Interrupted -> {     }
             is UnaccountedData -> {
-                Disposable.destroy(this.`bytes`)
+                Disposable.Companion_2.destroy(this.`bytes`)
             }
             is Unconfirmed -> {     }
         }.let { /* used as an expression so the when must be exhaustive */ }

@@ -4,9 +4,9 @@ package uniffi.filen_sdk_rs
  * Level range (min, max) plus the default level.
  */
 data class ArchiveLevels (
-    var `min`: kotlin.UInt,
-    var `max`: kotlin.UInt,
-    var `defaultLevel`: kotlin.UInt, 
+    @get:JvmName("getMin_pVg5ArA") var `min`: kotlin.UInt,
+    @get:JvmName("getMax_pVg5ArA") var `max`: kotlin.UInt,
+    @get:JvmName("getDefaultLevel_pVg5ArA") var `defaultLevel`: kotlin.UInt, 
 ) {
     /**
      * Nothing here checks that min <= defaultLevel <= max.

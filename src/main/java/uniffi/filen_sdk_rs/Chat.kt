@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
 data class Chat (
     var `uuid`: kotlin.String, 
     var `lastMessage`: ChatMessage?, 
-    var `ownerId`: kotlin.ULong, 
+    @get:JvmName("getOwnerId_s_VKNKU") var `ownerId`: kotlin.ULong, 
     var `key`: kotlin.String?, 
     var `name`: kotlin.String?, 
     var `participants`: List<ChatParticipant>, 

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs
 
 data class ChatParticipant (
-    var userId: kotlin.ULong, 
+    @get:JvmName("getUserId_s_VKNKU") var userId: kotlin.ULong, 
     var email: kotlin.String, 
     var avatar: kotlin.String?, 
     var nickName: kotlin.String?, 

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class ChatSocketEvent (
     var inner: ChatEvent, 
-    var chatMessageId: kotlin.ULong
+    @get:JvmName("getChatMessageId_s_VKNKU") var chatMessageId: kotlin.ULong
 ) {
     companion object
 }

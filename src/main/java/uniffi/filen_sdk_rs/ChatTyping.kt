@@ -10,7 +10,7 @@ data class ChatTyping (
     var senderAvatar: kotlin.String?, 
     var senderEmail: kotlin.String, 
     var senderNickName: kotlin.String, 
-    var senderId: kotlin.ULong, 
+    @get:JvmName("getSenderId_s_VKNKU") var senderId: kotlin.ULong, 
     var timestamp: kotlin.Long, 
     var typingType: ChatTypingType
 ) {

@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a native callback object held by pointer. callCounter starts at 1 for the owner's
@@ -44,10 +44,10 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
       return this.pointer;
    }
 
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while (true) {
          long counter = this.callCounter.get();
-         // 0 means already freed; the call is reported and skipped, returning null.
+         // 0 means already freed; the call throws IllegalStateException.
          if (counter == 0) {
             ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
             return null;
@@ -189,7 +189,7 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

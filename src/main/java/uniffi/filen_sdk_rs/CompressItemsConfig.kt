@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
 data class CompressItemsConfig (
     var `name`: String, 
     var `format`: CompressFormat, 
-    var `maxBytes`: kotlin.ULong? = null, 
+    @get:JvmName("getMaxBytes_6VbMDqA") var `maxBytes`: kotlin.ULong? = null, 
     var `dispose`: SourceDisposal? = null) {
     
     companion object

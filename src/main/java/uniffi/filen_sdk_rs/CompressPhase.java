@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Builtins;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Reordering constants changes ordinal() and the order of getEntries(); DONE, CANCELLED and FAILED
@@ -19,9 +20,9 @@ public enum CompressPhase {
    CANCELLED,
    FAILED;
 
-   private static final EnumEntryList entries = Builtins.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
@@ -31,7 +32,7 @@ public enum CompressPhase {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -9,13 +9,13 @@ data class CompressReport (
     var `renamed`: List<RenamedEntry>, 
     var `totals`: PlanTotals, 
     var `counts`: CompressCounts, 
-    var `neededBytes`: kotlin.ULong?, 
+    @get:JvmName("getNeededBytes_6VbMDqA") var `neededBytes`: kotlin.ULong?, 
     var `dispositions`: List<ArchiveSourceDisposition>, 
     var `hashMismatches`: List<HashMismatch>, 
-    var `omittedHashMismatches`: kotlin.ULong, 
+    @get:JvmName("getOmittedHashMismatches_s_VKNKU") var `omittedHashMismatches`: kotlin.ULong, 
     var `error`: FilenSdkException?) : Disposable {
     
-    companion object
+    companion object {}
 
     
     /**
@@ -23,7 +23,7 @@ data class CompressReport (
      * reached.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             
             
             

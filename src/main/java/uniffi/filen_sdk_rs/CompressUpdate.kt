@@ -8,16 +8,16 @@ data class CompressUpdate (
     var `counts`: CompressCounts, 
     var `active`: List<CompressActiveFile>, 
     var `events`: List<CompressEvent>, 
-    var `bytesPerSecond`: kotlin.ULong?, 
-    var `etaMs`: kotlin.ULong?, 
-    var `activeTimeMs`: kotlin.ULong
+    @get:JvmName("getBytesPerSecond_6VbMDqA") var `bytesPerSecond`: kotlin.ULong?, 
+    @get:JvmName("getEtaMs_6VbMDqA") var `etaMs`: kotlin.ULong?, 
+    @get:JvmName("getActiveTimeMs_s_VKNKU") var `activeTimeMs`: kotlin.ULong
 ) : Disposable {
     /**
      * Every field is passed to Disposable.destroy, including the plain numbers and both lists, so
      * nothing held by any part of this update outlives the call.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             this.`phase`, 
             this.`runState`, 
             this.`scan`, 

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class Compression (
     var `codec`: StreamCodec, 
-    var `level`: kotlin.UInt?
+    @get:JvmName("getLevel_0hXNFcg") var `level`: kotlin.UInt?
 ) {
     
     companion object

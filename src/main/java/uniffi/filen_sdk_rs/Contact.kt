@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class Contact (
     var `uuid`: kotlin.String, 
-    var `userId`: kotlin.ULong, 
+    @get:JvmName("getUserId") var `userId`: kotlin.ULong, 
     var `email`: kotlin.String, 
     var `avatar`: kotlin.String? = null, 
     var `nickName`: kotlin.String?, 

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class ContactRequestReceived (
     var `uuid`: kotlin.String,
-    var `senderId`: kotlin.ULong,
+    @get:JvmName("getSenderId") var `senderId`: kotlin.ULong,
     var `senderEmail`: kotlin.String,
     var `senderAvatar`: kotlin.String?,
     var `senderNickName`: kotlin.String,

@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
  */
 data class ContactSocketEvent (
     var `inner`: ContactEvent, 
-    var `contactMessageId`: kotlin.ULong
+    @get:JvmName("getContactMessageId") var `contactMessageId`: kotlin.ULong
 ) {
     companion object
 }

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs
 
 data class CopiedTopLevelItem (
-    var `request`: kotlin.ULong, 
+    @get:JvmName("getRequest") var `request`: kotlin.ULong, 
     var `sourceUuid`: kotlin.String, 
     var `item`: NonRootNormalItem
 ) {

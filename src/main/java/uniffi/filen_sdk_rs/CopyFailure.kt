@@ -7,7 +7,7 @@ data class CopyFailure (
     override fun destroy() {
         
             // Destroying a failure also destroys the info it holds.
-            Disposable.destroy(
+            Disposable.Companion_2.destroy(
                 this.`item`, 
                 this.`info`
             )

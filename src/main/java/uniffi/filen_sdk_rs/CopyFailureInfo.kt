@@ -12,12 +12,12 @@ data class CopyFailureInfo (
     var `destName`: String, 
     var `stage`: CopyStage, 
     var `error`: FilenSdkException, 
-    var `affectedFiles`: ULong, 
-    var `affectedBytes`: ULong
+    @get:JvmName("getAffectedFiles_s_VKNKU") var `affectedFiles`: ULong, 
+    @get:JvmName("getAffectedBytes_s_VKNKU") var `affectedBytes`: ULong
 ): Disposable {
     override fun destroy() {
         
-            Disposable.destroy(
+            Disposable.Companion_2.destroy(
                 this.`sourceUuid`, 
                 this.`sourcePath`, 
                 this.`destParent`, 

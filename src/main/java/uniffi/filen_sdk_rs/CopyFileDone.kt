@@ -8,7 +8,7 @@ data class CopyFileDone (
     var destUuid: kotlin.String, 
     var destParent: kotlin.String, 
     var name: kotlin.String, 
-    var size: kotlin.ULong
+    @get:JvmName("getSize_s_VKNKU") var size: kotlin.ULong
 ) {
     companion object
 }

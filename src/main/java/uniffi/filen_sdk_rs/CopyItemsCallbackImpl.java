@@ -7,9 +7,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java side of a native copy callback. The native object lives while callCounter is above 0: 1 is
@@ -52,7 +52,7 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
     * Runs block with a fresh handle while holding a count, returning null without calling it if
     * the object is destroyed or the count is at Long.MAX_VALUE.
     */
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
@@ -225,7 +225,7 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -22,16 +22,16 @@ data class CopyUpdate (
     var `counts`: ItemCounts, 
     var `active`: List<ActiveFile>, 
     var `events`: List<CopyEvent>, 
-    var `bytesPerSecond`: ULong?, 
-    var `etaMs`: ULong?, 
-    var `activeTimeMs`: ULong
+    @get:JvmName("getBytesPerSecond_6VbMDqA") var `bytesPerSecond`: ULong?, 
+    @get:JvmName("getEtaMs_6VbMDqA") var `etaMs`: ULong?, 
+    @get:JvmName("getActiveTimeMs_s_VKNKU") var `activeTimeMs`: ULong
 ) : Disposable {
     /**
      * Hands every field to Disposable.destroy, including the nullable and plain number ones, so a
      * field added to the constructor must also be added here.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             this.`phase`,
             this.`runState`,
             this.`scan`,

@@ -20,7 +20,7 @@ data class DecryptedFileMeta (
     var `created`: Long?, 
     var `modified`: Long, 
     var `hash`: ByteArray?, 
-    var `size`: ULong, 
+    @get:JvmName("getSize_s_VKNKU") var `size`: ULong, 
     var `key`: String, 
     var `version`: FileEncryptionVersion
 ) {

@@ -7,9 +7,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation3;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle to a native error callback object. Calls and destroy share one reference count, so
@@ -47,7 +47,7 @@ public class DirContentDownloadErrorCallbackImpl implements Disposable, AutoClos
       return clone;
    }
 
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while(true) {
          long count = this.callCounter.get();
          if (count != 0L) {

@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ULong;
+import kotlin.ULong;
+
 
 public interface DirContentDownloadProgressCallback {
    Companion Companion_2 = Companion.$$INSTANCE;

@@ -6,10 +6,10 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation3;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorReporter2;
-import unnamed.ULong;
+import kotlin.ULong;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards progress reports to a native callback object, guarded by the same reference count as
@@ -47,7 +47,7 @@ public class DirContentDownloadProgressCallbackImpl implements Disposable, AutoC
       return clone;
    }
 
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while(true) {
          long count = this.callCounter.get();
          if (count != 0L) {

@@ -8,7 +8,7 @@ data class DirPublicLink (
     , 
     var `linkKey`: String
     , 
-    var `linkKeyVersion`: kotlin.UByte
+    @get:JvmName("getLinkKeyVersion_w2LRezQ") var `linkKeyVersion`: kotlin.UByte
     , 
     var `password`: PasswordState
     , 

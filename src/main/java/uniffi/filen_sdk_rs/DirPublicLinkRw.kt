@@ -8,7 +8,7 @@ import uniffi.filen_types.PublicLinkExpiration
 data class DirPublicLinkRw (
     var `linkUuid`: kotlin.String, 
     var `linkKey`: kotlin.String?, 
-    var `linkKeyVersion`: kotlin.UByte?, 
+    @get:JvmName("getLinkKeyVersion_7PGSa80") var `linkKeyVersion`: kotlin.UByte?, 
     var `password`: PasswordState, 
     var `expiration`: PublicLinkExpiration, 
     var `expiresAt`: kotlin.Long?, 

@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation3;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle that forwards archive entry updates to a native callback object. A shared count
@@ -45,12 +45,12 @@ public class DownloadArchiveEntryCallbackImpl implements Disposable, AutoCloseab
       return clone;
    }
 
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while(true) {
          long count = this.callCounter.get();
          if (count != 0L) {
-            // At the largest long the increment would overflow, so the call is reported and
-            // dropped.
+            // At the largest long the increment would overflow, so the call throws
+            // IllegalStateException.
             if (count == Long.MAX_VALUE) {
                ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return null;

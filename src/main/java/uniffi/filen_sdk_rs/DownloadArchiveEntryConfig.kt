@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
 data class DownloadArchiveEntryConfig (
     var `entry`: ArchiveEntryId, 
     var `path`: kotlin.String, 
-    var `maxSolidSkip`: kotlin.ULong?, 
+    @get:JvmName("getMaxSolidSkip_6VbMDqA") var `maxSolidSkip`: kotlin.ULong?, 
     var `expansionLimit`: ExpansionLimit? = null
 ) {
     companion object

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs
 
 public data class DriveMalformedSocketEvent (
-    var `driveMessageId`: kotlin.ULong
+    @get:JvmName("getDriveMessageId_s_VKNKU") var `driveMessageId`: kotlin.ULong
 )  {
     public companion object
 }

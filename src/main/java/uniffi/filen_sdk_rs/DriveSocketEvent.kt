@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 public data class DriveSocketEvent (
     var `inner`: DriveEvent, 
-    var `driveMessageId`: kotlin.ULong
+    @get:JvmName("getDriveMessageId_s_VKNKU") var `driveMessageId`: kotlin.ULong
 )  {
     public companion object
 }

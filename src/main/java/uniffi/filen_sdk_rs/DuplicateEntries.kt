@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 public data class DuplicateEntries (
     var `names`: List<kotlin.String>, 
-    var `count`: kotlin.ULong
+    @get:JvmName("getCount_s_VKNKU") var `count`: kotlin.ULong
 )  {
     public companion object
 }

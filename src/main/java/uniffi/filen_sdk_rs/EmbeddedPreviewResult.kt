@@ -8,10 +8,10 @@ public sealed class EmbeddedPreviewResult {
 
 
     public data class Preview (
-        val `width`: kotlin.UInt, 
-        val `height`: kotlin.UInt, 
-        val `orientation`: kotlin.UByte, 
-        val `bytes`: kotlin.ULong
+        @get:JvmName("getWidth_pVg5ArA") val `width`: kotlin.UInt, 
+        @get:JvmName("getHeight_pVg5ArA") val `height`: kotlin.UInt, 
+        @get:JvmName("getOrientation_w2LRezQ") val `orientation`: kotlin.UByte, 
+        @get:JvmName("getBytes_s_VKNKU") val `bytes`: kotlin.ULong
     ) : EmbeddedPreviewResult() {
         public companion object
 

@@ -8,7 +8,7 @@ public sealed class EntryAccess {
 
 
     public data class Direct (
-        val `packedBytes`: kotlin.ULong
+        @get:JvmName("getPackedBytes_s_VKNKU") val `packedBytes`: kotlin.ULong
     ) : EntryAccess() {
         public companion object
 
@@ -16,9 +16,9 @@ public sealed class EntryAccess {
 
 
     public data class SolidBlock (
-        val `skippedBytes`: kotlin.ULong, 
-        val `estimatedPackedBytes`: kotlin.ULong, 
-        val `blockPackedBytes`: kotlin.ULong
+        @get:JvmName("getSkippedBytes_s_VKNKU") val `skippedBytes`: kotlin.ULong, 
+        @get:JvmName("getEstimatedPackedBytes_s_VKNKU") val `estimatedPackedBytes`: kotlin.ULong, 
+        @get:JvmName("getBlockPackedBytes_s_VKNKU") val `blockPackedBytes`: kotlin.ULong
     ) : EntryAccess() {
         public companion object
 

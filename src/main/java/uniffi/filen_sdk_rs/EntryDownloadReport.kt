@@ -1,17 +1,17 @@
 package uniffi.filen_sdk_rs
 
 data class EntryDownloadReport(
-    var `bytesWritten`: kotlin.ULong,
-    var `bytesRead`: kotlin.ULong,
+    @get:JvmName("getBytesWritten_s_VKNKU") var `bytesWritten`: kotlin.ULong,
+    @get:JvmName("getBytesRead_s_VKNKU") var `bytesRead`: kotlin.ULong,
     var `checked`: kotlin.Boolean,
     var `error`: FilenSdkException?) : Disposable {
-    companion object
+    companion object {}
 
     override fun destroy() {
         
             // Passes every field to Disposable.destroy, even the counters, the flag and the
             // nullable error.
-            Disposable.destroy(
+            Disposable.Companion_2.destroy(
                 this.`bytesWritten`,
         this.`bytesRead`,
         this.`checked`,

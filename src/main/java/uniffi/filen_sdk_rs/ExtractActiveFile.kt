@@ -8,8 +8,8 @@ public data class ExtractActiveFile(
     var `destUuid`: String,
     var `destParent`: String,
     var `name`: String,
-    var `size`: ULong?,
-    var `bytesDone`: ULong
+    @get:JvmName("getSize_6VbMDqA") var `size`: ULong?,
+    @get:JvmName("getBytesDone_s_VKNKU") var `bytesDone`: ULong
 ) {
     public companion object
 }

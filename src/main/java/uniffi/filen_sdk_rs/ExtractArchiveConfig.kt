@@ -5,8 +5,8 @@ package uniffi.filen_sdk_rs
  */
 public data class ExtractArchiveConfig(
     public var root: ExtractRoot,
-    public var maxBytes: ULong? = null,
-    public var maxItems: ULong? = null,
+    @get:JvmName("getMaxBytes_6VbMDqA") public var maxBytes: ULong? = null,
+    @get:JvmName("getMaxItems_6VbMDqA") public var maxItems: ULong? = null,
     public var expansionLimit: ExpansionLimit? = null,
     public var skipMacMetadata: Boolean? = null,
     public var dispose: SourceDisposal? = null,

@@ -8,8 +8,8 @@ data class ExtractArchiveEntriesConfig (
     var entries: List<ArchiveEntryId>, 
     var base: String, 
     var root: ExtractRoot, 
-    var maxBytes: ULong? = null, 
-    var maxItems: ULong? = null, 
+    @get:JvmName("getMaxBytes_6VbMDqA") var maxBytes: ULong? = null, 
+    @get:JvmName("getMaxItems_6VbMDqA") var maxItems: ULong? = null, 
     var expansionLimit: ExpansionLimit? = null, 
     /**
      * Whether macOS metadata entries are skipped during extraction.

@@ -95,37 +95,37 @@ sealed class ExtractEvent: Disposable {
         // that variant's v1 is released.
         when (this) {
             is ExtractEvent.DirCreated -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.DirFailed -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.FileStarted -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.FileDone -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.FileFailed -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.Skipped -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.Renamed -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.MisleadingName -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.TopLevelTrashed -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.SourceDisposition -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
             is ExtractEvent.PropagationFailed -> {
-                Disposable.destroy(this.v1)
+                Disposable.Companion_2.destroy(this.v1)
             }
         }.let { /* makes the `when` an expression so it stays exhaustive */ }
     }

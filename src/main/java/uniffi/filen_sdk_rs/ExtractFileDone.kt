@@ -9,7 +9,7 @@ data class ExtractFileDone (
     var `destUuid`: kotlin.String, 
     var `destParent`: kotlin.String, 
     var `name`: kotlin.String, 
-    var `size`: kotlin.ULong
+    @get:JvmName("getSize") var `size`: kotlin.ULong
 ) {
     companion object
 }

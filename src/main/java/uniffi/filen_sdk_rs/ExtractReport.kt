@@ -7,20 +7,20 @@ data class ExtractReport (
     var `renamed`: List<ExtractRenamedEntry>, 
     var `misleadingNames`: List<ExtractMisleadingName>, 
     var `omitted`: OmittedRecords, 
-    var `archiveBytes`: kotlin.ULong, 
+    @get:JvmName("getArchiveBytes") var `archiveBytes`: kotlin.ULong, 
     var `counts`: ItemCounts, 
-    var `unaccountedBytes`: kotlin.ULong, 
+    @get:JvmName("getUnaccountedBytes") var `unaccountedBytes`: kotlin.ULong, 
     var `duplicates`: DuplicateEntries?, 
     var `dispositions`: List<ArchiveSourceDisposition>, 
     var `error`: FilenSdkException?
 ) : Disposable {
-    companion object
+    companion object {}
     /**
      * Every field is passed, even the ULong counters, so a field added to the constructor must
      * also be listed here or destroy will skip it.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             `topLevel`, 
             `failures`, 
             `skipped`, 

@@ -7,7 +7,7 @@ data class ExtractSkippedEntry (
     var entry: ArchiveEntryId, 
     var path: kotlin.String, 
     var pathTruncated: kotlin.Boolean, 
-    var bytes: kotlin.ULong, 
+    @get:JvmName("getBytes") var bytes: kotlin.ULong, 
     var reason: ExtractSkipReason
 ) {
     /**

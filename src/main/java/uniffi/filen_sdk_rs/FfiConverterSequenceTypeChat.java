@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of Chat as a 4-byte element count followed by each element in
@@ -42,7 +41,7 @@ public final class FfiConverterSequenceTypeChat implements FfiConverterRustBuffe
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<Chat> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class FfiConverterSequenceTypeChat implements FfiConverterRustBuffe
 
     @Override
     public java.util.List<Chat> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -74,7 +73,7 @@ public final class FfiConverterSequenceTypeChat implements FfiConverterRustBuffe
         value.getClass();
 
         // tmp is created as an ArrayList, so the cast in the loop always succeeds.
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<Chat> iterator = value.iterator();
@@ -85,7 +84,7 @@ public final class FfiConverterSequenceTypeChat implements FfiConverterRustBuffe
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of ChatMessage as a 4-byte element count followed by each message in
@@ -41,7 +40,7 @@ public final class FfiConverterSequenceTypeChatMessage implements FfiConverterRu
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<ChatMessage> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class FfiConverterSequenceTypeChatMessage implements FfiConverterRu
 
     @Override
     public java.util.List<ChatMessage> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class FfiConverterSequenceTypeChatMessage implements FfiConverterRu
         long sizeForLength = 4L;
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<ChatMessage> iterator = value.iterator();
@@ -84,7 +83,7 @@ public final class FfiConverterSequenceTypeChatMessage implements FfiConverterRu
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of ChatParticipant as a 4-byte element count followed by each participant in
@@ -41,7 +40,7 @@ public final class FfiConverterSequenceTypeChatParticipant implements FfiConvert
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<ChatParticipant> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class FfiConverterSequenceTypeChatParticipant implements FfiConvert
 
     @Override
     public java.util.List<ChatParticipant> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class FfiConverterSequenceTypeChatParticipant implements FfiConvert
         // A null list fails here with NullPointerException.
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<ChatParticipant> iterator = value.iterator();
@@ -84,7 +83,7 @@ public final class FfiConverterSequenceTypeChatParticipant implements FfiConvert
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of CompressActiveFile as a 4-byte element count followed by each entry in
@@ -41,7 +40,7 @@ public final class FfiConverterSequenceTypeCompressActiveFile implements FfiConv
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<CompressActiveFile> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class FfiConverterSequenceTypeCompressActiveFile implements FfiConv
 
     @Override
     public java.util.List<CompressActiveFile> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class FfiConverterSequenceTypeCompressActiveFile implements FfiConv
         value.getClass();
 
         // tmp is created as an ArrayList, so the cast in the loop always succeeds.
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<CompressActiveFile> iterator = value.iterator();
@@ -84,7 +83,7 @@ public final class FfiConverterSequenceTypeCompressActiveFile implements FfiConv
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of CompressEvent as a 4-byte element count followed by each event in
@@ -36,7 +35,7 @@ public final class FfiConverterSequenceTypeCompressEvent implements FfiConverter
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<? extends CompressEvent> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class FfiConverterSequenceTypeCompressEvent implements FfiConverter
 
     @Override
     public java.util.List<CompressEvent> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -57,7 +56,7 @@ public final class FfiConverterSequenceTypeCompressEvent implements FfiConverter
         long sizeForLength = 4L;
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<? extends CompressEvent> iterator = value.iterator();
@@ -68,7 +67,7 @@ public final class FfiConverterSequenceTypeCompressEvent implements FfiConverter
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

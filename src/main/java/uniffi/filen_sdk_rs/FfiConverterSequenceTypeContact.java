@@ -1,8 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Encodes a list of Contact as a 4-byte element count followed by each contact in
@@ -41,7 +40,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer(java.util.List<Contact> value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
 
     @Override
     public java.util.List<Contact> liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return (java.util.List) FfiConverter.super.liftFromRustBuffer(rbuf);
+        return (java.util.List) FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     /**
@@ -73,7 +72,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
         // A null list fails here with NullPointerException.
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<Contact> iterator = value.iterator();
@@ -84,7 +83,7 @@ public final class FfiConverterSequenceTypeContact implements FfiConverterRustBu
         }
         
         // sum the list to get the total allocation size
-        return ListSums.sumLongs(tmp) + sizeForLength;
+        return CollectionsKt.sumOfLong(tmp) + sizeForLength;
     }
 
     @Override

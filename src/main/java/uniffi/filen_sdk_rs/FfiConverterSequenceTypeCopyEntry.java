@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serialized form is the element count as a 4-byte int, then each CopyEntry in list order.
@@ -21,13 +20,13 @@ public final class FfiConverterSequenceTypeCopyEntry implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<CopyEntry> list) {
         List<CopyEntry> items = list;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyEntry.INSTANCE.allocationSize_I7RO_PI((CopyEntry) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The element type is wildcarded so lists of any CopyEvent subtype can be written; read() returns
@@ -22,13 +21,13 @@ public final class FfiConverterSequenceTypeCopyEvent implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<? extends CopyEvent> value) {
         List<? extends CopyEvent> items = value;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyEvent.INSTANCE.allocationSize_I7RO_PI((CopyEvent) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     /**

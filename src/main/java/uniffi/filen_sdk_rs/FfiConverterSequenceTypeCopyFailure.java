@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless, so the single INSTANCE is shared; the private constructor blocks other instances.
@@ -25,13 +24,13 @@ public final class FfiConverterSequenceTypeCopyFailure implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<CopyFailure> list) {
         List<CopyFailure> items = list;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyFailure.INSTANCE.allocationSize_I7RO_PI((CopyFailure) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

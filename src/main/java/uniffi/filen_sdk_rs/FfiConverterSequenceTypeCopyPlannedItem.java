@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence converter for CopyPlannedItem: 4-byte count, then the items back to back in list order.
@@ -21,13 +20,13 @@ public final class FfiConverterSequenceTypeCopyPlannedItem implements FfiConvert
     @Override
     public long allocationSize_I7RO_PI(List<CopyPlannedItem> list) {
         List<CopyPlannedItem> items = list;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyPlannedItem.INSTANCE.allocationSize_I7RO_PI((CopyPlannedItem) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

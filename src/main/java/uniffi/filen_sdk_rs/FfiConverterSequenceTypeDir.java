@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence of Dir values, encoded as a 4-byte count followed by each Dir in list order.
@@ -21,13 +20,13 @@ public final class FfiConverterSequenceTypeDir implements FfiConverterRustBuffer
     @Override
     public long allocationSize_I7RO_PI(List<Dir> list) {
         List<Dir> items = list;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeDir.INSTANCE.allocationSize_I7RO_PI((Dir) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

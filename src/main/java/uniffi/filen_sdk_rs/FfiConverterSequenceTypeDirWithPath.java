@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ListSums;
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of DirWithPath as a 4-byte count followed by each entry in list order.
@@ -18,13 +17,13 @@ public final class FfiConverterSequenceTypeDirWithPath implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<DirWithPath> list) {
         List<DirWithPath> items = list;
-        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeDirWithPath.INSTANCE.allocationSize_I7RO_PI((DirWithPath) it.next()), arrayList);
         }
         // 4 bytes for the element count
-        return ListSums.sum(arrayList) + 4;
+        return CollectionsKt.sumOfLong(arrayList) + 4;
     }
 
     @Override

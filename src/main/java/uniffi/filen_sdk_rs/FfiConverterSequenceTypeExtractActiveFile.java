@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.IterableSizes;
-import unnamed.LongSums;
 import unnamed.SequenceSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of ExtractActiveFile across the FFI boundary as a 4-byte element count followed
@@ -45,12 +44,12 @@ public final class FfiConverterSequenceTypeExtractActiveFile implements FfiConve
      * Must equal the bytes write emits. Example: elements sized 12 and 30 give 12 + 30 + 4 = 46.
      */
     public long allocationSize_I7RO_PI(List<ExtractActiveFile> value) {
-        ArrayList sizes = new ArrayList(IterableSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ExtractActiveFile item : value) {
             SequenceSupport.addLong(FfiConverterTypeExtractActiveFile.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 bytes for the element count
-        return LongSums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

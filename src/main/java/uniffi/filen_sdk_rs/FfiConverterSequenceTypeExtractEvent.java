@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.IterableSizes;
-import unnamed.LongSums;
 import unnamed.SequenceSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of ExtractEvent as a 4-byte count followed by each element in order. Lowering
@@ -39,12 +38,12 @@ public final class FfiConverterSequenceTypeExtractEvent implements FfiConverterR
      */
     @Override
     public long allocationSize_I7RO_PI(List<? extends ExtractEvent> value) {
-        ArrayList sizes = new ArrayList(IterableSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ExtractEvent item : value) {
             SequenceSupport.addLong(FfiConverterTypeExtractEvent.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 bytes for the element count
-        return LongSums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.IterableSizes;
-import unnamed.LongSums;
 import unnamed.SequenceSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of ExtractRenamedEntry as a 4-byte element count followed by each element in
@@ -46,12 +45,12 @@ public final class FfiConverterSequenceTypeExtractRenamedEntry implements FfiCon
      * An empty list still needs 4 bytes.
      */
     public long allocationSize_I7RO_PI(List<ExtractRenamedEntry> value) {
-        ArrayList sizes = new ArrayList(IterableSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (ExtractRenamedEntry item : value) {
             SequenceSupport.addLong(FfiConverterTypeExtractRenamedEntry.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 bytes for the element count
-        return LongSums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -5,9 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.IterableSizes;
-import unnamed.LongSums;
 import unnamed.SequenceSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of File as a 4-byte element count followed by each element in list order.
@@ -45,12 +44,12 @@ public final class FfiConverterSequenceTypeFile implements FfiConverterRustBuffe
      * Must equal the bytes write emits. Example: elements sized 40 and 36 give 40 + 36 + 4 = 80.
      */
     public long allocationSize_I7RO_PI(List<File> value) {
-        ArrayList sizes = new ArrayList(IterableSizes.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (File item : value) {
             SequenceSupport.addLong(FfiConverterTypeFile.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 bytes for the element count
-        return LongSums.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     @Override

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton converter for a list of FileVersion; elements are encoded one after another by
@@ -22,13 +21,13 @@ public final class FfiConverterSequenceTypeFileVersion implements FfiConverterRu
     public long allocationSize_I7RO_PI(List<FileVersion> value) {
         // The total is the element sizes plus the count. For example, two elements of 12 and 20
         // bytes need 36, and an empty list needs 4.
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FileVersion v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFileVersion.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<FileVersion> value, ByteBuffer buf) {

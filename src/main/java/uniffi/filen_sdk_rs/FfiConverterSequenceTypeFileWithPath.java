@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared instance; the constructor is private, so INSTANCE is the only one.
@@ -19,13 +18,13 @@ public final class FfiConverterSequenceTypeFileWithPath implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(List<FileWithPath> value) {
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FileWithPath v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFileWithPath.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<FileWithPath> value, ByteBuffer buf) {

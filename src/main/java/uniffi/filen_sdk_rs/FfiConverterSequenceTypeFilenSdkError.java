@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Write accepts a list of any FilenSdkException subtype. Read always yields a
@@ -22,13 +21,13 @@ public final class FfiConverterSequenceTypeFilenSdkError implements FfiConverter
     public long allocationSize_I7RO_PI(List<? extends FilenSdkException> value) {
         // The size is summed per element because FfiConverterTypeFilenSdkError computes each
         // error's encoded length separately.
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FilenSdkException v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFilenSdkError.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<? extends FilenSdkException> value, ByteBuffer buf) {

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a list of HashMismatch as a 4-byte count followed by the elements in order;
@@ -20,13 +19,13 @@ public final class FfiConverterSequenceTypeHashMismatch implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(List<HashMismatch> value) {
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (HashMismatch v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeHashMismatch.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<HashMismatch> value, ByteBuffer buf) {

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Write accepts a list of any NonRootDir subtype; read returns a List<NonRootDir>.
@@ -19,13 +18,13 @@ public final class FfiConverterSequenceTypeNonRootDir implements FfiConverterRus
 
     @Override
     public long allocationSize_I7RO_PI(List<? extends NonRootDir> value) {
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NonRootDir v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeNonRootDir.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<? extends NonRootDir> value, ByteBuffer buf) {

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List<NormalDirWithPath> for the buffer, delegating each element to
@@ -22,13 +21,13 @@ public final class FfiConverterSequenceTypeNormalDirWithPath implements FfiConve
     public long allocationSize_I7RO_PI(List<NormalDirWithPath> value) {
         // The ArrayList argument is just a capacity. The total is the element sizes plus 4, so one
         // 50-byte element needs 54.
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (NormalDirWithPath v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeNormalDirWithPath.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<NormalDirWithPath> value, ByteBuffer buf) {

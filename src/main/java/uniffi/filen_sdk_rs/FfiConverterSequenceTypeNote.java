@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
-import unnamed.LongListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton converter between List<Note> and buffer bytes.
@@ -20,13 +19,13 @@ public final class FfiConverterSequenceTypeNote implements FfiConverterRustBuffe
     @Override
     public long allocationSize_I7RO_PI(List<Note> value) {
         // An empty list gives 4, which is just the count.
-        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Note v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeNote.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }
 
         // 4 bytes for the element count
-        return LongListsKt.sum(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<Note> value, ByteBuffer buf) {

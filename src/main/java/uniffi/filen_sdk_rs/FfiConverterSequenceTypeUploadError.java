@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.LongSums;
-import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of UploadError to and from the RustBuffer layout. The layout is a 4-byte element
@@ -66,12 +65,12 @@ public final class FfiConverterSequenceTypeUploadError implements FfiConverterRu
      * Example: elements of 10 and 6 bytes give 20.
      */
     public long allocationSize_I7RO_PI(List<UploadError> value) {
-        ArrayList sizes = new ArrayList(ObjectMessages.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UploadError item : value) {
             LongSums.addLong(FfiConverterTypeUploadError.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 extra bytes for the element count prefix
-        return SettingsKt.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<UploadError> value, ByteBuffer buf) {

@@ -9,8 +9,7 @@ import uniffi.filen_types.FfiConverterTypeUserAccountPlan;
 import uniffi.filen_types.UserAccountPlan;
 
 import unnamed.LongSums;
-import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of UserAccountPlan for the RustBuffer layout. The layout is a 4-byte element
@@ -67,12 +66,12 @@ public final class FfiConverterSequenceTypeUserAccountPlan implements FfiConvert
      * Example: three plans sized 8, 8 and 12 give 28 + 4 = 32 bytes. An empty list gives just 4.
      */
     public long allocationSize_I7RO_PI(List<UserAccountPlan> value) {
-        ArrayList sizes = new ArrayList(ObjectMessages.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UserAccountPlan item : value) {
             LongSums.addLong(FfiConverterTypeUserAccountPlan.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 extra bytes for the element count prefix
-        return SettingsKt.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<UserAccountPlan> value, ByteBuffer buf) {

@@ -9,8 +9,7 @@ import uniffi.filen_types.FfiConverterTypeUserAccountSubs;
 import uniffi.filen_types.UserAccountSubs;
 
 import unnamed.LongSums;
-import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of UserAccountSubs for the RustBuffer layout. The layout is a 4-byte element
@@ -68,12 +67,12 @@ public final class FfiConverterSequenceTypeUserAccountSubs implements FfiConvert
      * count bytes.
      */
     public long allocationSize_I7RO_PI(List<UserAccountSubs> value) {
-        ArrayList sizes = new ArrayList(ObjectMessages.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UserAccountSubs item : value) {
             LongSums.addLong(FfiConverterTypeUserAccountSubs.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 extra bytes for the element count prefix
-        return SettingsKt.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<UserAccountSubs> value, ByteBuffer buf) {

@@ -9,8 +9,7 @@ import uniffi.filen_types.FfiConverterTypeUserAccountSubsInvoices;
 import uniffi.filen_types.UserAccountSubsInvoices;
 
 import unnamed.LongSums;
-import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of UserAccountSubsInvoices for the RustBuffer layout. The layout is a 4-byte
@@ -69,12 +68,12 @@ public final class FfiConverterSequenceTypeUserAccountSubsInvoices implements Ff
      * 4 count bytes.
      */
     public long allocationSize_I7RO_PI(List<UserAccountSubsInvoices> value) {
-        ArrayList sizes = new ArrayList(ObjectMessages.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (UserAccountSubsInvoices item : value) {
             LongSums.addLong(FfiConverterTypeUserAccountSubsInvoices.INSTANCE.allocationSize_I7RO_PI(item), sizes);
         }
         // 4 extra bytes for the element count prefix
-        return SettingsKt.sumOfLongs(sizes) + 4L;
+        return CollectionsKt.sumOfLong(sizes) + 4L;
     }
 
     public void write(List<UserAccountSubsInvoices> value, ByteBuffer buf) {

@@ -6,8 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.LongSums;
-import unnamed.ObjectMessages;
-import unnamed.SettingsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of UserEventResult as a 4-byte element count followed by each result in list
@@ -39,12 +38,12 @@ public final class FfiConverterSequenceTypeUserEventResult implements FfiConvert
    @Override
    public long allocationSize_I7RO_PI(List<? extends UserEventResult> value) {
       // Example: results sized 5 and 9 give 14 + 4 = 18 bytes. An empty list gives 4.
-      ArrayList sizes = new ArrayList(ObjectMessages.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
       for (UserEventResult item : value) {
          LongSums.addLong(FfiConverterTypeUserEventResult.INSTANCE.allocationSize_I7RO_PI(item), sizes);
       }
       // 4 extra bytes for the element count prefix
-      return SettingsKt.sumOfLongs(sizes) + 4L;
+      return CollectionsKt.sumOfLong(sizes) + 4L;
    }
 
    @Override

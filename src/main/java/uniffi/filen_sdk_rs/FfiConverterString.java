@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import kotlin.text.Charsets;
 
-import unnamed.Utf8Holder;
 
 /**
  * Strings travel as UTF-8. lower passes only the bytes, since the RustBuffer length carries the
@@ -33,7 +33,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
             byte[] byteArr = new byte[(int) value.len];
             ByteBuffer buffer = value.asByteBuffer();
             buffer.get(byteArr);
-            return new String(byteArr, Utf8Holder.UTF_8);
+            return new String(byteArr, Charsets.UTF_8);
          } finally {
             // The buffer is freed even when copying or decoding throws, so callers must not free
             // it again.
@@ -50,7 +50,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
    public String read(ByteBuffer buf) {
       byte[] byteArr = new byte[buf.getInt()];
       buf.get(byteArr);
-      return new String(byteArr, Utf8Holder.UTF_8);
+      return new String(byteArr, Charsets.UTF_8);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
 
    public final ByteBuffer toUtf8(String value) {
       try {
-         CharsetEncoder encoder = Utf8Holder.UTF_8.newEncoder();
+         CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
          // Malformed input such as a lone surrogate makes encode throw CharacterCodingException
          // instead of substituting bytes.
          encoder.onMalformedInput(CodingErrorAction.REPORT);

@@ -45,7 +45,7 @@ public final class FfiConverterTypeAcquireLockParams implements FfiConverterRust
     public AcquireLockParams read(ByteBuffer buf) {
         // Java evaluates arguments left to right, so the three reads consume the buffer in the
         // order write produced them.
-        return new AcquireLockParams(FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalUInt.INSTANCE.read(buf), FfiConverterOptionalUInt.INSTANCE.read(buf), null);
+        return RecordFactories.newAcquireLockParams(FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalUInt.INSTANCE.read(buf), FfiConverterOptionalUInt.INSTANCE.read(buf));
     }
 
     private FfiConverterTypeAcquireLockParams() {

@@ -50,7 +50,7 @@ public final class FfiConverterTypeActiveFile implements FfiConverterRustBuffer<
     public ActiveFile read(ByteBuffer buf) {
         // Left-to-right argument evaluation in Java keeps these six reads aligned with the write
         // order.
-        return new ActiveFile(uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        return RecordFactories.newActiveFile(uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     private FfiConverterTypeActiveFile() {

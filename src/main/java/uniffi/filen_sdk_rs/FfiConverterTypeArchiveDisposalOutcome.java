@@ -45,12 +45,12 @@ public final class FfiConverterTypeArchiveDisposalOutcome
         // Both variants write bytes freed after their first field, so the reader must take it
         // second.
         var bytesFreed = FfiConverterULong.INSTANCE.read_I7RO_PI(buf);
-        yield new ArchiveDisposalOutcome.Disposed(how, bytesFreed, null);
+        yield RecordFactories.newArchiveDisposalOutcomeDisposed(how, bytesFreed);
       }
       case 2 -> {
         var reason = FfiConverterTypeArchiveKeptReason.INSTANCE.read(buf);
         var bytesFreed = FfiConverterULong.INSTANCE.read_I7RO_PI(buf);
-        yield new ArchiveDisposalOutcome.Kept(reason, bytesFreed, null);
+        yield RecordFactories.newArchiveDisposalOutcomeKept(reason, bytesFreed);
       }
       default -> {
         InternalErrors.fail("invalid enum value, something is very wrong!!");

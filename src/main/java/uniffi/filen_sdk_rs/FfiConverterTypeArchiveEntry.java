@@ -35,7 +35,7 @@ public final class FfiConverterTypeArchiveEntry implements FfiConverterRustBuffe
   public ArchiveEntry read(ByteBuffer buf) {
     // Arguments are evaluated left to right, so this argument order is the wire order and must
     // stay in step with write.
-    return new ArchiveEntry(
+    return RecordFactories.newArchiveEntry(
         FfiConverterTypeArchiveEntryId.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
@@ -47,8 +47,7 @@ public final class FfiConverterTypeArchiveEntry implements FfiConverterRustBuffe
         FfiConverterOptionalString.INSTANCE.read(buf),
         FfiConverterOptionalTypeListedSkipReason.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
-        FfiConverterOptionalTypeEntryAccess.INSTANCE.read(buf),
-        null);
+        FfiConverterOptionalTypeEntryAccess.INSTANCE.read(buf));
   }
 
   @Override

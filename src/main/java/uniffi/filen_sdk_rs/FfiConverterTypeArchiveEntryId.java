@@ -22,10 +22,9 @@ public final class FfiConverterTypeArchiveEntryId
 
   @Override
   public ArchiveEntryId read(ByteBuffer buf) {
-    return new ArchiveEntryId(
+    return RecordFactories.newArchiveEntryId(
         uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-        FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-        null);
+        FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
   }
 
   @Override

@@ -123,8 +123,8 @@ public final class FfiConverterTypeArchiveKeptReason implements FfiConverterRust
       // including 0, is treated as an invalid value rather than mapped to a default.
       switch (buf.getInt()) {
         case 1: return ArchiveKeptReason.Incomplete.INSTANCE;
-        // trailing null is the Kotlin constructor marker
-        case 2: return new ArchiveKeptReason.UnaccountedData(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        // built through RecordFactories, as the constructor takes an unsigned value
+        case 2: return RecordFactories.newArchiveKeptReasonUnaccountedData(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
         case 3: return ArchiveKeptReason.HashMismatch.INSTANCE;
         case 4: return ArchiveKeptReason.HashUnavailable.INSTANCE;
         case 5: return ArchiveKeptReason.Changed.INSTANCE;

@@ -52,11 +52,9 @@ public final class FfiConverterTypeArchiveLevels implements FfiConverterRustBuff
   public ArchiveLevels read(ByteBuffer buf) {
       // The reads are positional. They must follow the write order (min, max, defaultLevel), or
       // the levels arrive swapped with no error, since all three have the same type.
-      return new ArchiveLevels(
+      return RecordFactories.newArchiveLevels(
           FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
           FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-          FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-          null // Kotlin constructor marker
-      );
+          FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
   }
 }

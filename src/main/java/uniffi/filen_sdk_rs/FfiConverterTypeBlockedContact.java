@@ -60,14 +60,12 @@ public final class FfiConverterTypeBlockedContact implements FfiConverterRustBuf
   public BlockedContact read(ByteBuffer buf) {
       // The constructor takes the fields positionally. email and nickName are both strings, so
       // swapping their reads would go undetected.
-      return new BlockedContact(
+      return RecordFactories.newBlockedContact(
           uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterString.INSTANCE.read(buf),
           FfiConverterOptionalString.INSTANCE.read(buf),
           FfiConverterString.INSTANCE.read(buf),
-          FfiConverterLong.INSTANCE.read(buf),
-          null // Kotlin constructor marker
-      );
+          FfiConverterLong.INSTANCE.read(buf));
   }
 }

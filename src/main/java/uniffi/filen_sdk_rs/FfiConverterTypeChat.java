@@ -66,7 +66,7 @@ public final class FfiConverterTypeChat implements FfiConverterRustBuffer<Chat> 
   public Chat read(ByteBuffer buf) {
       // The reads follow the write order exactly. ownerId is read as an unsigned long to match how
       // it was written.
-      return new Chat(
+      return RecordFactories.newChat(
           uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
           FfiConverterOptionalTypeChatMessage.INSTANCE.read(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -75,8 +75,6 @@ public final class FfiConverterTypeChat implements FfiConverterRustBuffer<Chat> 
           FfiConverterSequenceTypeChatParticipant.INSTANCE.read(buf),
           FfiConverterBoolean.INSTANCE.read(buf),
           FfiConverterLong.INSTANCE.read(buf),
-          FfiConverterOptionalTypeDateTime.INSTANCE.read(buf),
-          null // Kotlin constructor marker
-      );
+          FfiConverterOptionalTypeDateTime.INSTANCE.read(buf));
   }
 }

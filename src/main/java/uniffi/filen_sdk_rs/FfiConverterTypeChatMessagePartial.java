@@ -23,7 +23,7 @@ public final class FfiConverterTypeChatMessagePartial implements FfiConverterRus
 
     public ChatMessagePartial read(ByteBuffer buf) {
         Objects.requireNonNull(buf, "buf must not be null");
-        return new ChatMessagePartial(uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), null);
+        return RecordFactories.newChatMessagePartial(uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf), FfiConverterOptionalString.INSTANCE.read(buf));
     }
 
     public void write(ChatMessagePartial value, ByteBuffer buf) {

@@ -17,7 +17,7 @@ public final class FfiConverterTypeChatParticipant implements FfiConverterRustBu
     public ChatParticipant read(ByteBuffer buf) {
         // Java evaluates arguments left to right, so this argument order is the wire order: user
         // id, email, avatar, nickname, permissionsAdd, added, appearOffline, lastActive.
-        return new ChatParticipant(
+        return RecordFactories.newChatParticipant(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
@@ -25,9 +25,7 @@ public final class FfiConverterTypeChatParticipant implements FfiConverterRustBu
             FfiConverterBoolean.INSTANCE.read(buf),
             FfiConverterLong.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            FfiConverterLong.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterLong.INSTANCE.read(buf));
     }
 
     @Override

@@ -14,11 +14,9 @@ public final class FfiConverterTypeChatSocketEvent implements FfiConverterRustBu
 
     @Override
     public ChatSocketEvent read(ByteBuffer buf) {
-        return new ChatSocketEvent(
+        return RecordFactories.newChatSocketEvent(
             FfiConverterTypeChatEvent.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

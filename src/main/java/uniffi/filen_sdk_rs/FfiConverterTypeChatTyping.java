@@ -18,16 +18,14 @@ public final class FfiConverterTypeChatTyping implements FfiConverterRustBuffer<
     public ChatTyping read(ByteBuffer buf) {
         // The chat field uses the filen_types string converter, while the sender strings use this
         // package's converter. Keep the same converter per field in all three methods.
-        return new ChatTyping(
+        return RecordFactories.newChatTyping(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterLong.INSTANCE.read(buf),
-            FfiConverterTypeChatTypingType.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterTypeChatTypingType.INSTANCE.read(buf));
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FfiConverterTypeCompletePasswordResetParams implements FfiCon
 
     @Override
     public CompletePasswordResetParams read(ByteBuffer buf) {
-        // This constructor takes no trailing null argument, unlike the other records here. Only
-        // the five decoded fields are passed.
+        // This record has no unsigned fields, so its constructor is called directly with the
+        // five decoded fields.
         return new CompletePasswordResetParams(
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),

@@ -17,14 +17,12 @@ public final class FfiConverterTypeCompressActiveFile implements FfiConverterRus
     public CompressActiveFile read(ByteBuffer buf) {
         // The source UUID is decoded with the filen_types string converter. write and
         // allocationSize_I7RO_PI use that same converter for the field.
-        return new CompressActiveFile(
+        return RecordFactories.newCompressActiveFile(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

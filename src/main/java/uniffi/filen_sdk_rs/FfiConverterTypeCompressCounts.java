@@ -17,16 +17,14 @@ public final class FfiConverterTypeCompressCounts implements FfiConverterRustBuf
         // Order is files done, entries skipped, bytes skipped, bytes read, bytes written, archive
         // bytes, bytes verified. All seven share one type, so a reordering compiles and decodes
         // without error but assigns counts to the wrong fields.
-        return new CompressCounts(
+        return RecordFactories.newCompressCounts(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

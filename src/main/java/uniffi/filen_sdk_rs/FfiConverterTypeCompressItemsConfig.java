@@ -35,14 +35,11 @@ public final class FfiConverterTypeCompressItemsConfig implements FfiConverterRu
     public CompressItemsConfig read(
       ByteBuffer buf
     ) {
-        // Arguments follow write's order: name, format, maxBytes, dispose. The trailing null is
-        // not read from the buffer.
-        return new CompressItemsConfig(
+        // Arguments follow write's order: name, format, maxBytes, dispose.
+        return RecordFactories.newCompressItemsConfig(
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterTypeCompressFormat.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
-            FfiConverterOptionalTypeSourceDisposal.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterOptionalTypeSourceDisposal.INSTANCE.read(buf));
     }
 }

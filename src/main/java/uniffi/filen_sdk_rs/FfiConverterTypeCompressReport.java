@@ -42,8 +42,8 @@ public final class FfiConverterTypeCompressReport implements FfiConverterRustBuf
       ByteBuffer buf
     ) {
         // Each read consumes its field from the current position, so the argument order must match
-        // write exactly. The trailing null is not read from the buffer.
-        return new CompressReport(
+        // write exactly.
+        return RecordFactories.newCompressReport(
             FfiConverterOptionalTypeFile.INSTANCE.read(buf),
             FfiConverterSequenceTypeSkippedEntry.INSTANCE.read(buf),
             FfiConverterSequenceTypeRenamedEntry.INSTANCE.read(buf),
@@ -53,8 +53,6 @@ public final class FfiConverterTypeCompressReport implements FfiConverterRustBuf
             FfiConverterSequenceTypeArchiveSourceDisposition.INSTANCE.read(buf),
             FfiConverterSequenceTypeHashMismatch.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf));
     }
 }

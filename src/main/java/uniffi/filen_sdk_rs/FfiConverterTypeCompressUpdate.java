@@ -43,8 +43,8 @@ public final class FfiConverterTypeCompressUpdate implements FfiConverterRustBuf
       ByteBuffer buf
     ) {
         // Arguments are consumed in write's order, and the two OptionalULong reads are
-        // bytesPerSecond then etaMs. The final null is not read from the buffer.
-        return new CompressUpdate(
+        // bytesPerSecond then etaMs.
+        return RecordFactories.newCompressUpdate(
             FfiConverterTypeCompressPhase.INSTANCE.read(buf),
             FfiConverterTypeRunState.INSTANCE.read(buf),
             FfiConverterTypeScanProgress.INSTANCE.read(buf),
@@ -54,8 +54,6 @@ public final class FfiConverterTypeCompressUpdate implements FfiConverterRustBuf
             FfiConverterSequenceTypeCompressEvent.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

@@ -32,10 +32,8 @@ public final class FfiConverterTypeCompression implements FfiConverterRustBuffer
       ByteBuffer buf
     ) {
         // The codec must be read before the level, matching write.
-        return new Compression(
+        return RecordFactories.newCompression(
             FfiConverterTypeStreamCodec.INSTANCE.read(buf),
-            FfiConverterOptionalUInt.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterOptionalUInt.INSTANCE.read(buf));
     }
 }

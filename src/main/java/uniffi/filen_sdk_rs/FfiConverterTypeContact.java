@@ -15,9 +15,9 @@ public final class FfiConverterTypeContact implements FfiConverterRustBuffer<Con
     public Contact read(ByteBuffer buf) {
         // Read, allocationSize and write must keep this field order; one swap shifts every later
         // field onto the wrong bytes.
-        return new Contact(
+        return RecordFactories.newContact(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),

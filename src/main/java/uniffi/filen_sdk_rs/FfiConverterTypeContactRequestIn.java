@@ -15,9 +15,9 @@ public final class FfiConverterTypeContactRequestIn implements FfiConverterRustB
     public ContactRequestIn read(ByteBuffer buf) {
         // Order must match allocationSize and write exactly, or later fields are decoded from the
         // wrong bytes.
-        return new ContactRequestIn(
+        return RecordFactories.newContactRequestIn(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf)

@@ -14,9 +14,9 @@ public final class FfiConverterTypeContactRequestReceived implements FfiConverte
     public ContactRequestReceived read(ByteBuffer buf) {
         // Order is uuid, sender id, email, optional avatar, nickname, then the sent timestamp as a
         // signed long; write and allocationSize must follow it.
-        return new ContactRequestReceived(
+        return RecordFactories.newContactRequestReceived(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf),
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),

@@ -13,9 +13,9 @@ public final class FfiConverterTypeContactSocketEvent implements FfiConverterRus
     @Override
     public ContactSocketEvent read(ByteBuffer buf) {
         // The event's length varies, so the id can be found only after the event is fully decoded.
-        return new ContactSocketEvent(
+        return RecordFactories.newContactSocketEvent(
             FfiConverterTypeContactEvent.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read(buf)
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf)
         );
     }
 

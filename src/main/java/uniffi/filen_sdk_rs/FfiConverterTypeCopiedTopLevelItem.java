@@ -14,8 +14,8 @@ public final class FfiConverterTypeCopiedTopLevelItem implements FfiConverterRus
     public CopiedTopLevelItem read(ByteBuffer buf) {
         // Unlike the contact types the ULong comes first; read, allocationSize and write must keep
         // this order.
-        return new CopiedTopLevelItem(
-            FfiConverterULong.INSTANCE.read(buf),
+        return RecordFactories.newCopiedTopLevelItem(
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterTypeNonRootNormalItem.INSTANCE.read(buf)
         );

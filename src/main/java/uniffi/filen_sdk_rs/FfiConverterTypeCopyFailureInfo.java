@@ -43,8 +43,8 @@ public final class FfiConverterTypeCopyFailureInfo implements FfiConverterRustBu
 
   @Override
   public CopyFailureInfo read(ByteBuffer buf) {
-    // trailing null fills the Kotlin constructor marker
-    return new CopyFailureInfo(
+    // built through RecordFactories, as the constructor takes unsigned values
+    return RecordFactories.newCopyFailureInfo(
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), 
       FfiConverterString.INSTANCE.read(buf), 
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), 
@@ -53,9 +53,7 @@ public final class FfiConverterTypeCopyFailureInfo implements FfiConverterRustBu
       FfiConverterTypeCopyStage.INSTANCE.read(buf), 
       FfiConverterTypeFilenSdkError.INSTANCE.read(buf), 
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf), 
-      FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      null
-    );
+      FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
   }
 
 }

@@ -36,15 +36,13 @@ public final class FfiConverterTypeCopyFileDone implements FfiConverterRustBuffe
 
   @Override
   public CopyFileDone read(ByteBuffer buf) {
-    // trailing null fills the Kotlin constructor marker
-    return new CopyFileDone(
+    // built through RecordFactories, as the constructor takes unsigned values
+    return RecordFactories.newCopyFileDone(
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), 
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), 
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), 
       FfiConverterString.INSTANCE.read(buf), 
-      FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      null
-    );
+      FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
   }
 
 }

@@ -30,11 +30,9 @@ public final class FfiConverterTypeCopyItemsConfig implements FfiConverterRustBu
 
   @Override
   public CopyItemsConfig read(ByteBuffer buf) {
-    // trailing null fills the Kotlin constructor marker
-    return new CopyItemsConfig(
-      FfiConverterOptionalULong.INSTANCE.read(buf),
-      null
-    );
+    // built through RecordFactories, as the constructor takes unsigned values
+    return RecordFactories.newCopyItemsConfig(
+      FfiConverterOptionalULong.INSTANCE.read(buf));
   }
 
 }

@@ -39,16 +39,13 @@ public final class FfiConverterTypeCopyPlannedItem implements FfiConverterRustBu
     public CopyPlannedItem read(ByteBuffer buf) {
         // The three filen_types strings share a type and are positional. Reordering them here or
         // in write would silently swap source UUID, destination UUID and destination parent.
-        return new CopyPlannedItem(
+        return RecordFactories.newCopyPlannedItem(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterBoolean.INSTANCE.read(buf),
-            // marker argument of the constructor taking unsigned values
-            null
-        );
+            FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class FfiConverterTypeCopyUpdate implements FfiConverterRustBuffer<
     public CopyUpdate read(ByteBuffer buf) {
         // The two OptionalULong reads are bytesPerSecond and then etaMs. Both share a converter,
         // so swapping them here or in write would exchange the values without any decoding error.
-        return new CopyUpdate(
+        return RecordFactories.newCopyUpdate(
             FfiConverterTypeCopyPhase.INSTANCE.read(buf),
             FfiConverterTypeRunState.INSTANCE.read(buf),
             FfiConverterTypeScanProgress.INSTANCE.read(buf),
@@ -45,10 +45,7 @@ public final class FfiConverterTypeCopyUpdate implements FfiConverterRustBuffer<
             FfiConverterSequenceTypeCopyEvent.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            // marker argument of the constructor taking unsigned values
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

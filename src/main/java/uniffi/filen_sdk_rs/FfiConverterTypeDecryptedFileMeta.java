@@ -37,7 +37,7 @@ public final class FfiConverterTypeDecryptedFileMeta implements FfiConverterRust
     public DecryptedFileMeta read(ByteBuffer buf) {
         // Name, mime and key all use the same string converter. Reordering them would swap values
         // without a decoding error, so keep this order in step with write.
-        return new DecryptedFileMeta(
+        return RecordFactories.newDecryptedFileMeta(
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalTypeDateTime.INSTANCE.read(buf),
@@ -45,10 +45,7 @@ public final class FfiConverterTypeDecryptedFileMeta implements FfiConverterRust
             FfiConverterOptionalTypeBlake3Hash.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterTypeFileEncryptionVersion.INSTANCE.read(buf),
-            // marker argument of the constructor taking unsigned values
-            null
-        );
+            FfiConverterTypeFileEncryptionVersion.INSTANCE.read(buf));
     }
 
     @Override

@@ -45,14 +45,12 @@ public final class FfiConverterTypeDirPublicLink implements FfiConverterRustBuff
         
         // Only the six fields above are read from buf. The seventh constructor argument is passed
         // as null and consumes no bytes.
-        return new DirPublicLink(
+        return RecordFactories.newDirPublicLink(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterUByte.INSTANCE.read_Wa3L5BU(buf),
             FfiConverterTypePasswordState.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-            null
-        );
+            uniffi.filen_types.FfiConverterString.INSTANCE.read(buf));
     }
 }

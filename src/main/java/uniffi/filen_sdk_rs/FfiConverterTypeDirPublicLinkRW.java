@@ -12,7 +12,7 @@ public final class FfiConverterTypeDirPublicLinkRW implements FfiConverterRustBu
     public static final FfiConverterTypeDirPublicLinkRW INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirPublicLinkRw dirPublicLinkRw) {
-        return FfiConverter.super.lowerIntoRustBuffer(dirPublicLinkRw);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(dirPublicLinkRw);
     }
 
     public DirPublicLinkRw lift(RustBuffer.ByValue byValue) {
@@ -54,12 +54,12 @@ public final class FfiConverterTypeDirPublicLinkRW implements FfiConverterRustBu
     }
 
     public DirPublicLinkRw liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public DirPublicLinkRw read(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        return new DirPublicLinkRw(uniffi.filen_types.FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterOptionalString.INSTANCE.read(byteBuffer), FfiConverterOptionalUByte.INSTANCE.read(byteBuffer), FfiConverterTypePasswordState.INSTANCE.read(byteBuffer), FfiConverterTypePublicLinkExpiration.INSTANCE.read(byteBuffer), FfiConverterOptionalTypeDateTime.INSTANCE.read(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), uniffi.filen_types.FfiConverterString.INSTANCE.read(byteBuffer), null);
+        return RecordFactories.newDirPublicLinkRw(uniffi.filen_types.FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterOptionalString.INSTANCE.read(byteBuffer), FfiConverterOptionalUByte.INSTANCE.read(byteBuffer), FfiConverterTypePasswordState.INSTANCE.read(byteBuffer), FfiConverterTypePublicLinkExpiration.INSTANCE.read(byteBuffer), FfiConverterOptionalTypeDateTime.INSTANCE.read(byteBuffer), FfiConverterBoolean.INSTANCE.read(byteBuffer), uniffi.filen_types.FfiConverterString.INSTANCE.read(byteBuffer));
     }
 
     public void write(DirPublicLinkRw dirPublicLinkRw, ByteBuffer byteBuffer) {

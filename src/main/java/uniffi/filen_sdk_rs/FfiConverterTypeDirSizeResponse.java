@@ -9,7 +9,7 @@ public final class FfiConverterTypeDirSizeResponse implements FfiConverterRustBu
     public static final FfiConverterTypeDirSizeResponse INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirSizeResponse dirSizeResponse) {
-        return FfiConverter.super.lowerIntoRustBuffer(dirSizeResponse);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(dirSizeResponse);
     }
 
     public DirSizeResponse lift(RustBuffer.ByValue byValue) {
@@ -38,7 +38,7 @@ public final class FfiConverterTypeDirSizeResponse implements FfiConverterRustBu
     }
 
     public DirSizeResponse liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class FfiConverterTypeDirSizeResponse implements FfiConverterRustBu
      */
     public DirSizeResponse read(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        return new DirSizeResponse(FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer), FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer), FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer), null);
+        return RecordFactories.newDirSizeResponse(FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer), FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer), FfiConverterULong.INSTANCE.read_I7RO_PI(byteBuffer));
     }
 
     public void write(DirSizeResponse dirSizeResponse, ByteBuffer byteBuffer) {

@@ -10,7 +10,7 @@ public final class FfiConverterTypeDirWithPath implements FfiConverterRustBuffer
     public static final FfiConverterTypeDirWithPath INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirWithPath dirWithPath) {
-        return FfiConverter.super.lowerIntoRustBuffer(dirWithPath);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(dirWithPath);
     }
 
     public DirWithPath lift(RustBuffer.ByValue byValue) {
@@ -36,7 +36,7 @@ public final class FfiConverterTypeDirWithPath implements FfiConverterRustBuffer
     }
 
     public DirWithPath liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class FfiConverterTypeDirectoryMetaChanges implements FfiConverterR
     public static final FfiConverterTypeDirectoryMetaChanges INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirectoryMetaChanges directoryMetaChanges) {
-        return FfiConverter.super.lowerIntoRustBuffer(directoryMetaChanges);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(directoryMetaChanges);
     }
 
     public DirectoryMetaChanges lift(RustBuffer.ByValue byValue) {
@@ -40,7 +40,7 @@ public final class FfiConverterTypeDirectoryMetaChanges implements FfiConverterR
     }
 
     public DirectoryMetaChanges liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class FfiConverterTypeDirsAndFiles implements FfiConverterRustBuffe
     public static final FfiConverterTypeDirsAndFiles INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirsAndFiles dirsAndFiles) {
-        return FfiConverter.super.lowerIntoRustBuffer(dirsAndFiles);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(dirsAndFiles);
     }
 
     public DirsAndFiles lift(RustBuffer.ByValue byValue) {
@@ -39,7 +39,7 @@ public final class FfiConverterTypeDirsAndFiles implements FfiConverterRustBuffe
     }
 
     public DirsAndFiles liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**

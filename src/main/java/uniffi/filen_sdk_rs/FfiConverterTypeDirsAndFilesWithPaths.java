@@ -10,7 +10,7 @@ public final class FfiConverterTypeDirsAndFilesWithPaths implements FfiConverter
     public static final FfiConverterTypeDirsAndFilesWithPaths INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DirsAndFilesWithPaths dirsAndFilesWithPaths) {
-        return FfiConverter.super.lowerIntoRustBuffer(dirsAndFilesWithPaths);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(dirsAndFilesWithPaths);
     }
 
     public DirsAndFilesWithPaths lift(RustBuffer.ByValue byValue) {
@@ -40,7 +40,7 @@ public final class FfiConverterTypeDirsAndFilesWithPaths implements FfiConverter
     }
 
     public DirsAndFilesWithPaths liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class FfiConverterTypeDownloadArchiveEntryConfig implements FfiConv
     public static final FfiConverterTypeDownloadArchiveEntryConfig INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DownloadArchiveEntryConfig downloadArchiveEntryConfig) {
-        return FfiConverter.super.lowerIntoRustBuffer(downloadArchiveEntryConfig);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(downloadArchiveEntryConfig);
     }
 
     public DownloadArchiveEntryConfig lift(RustBuffer.ByValue byValue) {
@@ -42,16 +42,15 @@ public final class FfiConverterTypeDownloadArchiveEntryConfig implements FfiConv
     }
 
     public DownloadArchiveEntryConfig liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**
-     * Arguments run left to right and consume the four fields in written order. The trailing null
-     * fills the constructor's last parameter and reads no bytes.
+     * Arguments run left to right and consume the four fields in written order.
      */
     public DownloadArchiveEntryConfig read(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        return new DownloadArchiveEntryConfig(FfiConverterTypeArchiveEntryId.INSTANCE.read(byteBuffer), FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterOptionalULong.INSTANCE.read(byteBuffer), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(byteBuffer), null);
+        return RecordFactories.newDownloadArchiveEntryConfig(FfiConverterTypeArchiveEntryId.INSTANCE.read(byteBuffer), FfiConverterString.INSTANCE.read(byteBuffer), FfiConverterOptionalULong.INSTANCE.read(byteBuffer), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(byteBuffer));
     }
 
     public void write(DownloadArchiveEntryConfig downloadArchiveEntryConfig, ByteBuffer byteBuffer) {

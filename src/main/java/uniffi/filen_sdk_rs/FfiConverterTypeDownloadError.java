@@ -10,7 +10,7 @@ public final class FfiConverterTypeDownloadError implements FfiConverterRustBuff
     public static final FfiConverterTypeDownloadError INSTANCE;
 
     public RustBuffer.ByValue lowerIntoRustBuffer(DownloadError downloadError) {
-        return FfiConverter.super.lowerIntoRustBuffer(downloadError);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(downloadError);
     }
 
     public DownloadError lift(RustBuffer.ByValue byValue) {
@@ -40,7 +40,7 @@ public final class FfiConverterTypeDownloadError implements FfiConverterRustBuff
     }
 
     public DownloadError liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     /**

@@ -26,6 +26,6 @@ public final class FfiConverterTypeDriveMalformedSocketEvent
 
     @Override
     public DriveMalformedSocketEvent read(ByteBuffer buf) {
-        return new DriveMalformedSocketEvent(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        return RecordFactories.newDriveMalformedSocketEvent(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

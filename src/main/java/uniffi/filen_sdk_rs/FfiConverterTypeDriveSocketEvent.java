@@ -28,10 +28,8 @@ public final class FfiConverterTypeDriveSocketEvent implements FfiConverterRustB
     public DriveSocketEvent read(ByteBuffer buf) {
         // Java evaluates arguments left to right, so the event is read before the id, which
         // matches write. Swapping these two would misread both fields.
-        return new DriveSocketEvent(
+        return RecordFactories.newDriveSocketEvent(
                 FfiConverterTypeDriveEvent.INSTANCE.read(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null
-        );
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

@@ -28,10 +28,8 @@ public final class FfiConverterTypeDuplicateEntries implements FfiConverterRustB
     public DuplicateEntries read(ByteBuffer buf) {
         // Arguments are evaluated left to right, so names are read before count, which matches the
         // order in write.
-        return new DuplicateEntries(
+        return RecordFactories.newDuplicateEntries(
                 FfiConverterSequenceString.INSTANCE.read(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null
-        );
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

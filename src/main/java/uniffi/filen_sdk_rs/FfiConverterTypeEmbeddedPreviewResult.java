@@ -18,13 +18,11 @@ public final class FfiConverterTypeEmbeddedPreviewResult implements FfiConverter
         // Java evaluates constructor arguments left to right. The reads below therefore consume
         // width, height, orientation and then bytes, in the order write emits them.
         return switch (buf.getInt()) {
-            case 1 -> new EmbeddedPreviewResult.Preview(
+            case 1 -> RecordFactories.newEmbeddedPreviewResultPreview(
                 FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
                 FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
                 FfiConverterUByte.INSTANCE.read_Wa3L5BU(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null
-            );
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
             case 2 -> EmbeddedPreviewResult.NoPreview.INSTANCE;
             // Any tag other than 1 or 2 ends here.
             default -> {

@@ -16,17 +16,14 @@ public final class FfiConverterTypeEntryAccess implements FfiConverterRustBuffer
     @Override
     public EntryAccess read(ByteBuffer buf) {
         return switch (buf.getInt()) {
-            case 1 -> new EntryAccess.Direct(
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null
-            );
+            case 1 -> RecordFactories.newEntryAccessDirect(
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
             // Left-to-right argument evaluation reads skipped, estimated packed and block packed
             // bytes in that order, matching write.
-            case 2 -> new EntryAccess.SolidBlock(
+            case 2 -> RecordFactories.newEntryAccessSolidBlock(
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
                 FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-                null
+                FfiConverterULong.INSTANCE.read_I7RO_PI(buf)
             );
             case 3 -> EntryAccess.Sequential.INSTANCE;
             // Tags outside 1 to 3 end here.

@@ -13,13 +13,11 @@ public final class FfiConverterTypeEntryDownloadReport implements FfiConverterRu
     @Override
     public EntryDownloadReport read(ByteBuffer buf) {
         // Arguments are evaluated left to right, so this read order must match write exactly.
-        return new EntryDownloadReport(
+        return RecordFactories.newEntryDownloadReport(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class FfiConverterTypeEntryDownloadUpdate implements FfiConverterRu
     public EntryDownloadUpdate read(ByteBuffer buf) {
         // Read order is argument order. Swapping two ULong arguments still decodes without error
         // but mixes up the values, because they share one encoding.
-        return new EntryDownloadUpdate(
+        return RecordFactories.newEntryDownloadUpdate(
             FfiConverterTypeEntryDownloadPhase.INSTANCE.read(buf),
             FfiConverterTypeRunState.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -24,9 +24,7 @@ public final class FfiConverterTypeEntryDownloadUpdate implements FfiConverterRu
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
             FfiConverterOptionalULong.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeExpansionLimit implements FfiConverterRustBuf
     public ExpansionLimit read(ByteBuffer buf) {
         // Java evaluates arguments left to right, so the first value read becomes ratio and the
         // second becomes floor.
-        return new ExpansionLimit(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        return RecordFactories.newExpansionLimit(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeExtractActiveFile implements FfiConverterRust
     public ExtractActiveFile read(ByteBuffer buf) {
         // Each read advances the buffer. Constructor arguments are evaluated left to right, so the
         // argument order is the decode order and must match write.
-        return new ExtractActiveFile(FfiConverterTypeArchiveEntryId.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        return RecordFactories.newExtractActiveFile(FfiConverterTypeArchiveEntryId.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), uniffi.filen_types.FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class FfiConverterTypeExtractArchiveConfig implements FfiConverterR
     @Override
     public ExtractArchiveConfig read(ByteBuffer buf) {
         // Reads happen in argument order, left to right, matching the write sequence below.
-        return new ExtractArchiveConfig(FfiConverterTypeExtractRoot.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterOptionalTypeSourceDisposal.INSTANCE.read(buf), null);
+        return RecordFactories.newExtractArchiveConfig(FfiConverterTypeExtractRoot.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), FfiConverterOptionalTypeSourceDisposal.INSTANCE.read(buf));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FfiConverterTypeExtractArchiveEntriesConfig implements FfiCon
     @Override
     public ExtractArchiveEntriesConfig read(ByteBuffer buf) {
         // Left-to-right argument evaluation makes this the decode order, and it must match write.
-        return new ExtractArchiveEntriesConfig(FfiConverterSequenceTypeArchiveEntryId.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeExtractRoot.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf), null);
+        return RecordFactories.newExtractArchiveEntriesConfig(FfiConverterSequenceTypeArchiveEntryId.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterTypeExtractRoot.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalTypeExpansionLimit.INSTANCE.read(buf), FfiConverterOptionalBoolean.INSTANCE.read(buf));
     }
 
     @Override

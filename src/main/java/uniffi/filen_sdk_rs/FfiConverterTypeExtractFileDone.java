@@ -15,14 +15,12 @@ public final class FfiConverterTypeExtractFileDone implements FfiConverterRustBu
   public ExtractFileDone read(ByteBuffer buf) {
     // The sixth constructor argument has no bytes on the wire. Values read here always carry null
     // in it, and allocationSize and write ignore it.
-    return new ExtractFileDone(
+    return RecordFactories.newExtractFileDone(
       FfiConverterTypeArchiveEntryId.INSTANCE.read(buf),
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read(buf),
-      null
-    );
+      FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
   }
 
   @Override

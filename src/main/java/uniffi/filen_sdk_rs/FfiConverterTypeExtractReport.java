@@ -16,7 +16,7 @@ public final class FfiConverterTypeExtractReport implements FfiConverterRustBuff
   public ExtractReport read(ByteBuffer buf) {
     // Java evaluates these arguments left to right, and each read consumes its field from buf. The
     // order must match write below and the constructor's parameter order.
-    return new ExtractReport(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.read(buf),FfiConverterSequenceTypeExtractFailureInfo.INSTANCE.read(buf),FfiConverterSequenceTypeExtractSkippedEntry.INSTANCE.read(buf),FfiConverterSequenceTypeExtractRenamedEntry.INSTANCE.read(buf),FfiConverterSequenceTypeExtractMisleadingName.INSTANCE.read(buf),FfiConverterTypeOmittedRecords.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read(buf),FfiConverterTypeItemCounts.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read(buf),FfiConverterOptionalTypeDuplicateEntries.INSTANCE.read(buf),FfiConverterSequenceTypeArchiveSourceDisposition.INSTANCE.read(buf),FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf));
+    return RecordFactories.newExtractReport(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.read(buf),FfiConverterSequenceTypeExtractFailureInfo.INSTANCE.read(buf),FfiConverterSequenceTypeExtractSkippedEntry.INSTANCE.read(buf),FfiConverterSequenceTypeExtractRenamedEntry.INSTANCE.read(buf),FfiConverterSequenceTypeExtractMisleadingName.INSTANCE.read(buf),FfiConverterTypeOmittedRecords.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read_I7RO_PI(buf),FfiConverterTypeItemCounts.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read_I7RO_PI(buf),FfiConverterOptionalTypeDuplicateEntries.INSTANCE.read(buf),FfiConverterSequenceTypeArchiveSourceDisposition.INSTANCE.read(buf),FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf));
   }
 
   @Override

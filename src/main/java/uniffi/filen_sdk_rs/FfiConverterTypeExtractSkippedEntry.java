@@ -14,7 +14,7 @@ public final class FfiConverterTypeExtractSkippedEntry implements FfiConverterRu
 
   @Override
   public ExtractSkippedEntry read(ByteBuffer buf) {
-    return new ExtractSkippedEntry(FfiConverterTypeArchiveEntryId.INSTANCE.read(buf),FfiConverterString.INSTANCE.read(buf),FfiConverterBoolean.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read(buf),FfiConverterTypeExtractSkipReason.INSTANCE.read(buf));
+    return RecordFactories.newExtractSkippedEntry(FfiConverterTypeArchiveEntryId.INSTANCE.read(buf),FfiConverterString.INSTANCE.read(buf),FfiConverterBoolean.INSTANCE.read(buf),FfiConverterULong.INSTANCE.read_I7RO_PI(buf),FfiConverterTypeExtractSkipReason.INSTANCE.read(buf));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class FfiConverterTypeExtractUpdate implements FfiConverterRustBuff
     // Fields are read in the order write emits them. The buffer carries no field names, so
     // reordering either side corrupts every later field. The final null is not taken from the
     // buffer and uses no bytes.
-    return new ExtractUpdate(
+    return RecordFactories.newExtractUpdate(
       FfiConverterTypeExtractPhase.INSTANCE.read(buf),
       FfiConverterTypeRunState.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -41,8 +41,7 @@ public final class FfiConverterTypeExtractUpdate implements FfiConverterRustBuff
       FfiConverterSequenceTypeExtractEvent.INSTANCE.read(buf),
       FfiConverterOptionalULong.INSTANCE.read(buf),
       FfiConverterOptionalULong.INSTANCE.read(buf),
-      FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      null    );
+      FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
   }
 
   @Override

@@ -35,8 +35,8 @@ public final class FfiConverterTypeFile implements FfiConverterRustBuffer<File> 
   public File read(ByteBuffer buf) {
     // Reads the eleven fields in write's order. Size and chunks are adjacent unsigned longs, and
     // favorited and canMakeThumbnail are both booleans, so swapping either pair would decode
-    // without error. The final null is not read from the buffer.
-    return new File(
+    // without error.
+    return RecordFactories.newFile(
       uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
       FfiConverterOptionalTypeStableUuid.INSTANCE.read(buf),
       FfiConverterTypeFileMeta.INSTANCE.read(buf),
@@ -47,8 +47,7 @@ public final class FfiConverterTypeFile implements FfiConverterRustBuffer<File> 
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterLong.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      FfiConverterBoolean.INSTANCE.read(buf),
-      null    );
+      FfiConverterBoolean.INSTANCE.read(buf));
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class FfiConverterTypeFileVersion implements FfiConverterRustBuffer
 
   @Override
   public FileVersion read(ByteBuffer buf) {
-    return new FileVersion(
+    return RecordFactories.newFileVersion(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -21,10 +21,7 @@ public final class FfiConverterTypeFileVersion implements FfiConverterRustBuffer
         FfiConverterTypeFileMeta.INSTANCE.read(buf),
         FfiConverterLong.INSTANCE.read(buf),
         uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-        uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-        // constructor marker required by the unsigned-long parameters
-        null
-        );
+        uniffi.filen_types.FfiConverterString.INSTANCE.read(buf));
   }
 
   @Override

@@ -51,11 +51,9 @@ public final class FfiConverterTypeGeneralSocketEvent implements FfiConverterRus
 
     @Override
     public GeneralSocketEvent read(ByteBuffer buf) {
-        // the trailing null is the constructor marker of the unsigned-field constructor
-        return new GeneralSocketEvent(
+        // built through RecordFactories, as the constructor takes unsigned fields
+        return RecordFactories.newGeneralSocketEvent(
             FfiConverterTypeGeneralEvent.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

@@ -55,13 +55,11 @@ public final class FfiConverterTypeInMemoryThumbnail implements FfiConverterRust
 
     @Override
     public InMemoryThumbnail read(ByteBuffer buf) {
-        // the trailing null is the constructor marker of the unsigned-field constructor
-        return new InMemoryThumbnail(
+        // built through RecordFactories, as the constructor takes unsigned fields
+        return RecordFactories.newInMemoryThumbnail(
             FfiConverterByteArray.INSTANCE.read(buf),
             FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
             FfiConverterUInt.INSTANCE.read_OGnWXxg(buf),
-            FfiConverterBoolean.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterBoolean.INSTANCE.read(buf));
     }
 }

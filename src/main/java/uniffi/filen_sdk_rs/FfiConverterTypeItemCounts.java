@@ -77,8 +77,8 @@ public final class FfiConverterTypeItemCounts implements FfiConverterRustBuffer<
      */
     @Override
     public ItemCounts read(ByteBuffer buf) {
-        // the trailing null is the constructor marker of the unsigned-field constructor
-        return new ItemCounts(
+        // built through RecordFactories, as the constructor takes unsigned fields
+        return RecordFactories.newItemCounts(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -89,8 +89,6 @@ public final class FfiConverterTypeItemCounts implements FfiConverterRustBuffer<
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

@@ -54,7 +54,7 @@ public final class FfiConverterTypeJsClientConfig implements FfiConverterRustBuf
   public JsClientConfig read(ByteBuffer buf) {
     // Only twelve values come from the buffer. The last constructor argument is not part of the
     // encoded data and is always passed null.
-    return new JsClientConfig(
+    return RecordFactories.newJsClientConfig(
       FfiConverterOptionalUInt.INSTANCE.read(buf),
       FfiConverterOptionalUInt.INSTANCE.read(buf),
       FfiConverterOptionalUInt.INSTANCE.read(buf),
@@ -66,8 +66,6 @@ public final class FfiConverterTypeJsClientConfig implements FfiConverterRustBuf
       FfiConverterOptionalUInt.INSTANCE.read(buf),
       FfiConverterOptionalULong.INSTANCE.read(buf),
       FfiConverterOptionalUInt.INSTANCE.read(buf),
-      FfiConverterOptionalUInt.INSTANCE.read(buf),
-      null
-    );
+      FfiConverterOptionalUInt.INSTANCE.read(buf));
   }
 }

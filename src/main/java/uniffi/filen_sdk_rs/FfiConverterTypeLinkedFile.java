@@ -20,8 +20,8 @@ public final class FfiConverterTypeLinkedFile implements FfiConverterRustBuffer<
    */
   @Override
   public LinkedFile read(ByteBuffer buf) {
-      // The trailing null is the constructor marker of the unsigned-value constructor
-      return new LinkedFile(
+      // Built through RecordFactories, as the constructor takes unsigned values
+      return RecordFactories.newLinkedFile(
           uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
           FfiConverterTypeMaybeEncryptedUniffi.INSTANCE.read(buf),
           FfiConverterTypeMaybeEncryptedUniffi.INSTANCE.read(buf),
@@ -34,9 +34,7 @@ public final class FfiConverterTypeLinkedFile implements FfiConverterRustBuffer<
           FfiConverterString.INSTANCE.read(buf),
           FfiConverterBoolean.INSTANCE.read(buf),
           FfiConverterBoolean.INSTANCE.read(buf),
-          FfiConverterBoolean.INSTANCE.read(buf),
-          null
-        );
+          FfiConverterBoolean.INSTANCE.read(buf));
   }
 
   /**

@@ -20,7 +20,7 @@ public final class FfiConverterTypeListPhase implements FfiConverterRustBuffer<L
     } catch (IndexOutOfBoundsException e) {
       InternalErrors.log("invalid enum value, something is very wrong!!", e);
     }
-    // Invalid input is logged and yields null rather than an exception.
+    // Reached only if the call above returns, which it does not: invalid input throws.
     return null;
   }
 

@@ -13,8 +13,8 @@ public final class FfiConverterTypeListReport implements FfiConverterRustBuffer<
   }
   @Override
   public ListReport read(ByteBuffer buf) {
-      // The trailing null is the constructor marker of the unsigned-value constructor
-      return new ListReport(
+      // Built through RecordFactories, as the constructor takes unsigned values
+      return RecordFactories.newListReport(
           FfiConverterOptionalTypeArchiveFormat.INSTANCE.read(buf),
           FfiConverterTypePasswordCheck.INSTANCE.read(buf),
           FfiConverterSequenceTypeArchiveEntry.INSTANCE.read(buf),
@@ -23,9 +23,7 @@ public final class FfiConverterTypeListReport implements FfiConverterRustBuffer<
           FfiConverterTypeListTotals.INSTANCE.read(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterOptionalTypeDuplicateEntries.INSTANCE.read(buf),
-          FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf),
-          null
-        );
+          FfiConverterOptionalTypeFilenSdkError.INSTANCE.read(buf));
   }
 
   /**

@@ -13,16 +13,14 @@ public final class FfiConverterTypeListTotals implements FfiConverterRustBuffer<
   }
   @Override
   public ListTotals read(ByteBuffer buf) {
-      // The trailing null is the constructor marker of the unsigned-value constructor
-      return new ListTotals(
+      // Built through RecordFactories, as the constructor takes unsigned values
+      return RecordFactories.newListTotals(
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
           FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-          FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-          null
-        );
+          FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
   }
 
   /**

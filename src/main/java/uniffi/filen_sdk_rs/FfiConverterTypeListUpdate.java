@@ -35,6 +35,6 @@ public final class FfiConverterTypeListUpdate implements FfiConverterRustBuffer<
     public ListUpdate read(ByteBuffer buf) {
         // Java evaluates constructor arguments left to right, so the reads consume the buffer in
         // write's order. Reordering the parameters would silently mix up the unsigned-long fields.
-        return new ListUpdate(FfiConverterTypeListPhase.INSTANCE.read(buf), FfiConverterTypeRunState.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readULong(buf));
+        return RecordFactories.newListUpdate(FfiConverterTypeListPhase.INSTANCE.read(buf), FfiConverterTypeRunState.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterULong.INSTANCE.readULong(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterOptionalULong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.readULong(buf));
     }
 }

@@ -15,14 +15,14 @@ public final class FfiConverterTypeMakeThumbnailInMemoryParams implements FfiCon
     public long allocationSize(MakeThumbnailInMemoryParams value) {
         // The quality goes through the optional unsigned-byte converter, so its value must fit in
         // one byte.
-        return FfiConverterTypeAnyFile.INSTANCE.allocationSize(value.getFile()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getMaxWidth()) + FfiConverterUInt.INSTANCE.allocationSizeUInt(value.getMaxHeight()) + FfiConverterOptionalUByte.INSTANCE.allocationSize(value.getLossyQuality());
+        return FfiConverterTypeAnyFile.INSTANCE.allocationSize(value.getFile()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMaxWidth()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getMaxHeight()) + FfiConverterOptionalUByte.INSTANCE.allocationSize(value.getLossyQuality());
     }
 
     @Override
     public void write(MakeThumbnailInMemoryParams value, ByteBuffer buf) {
         FfiConverterTypeAnyFile.INSTANCE.write(value.getFile(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(value.getMaxWidth(), buf);
-        FfiConverterUInt.INSTANCE.writeUInt(value.getMaxHeight(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getMaxWidth(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getMaxHeight(), buf);
         FfiConverterOptionalUByte.INSTANCE.write(value.getLossyQuality(), buf);
     }
 
@@ -30,6 +30,6 @@ public final class FfiConverterTypeMakeThumbnailInMemoryParams implements FfiCon
     public MakeThumbnailInMemoryParams read(ByteBuffer buf) {
         // Width and height are both unsigned ints, so swapping their order would not fail; it
         // would just transpose the dimensions.
-        return new MakeThumbnailInMemoryParams(FfiConverterTypeAnyFile.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterUInt.INSTANCE.readUInt(buf), FfiConverterOptionalUByte.INSTANCE.read(buf));
+        return RecordFactories.newMakeThumbnailInMemoryParams(FfiConverterTypeAnyFile.INSTANCE.read(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterOptionalUByte.INSTANCE.read(buf));
     }
 }

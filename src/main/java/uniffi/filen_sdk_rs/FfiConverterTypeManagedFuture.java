@@ -23,7 +23,7 @@ public final class FfiConverterTypeManagedFuture implements FfiConverterRustBuff
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ManagedFuture value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FfiConverterTypeManagedFuture implements FfiConverterRustBuff
 
     @Override
     public ManagedFuture liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FfiConverterTypeNewEvent implements FfiConverterRustBuffer<Ne
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(NewEvent value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FfiConverterTypeNewEvent implements FfiConverterRustBuffer<Ne
 
     @Override
     public NewEvent liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class FfiConverterTypeNonRootDir implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(NonRootDir value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FfiConverterTypeNonRootDir implements FfiConverterRustBuffer<
 
     @Override
     public NonRootDir liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class FfiConverterTypeNonRootItem implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(NonRootItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class FfiConverterTypeNonRootItem implements FfiConverterRustBuffer
 
     @Override
     public NonRootItem liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class FfiConverterTypeNonRootNormalItem implements FfiConverterRust
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(NonRootNormalItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class FfiConverterTypeNonRootNormalItem implements FfiConverterRust
 
     @Override
     public NonRootNormalItem liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FfiConverterTypeNormalDirsAndFilesWithPaths implements FfiCon
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(NormalDirsAndFilesWithPaths value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class FfiConverterTypeNormalDirsAndFilesWithPaths implements FfiCon
 
     @Override
     public NormalDirsAndFilesWithPaths liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class FfiConverterTypeNote implements FfiConverterRustBuffer<Note> 
   public Note read(ByteBuffer buf) {
     // Reads in the same order write uses. The constructor's last argument is given null and takes
     // no bytes from buf.
-    return new Note(
+    return RecordFactories.newNote(
         uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
@@ -92,8 +92,6 @@ public final class FfiConverterTypeNote implements FfiConverterRustBuffer<Note> 
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterLong.INSTANCE.read(buf),
         FfiConverterLong.INSTANCE.read(buf),
-        FfiConverterSequenceTypeNoteParticipant.INSTANCE.read(buf),
-        null
-    );
+        FfiConverterSequenceTypeNoteParticipant.INSTANCE.read(buf));
   }
 }

@@ -41,14 +41,12 @@ public final class FfiConverterTypeNoteContentEdited implements FfiConverterRust
 
   @Override
   public NoteContentEdited read(ByteBuffer buf) {
-    // Only the five converter reads consume bytes. The trailing null is not read from buf.
-    return new NoteContentEdited(
+    // Only the five converter reads consume bytes.
+    return RecordFactories.newNoteContentEdited(
         uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
         FfiConverterTypeMaybeEncryptedUniffi.INSTANCE.read(buf),
         FfiConverterTypeNoteType.INSTANCE.read(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-        FfiConverterLong.INSTANCE.read(buf),
-        null
-    );
+        FfiConverterLong.INSTANCE.read(buf));
   }
 }

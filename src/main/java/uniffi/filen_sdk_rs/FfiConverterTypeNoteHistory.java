@@ -44,15 +44,13 @@ public final class FfiConverterTypeNoteHistory implements FfiConverterRustBuffer
 
   @Override
   public NoteHistory read(ByteBuffer buf) {
-    // Reads fields in the order write emits them. The final null argument takes no bytes from buf.
-    return new NoteHistory(
+    // Reads fields in the order write emits them.
+    return RecordFactories.newNoteHistory(
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
         FfiConverterOptionalString.INSTANCE.read(buf),
         FfiConverterOptionalString.INSTANCE.read(buf),
         FfiConverterLong.INSTANCE.read(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-        FfiConverterTypeNoteType.INSTANCE.read(buf),
-        null
-    );
+        FfiConverterTypeNoteType.INSTANCE.read(buf));
   }
 }

@@ -61,15 +61,13 @@ public final class FfiConverterTypeNoteParticipant implements FfiConverterRustBu
     @Override
     public NoteParticipant read(ByteBuffer buf) {
         // The arguments follow write's field order exactly.
-        return new NoteParticipant(
+        return RecordFactories.newNoteParticipant(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterOptionalString.INSTANCE.read(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            FfiConverterLong.INSTANCE.read(buf),
-            null
-            );
+            FfiConverterLong.INSTANCE.read(buf));
     }
 }

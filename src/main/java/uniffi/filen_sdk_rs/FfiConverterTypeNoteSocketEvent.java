@@ -49,10 +49,8 @@ public final class FfiConverterTypeNoteSocketEvent implements FfiConverterRustBu
     public NoteSocketEvent read(ByteBuffer buf) {
         // The event must be consumed in full before the id, because nothing on the wire marks
         // where the event ends.
-        return new NoteSocketEvent(
+        return RecordFactories.newNoteSocketEvent(
             FfiConverterTypeNoteEvent.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-            );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

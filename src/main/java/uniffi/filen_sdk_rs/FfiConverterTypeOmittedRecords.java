@@ -56,13 +56,11 @@ public final class FfiConverterTypeOmittedRecords implements FfiConverterRustBuf
 
     @Override
     public OmittedRecords read(ByteBuffer buf) {
-        return new OmittedRecords(
+        return RecordFactories.newOmittedRecords(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-            );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

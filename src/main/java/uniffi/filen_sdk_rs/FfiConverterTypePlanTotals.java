@@ -16,11 +16,10 @@ public final class FfiConverterTypePlanTotals implements FfiConverterRustBuffer<
     public PlanTotals read(ByteBuffer buf) {
         // All three fields have the same type, so reordering them here or in write would not fail.
         // It would silently swap the counts.
-        return new PlanTotals(
+        return RecordFactories.newPlanTotals(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null);
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

@@ -13,12 +13,11 @@ public final class FfiConverterTypeScanProgress implements FfiConverterRustBuffe
         // The first three fields are all unsigned longs: sources done, sources total, listing
         // bytes. Misordering them would decode without error but mix the counts. The listing total
         // is optional and may be absent.
-        return new ScanProgress(
+        return RecordFactories.newScanProgress(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterOptionalULong.INSTANCE.read(buf),
-            null);
+            FfiConverterOptionalULong.INSTANCE.read(buf));
     }
 
     @Override

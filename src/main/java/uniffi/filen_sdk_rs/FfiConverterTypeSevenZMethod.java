@@ -14,7 +14,7 @@ public final class FfiConverterTypeSevenZMethod implements FfiConverterRustBuffe
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SevenZMethod value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SevenZMethod lift(RustBuffer.ByValue value) {
@@ -64,7 +64,7 @@ public final class FfiConverterTypeSevenZMethod implements FfiConverterRustBuffe
 
     @Override
     public SevenZMethod liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -73,16 +73,16 @@ public final class FfiConverterTypeSevenZMethod implements FfiConverterRustBuffe
         // after it are touched.
         switch (buf.getInt()) {
         case 1: return SevenZMethod.Copy.INSTANCE;
-        case 2: return new SevenZMethod.Lzma2(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
-        case 3: return new SevenZMethod.Lzma(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
-        case 4: return new SevenZMethod.Ppmd(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
-        case 5: return new SevenZMethod.Bzip2(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
-        case 6: return new SevenZMethod.Deflate(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
+        case 2: return RecordFactories.newSevenZMethodLzma2(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        case 3: return RecordFactories.newSevenZMethodLzma(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        case 4: return RecordFactories.newSevenZMethodPpmd(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        case 5: return RecordFactories.newSevenZMethodBzip2(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        case 6: return RecordFactories.newSevenZMethodDeflate(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
         // Tags outside 1..6 are reported as failures rather than mapped to a default method.
         default:
             InternalErrors.fail("invalid enum value, something is very wrong!!");

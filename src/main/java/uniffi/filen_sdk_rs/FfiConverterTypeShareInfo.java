@@ -11,7 +11,7 @@ public final class FfiConverterTypeShareInfo implements FfiConverterRustBuffer<S
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ShareInfo value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public ShareInfo lift(RustBuffer.ByValue value) {
@@ -34,7 +34,7 @@ public final class FfiConverterTypeShareInfo implements FfiConverterRustBuffer<S
 
     @Override
     public ShareInfo liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**
@@ -43,10 +43,9 @@ public final class FfiConverterTypeShareInfo implements FfiConverterRustBuffer<S
      */
     @Override
     public ShareInfo read(ByteBuffer buf) {
-        return new ShareInfo(
+        return RecordFactories.newShareInfo(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null);
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

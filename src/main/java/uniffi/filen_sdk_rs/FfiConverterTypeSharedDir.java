@@ -10,7 +10,7 @@ public final class FfiConverterTypeSharedDir implements FfiConverterRustBuffer<S
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedDir value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedDir lift(RustBuffer.ByValue value) {
@@ -37,7 +37,7 @@ public final class FfiConverterTypeSharedDir implements FfiConverterRustBuffer<S
 
     @Override
     public SharedDir liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class FfiConverterTypeSharedDirsAndFiles implements FfiConverterRus
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedDirsAndFiles value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedDirsAndFiles lift(RustBuffer.ByValue value) {
@@ -34,7 +34,7 @@ public final class FfiConverterTypeSharedDirsAndFiles implements FfiConverterRus
 
     @Override
     public SharedDirsAndFiles liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class FfiConverterTypeSharedFile implements FfiConverterRustBuffer<
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedFile value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedFile lift(RustBuffer.ByValue value) {
@@ -48,7 +48,7 @@ public final class FfiConverterTypeSharedFile implements FfiConverterRustBuffer<
 
     @Override
     public SharedFile liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class FfiConverterTypeSharedFile implements FfiConverterRustBuffer<
      */
     @Override
     public SharedFile read(ByteBuffer buf) {
-        return new SharedFile(
+        return RecordFactories.newSharedFile(
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
@@ -67,8 +67,7 @@ public final class FfiConverterTypeSharedFile implements FfiConverterRustBuffer<
             FfiConverterTypeFileMeta.INSTANCE.read(buf),
             FfiConverterTypeSharingRole.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
-            FfiConverterBoolean.INSTANCE.read(buf),
-            null);
+            FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override

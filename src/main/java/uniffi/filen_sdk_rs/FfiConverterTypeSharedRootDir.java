@@ -11,7 +11,7 @@ public final class FfiConverterTypeSharedRootDir implements FfiConverterRustBuff
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedRootDir value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedRootDir lift(RustBuffer.ByValue value) {
@@ -39,7 +39,7 @@ public final class FfiConverterTypeSharedRootDir implements FfiConverterRustBuff
 
     @Override
     public SharedRootDir liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override

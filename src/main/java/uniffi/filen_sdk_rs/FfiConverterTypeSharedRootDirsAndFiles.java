@@ -11,7 +11,7 @@ public final class FfiConverterTypeSharedRootDirsAndFiles implements FfiConverte
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedRootDirsAndFiles value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedRootDirsAndFiles lift(RustBuffer.ByValue value) {
@@ -34,7 +34,7 @@ public final class FfiConverterTypeSharedRootDirsAndFiles implements FfiConverte
 
     @Override
     public SharedRootDirsAndFiles liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**

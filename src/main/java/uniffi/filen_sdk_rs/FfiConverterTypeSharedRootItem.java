@@ -13,7 +13,7 @@ public final class FfiConverterTypeSharedRootItem implements FfiConverterRustBuf
     
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SharedRootItem value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
     @Override
     public SharedRootItem lift(RustBuffer.ByValue value) {
@@ -47,7 +47,7 @@ public final class FfiConverterTypeSharedRootItem implements FfiConverterRustBuf
 
     @Override
     public SharedRootItem liftFromRustBuffer(RustBuffer.ByValue value) {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class FfiConverterTypeSkipReason implements FfiConverterRustBuffer<
 			return new SkipReason.UndecryptableFile(uniffi.filen_types.FfiConverterString.INSTANCE.read(buf));
 		}
 		case 2: {
-			return new SkipReason.Unreachable(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+			return RecordFactories.newSkipReasonUnreachable(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
 		}
 		default:
 			InternalErrors.fail("invalid enum value, something is very wrong!!");

@@ -13,8 +13,8 @@ public final class FfiConverterTypeSkippedEntry implements FfiConverterRustBuffe
 
 	@Override
 	public SkippedEntry read(ByteBuffer buf) {
-		return new SkippedEntry(FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-				FfiConverterTypeSkipReason.INSTANCE.read(buf), null);
+		return RecordFactories.newSkippedEntry(FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
+				FfiConverterTypeSkipReason.INSTANCE.read(buf));
 	}
 
 	@Override

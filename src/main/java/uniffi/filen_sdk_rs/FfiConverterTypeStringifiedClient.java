@@ -16,7 +16,7 @@ public final class FfiConverterTypeStringifiedClient implements FfiConverterRust
   public StringifiedClient read(ByteBuffer buf) {
     // The two optional unsigned ints have the same type. Swapping maxParallelRequests and
     // maxIoMemoryUsage would decode without error but with the values exchanged.
-    return new StringifiedClient(
+    return RecordFactories.newStringifiedClient(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
         FfiConverterString.INSTANCE.read(buf),
@@ -25,8 +25,7 @@ public final class FfiConverterTypeStringifiedClient implements FfiConverterRust
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterUByte.INSTANCE.read_Wa3L5BU(buf),
         FfiConverterOptionalUInt.INSTANCE.read(buf),
-        FfiConverterOptionalUInt.INSTANCE.read(buf),
-        null);
+        FfiConverterOptionalUInt.INSTANCE.read(buf));
   }
 
   @Override

@@ -25,14 +25,12 @@ public final class FfiConverterTypeUserEvent implements FfiConverterRustBuffer<U
 
     @Override
     public UserEvent read(ByteBuffer buf) {
-        // The trailing null is the marker argument of the constructor taking an unsigned id
-        return new UserEvent(
+        // Built through RecordFactories, as the constructor takes an unsigned id
+        return RecordFactories.newUserEvent(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterLong.INSTANCE.read(buf),
             uniffi.filen_types.FfiConverterString.INSTANCE.read(buf),
-            FfiConverterTypeUserEventKind.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterTypeUserEventKind.INSTANCE.read(buf));
     }
 
     /**

@@ -20,7 +20,7 @@ public final class FfiConverterTypeUserEventFileInfo implements FfiConverterRust
     // Java evaluates arguments left to right, so each read takes the next field in the order write
     // emits them. Three optional UUIDs and three optional strings share converters, so swapping
     // two of them still parses but fills the wrong fields.
-    return new UserEventFileInfo(
+    return RecordFactories.newUserEventFileInfo(
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterTypeFileMeta.INSTANCE.read(buf),
@@ -35,10 +35,7 @@ public final class FfiConverterTypeUserEventFileInfo implements FfiConverterRust
       FfiConverterOptionalTypeFileEncryptionVersion.INSTANCE.read(buf),
       FfiConverterOptionalBoolean.INSTANCE.read(buf),
       FfiConverterOptionalTypeDateTime.INSTANCE.read(buf),
-      FfiConverterOptionalTypeUuid.INSTANCE.read(buf),
-      // Kotlin constructor marker for the inline-class parameter
-      null
-    );
+      FfiConverterOptionalTypeUuid.INSTANCE.read(buf));
   }
 
   @Override

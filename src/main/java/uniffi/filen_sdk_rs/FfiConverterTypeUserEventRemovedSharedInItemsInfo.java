@@ -15,13 +15,11 @@ public final class FfiConverterTypeUserEventRemovedSharedInItemsInfo implements 
   public UserEventRemovedSharedInItemsInfo read(ByteBuffer buf) {
     // The count is decoded with the ULong converter between the two leading strings and
     // sharerEmail, matching write.
-    return new UserEventRemovedSharedInItemsInfo(
+    return RecordFactories.newUserEventRemovedSharedInItemsInfo(
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      FfiConverterString.INSTANCE.read(buf),
-      null
-    );
+      FfiConverterString.INSTANCE.read(buf));
   }
 
   @Override

@@ -15,13 +15,11 @@ public final class FfiConverterTypeUserEventRemovedSharedOutItemsInfo implements
   public UserEventRemovedSharedOutItemsInfo read(ByteBuffer buf) {
     // The count is decoded with the ULong converter between the two leading strings and
     // receiverEmail, matching write.
-    return new UserEventRemovedSharedOutItemsInfo(
+    return RecordFactories.newUserEventRemovedSharedOutItemsInfo(
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterString.INSTANCE.read(buf),
       FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-      FfiConverterString.INSTANCE.read(buf),
-      null
-    );
+      FfiConverterString.INSTANCE.read(buf));
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class FfiConverterTypeUserInfo implements FfiConverterRustBuffer<Us
     public UserInfo read(ByteBuffer buf) {
         // Fields are taken in sequence from the buffer's current position, so the constructor
         // argument order here is the wire order.
-        return new UserInfo(
+        return RecordFactories.newUserInfo(
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterBoolean.INSTANCE.read(buf),
@@ -52,9 +52,7 @@ public final class FfiConverterTypeUserInfo implements FfiConverterRustBuffer<Us
             FfiConverterBoolean.INSTANCE.read(buf),
             FfiConverterSequenceTypeUserAccountSubs.INSTANCE.read(buf),
             FfiConverterSequenceTypeUserAccountSubsInvoices.INSTANCE.read(buf),
-            FfiConverterBoolean.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterBoolean.INSTANCE.read(buf));
     }
 
     @Override

@@ -18,11 +18,10 @@ public final class FfiConverterTypeZipMethod implements FfiConverterRustBuffer<Z
     public ZipMethod read(ByteBuffer buf) {
         switch(buf.getInt()) {
         case 1: return ZipMethod.Stored.INSTANCE;
-        case 2: return new ZipMethod.Deflate(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null
-            );
-        case 3: return new ZipMethod.Bzip2(
-            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null
+        case 2: return RecordFactories.newZipMethodDeflate(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+        case 3: return RecordFactories.newZipMethodBzip2(
+            FfiConverterUInt.INSTANCE.read_OGnWXxg(buf)
             );
         default:
             // Any other tag means the two sides disagree on the layout. Nothing after the tag is

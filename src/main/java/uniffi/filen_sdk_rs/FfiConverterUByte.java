@@ -2,7 +2,9 @@ package uniffi.filen_sdk_rs;
 
 import java.nio.ByteBuffer;
 
-import unnamed.UByte;
+import uniffi.filen_types.Unsigned;
+import kotlin.UByte;
+
 
 /**
  * An unsigned byte held in a Java signed byte. Values 128 to 255 keep the same bits but read as
@@ -16,7 +18,7 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_qRK8ubM(((UByte) value).data);
+        return allocationSize_qRK8ubM(Unsigned.unboxUByte((UByte) value));
     }
 
     public long allocationSize_qRK8ubM(byte value) {
@@ -28,7 +30,7 @@ public final class FfiConverterUByte implements FfiConverter {
     public Object lift(Object rawValue) {
         // byteValue keeps only the low 8 bits of the number, so an Integer 300 lifts as 44.
         byte returnValue = lift_Wa3L5BU(((Number) rawValue).byteValue());
-        return new UByte(returnValue);
+        return Unsigned.boxUByte(returnValue);
     }
 
     public byte lift_Wa3L5BU(byte rawValue) {
@@ -38,18 +40,18 @@ public final class FfiConverterUByte implements FfiConverter {
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
         byte returnValue = liftFromRustBuffer_Wa3L5BU(rbuf);
-        return new UByte(returnValue);
+        return Unsigned.boxUByte(returnValue);
     }
 
     public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue rbuf) {
         // The default liftFromRustBuffer returns a boxed UByte, and only its data byte is handed
         // back.
-        return ((UByte) FfiConverter.super.liftFromRustBuffer(rbuf)).data;
+        return Unsigned.unboxUByte((UByte) FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_7apg3OU(((UByte) value).data);
+        return lower_7apg3OU(Unsigned.unboxUByte((UByte) value));
     }
 
     public Byte lower_7apg3OU(byte value) {
@@ -58,17 +60,17 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_7apg3OU(((UByte) value).data);
+        return lowerIntoRustBuffer_7apg3OU(Unsigned.unboxUByte((UByte) value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_7apg3OU(byte value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new UByte(value));
+        return FfiConverter.super.lowerIntoRustBuffer(Unsigned.boxUByte(value));
     }
 
     @Override
     public Object read(ByteBuffer byteBuffer) {
         byte returnValue = read_Wa3L5BU(byteBuffer);
-        return new UByte(returnValue);
+        return Unsigned.boxUByte(returnValue);
     }
 
     public byte read_Wa3L5BU(ByteBuffer byteBuffer) {
@@ -77,7 +79,7 @@ public final class FfiConverterUByte implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer byteBuffer) {
-        write_0ky7B_Q(((UByte) value).data, byteBuffer);
+        write_0ky7B_Q(Unsigned.unboxUByte((UByte) value), byteBuffer);
     }
 
     public void write_0ky7B_Q(byte value, ByteBuffer byteBuffer) {

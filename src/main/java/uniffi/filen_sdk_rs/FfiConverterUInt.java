@@ -2,7 +2,9 @@ package uniffi.filen_sdk_rs;
 
 import java.nio.ByteBuffer;
 
-import unnamed.UInt;
+import uniffi.filen_types.Unsigned;
+import kotlin.UInt;
+
 
 /**
  * An unsigned 32-bit value held in a Java int. Values above 2147483647 keep the same bits but read
@@ -16,7 +18,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_j8A87jM(((UInt) value).data);
+        return allocationSize_j8A87jM(Unsigned.unboxUInt((UInt) value));
     }
 
     public long allocationSize_j8A87jM(int value) {
@@ -28,7 +30,7 @@ public final class FfiConverterUInt implements FfiConverter {
     public Object lift(Object rawValue) {
         // intValue keeps only the low 32 bits of a wider Number.
         int returnValue = lift_OGnWXxg(((Number) rawValue).intValue());
-        return new UInt(returnValue);
+        return Unsigned.boxUInt(returnValue);
     }
 
     public int lift_OGnWXxg(int rawValue) {
@@ -38,18 +40,18 @@ public final class FfiConverterUInt implements FfiConverter {
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
         int returnValue = liftFromRustBuffer_OGnWXxg(rbuf);
-        return new UInt(returnValue);
+        return Unsigned.boxUInt(returnValue);
     }
 
     public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
         // The default liftFromRustBuffer returns a boxed UInt, and only its data int is handed
         // back.
-        return ((UInt) FfiConverter.super.liftFromRustBuffer(rbuf)).data;
+        return Unsigned.unboxUInt((UInt) FfiConverter.super.liftFromRustBuffer(rbuf));
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_WZ4Q5Ns(((UInt) value).data);
+        return lower_WZ4Q5Ns(Unsigned.unboxUInt((UInt) value));
     }
 
     public Integer lower_WZ4Q5Ns(int value) {
@@ -58,17 +60,17 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((UInt) value).data);
+        return lowerIntoRustBuffer_WZ4Q5Ns(Unsigned.unboxUInt((UInt) value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new UInt(value));
+        return FfiConverter.super.lowerIntoRustBuffer(Unsigned.boxUInt(value));
     }
 
     @Override
     public Object read(ByteBuffer byteBuffer) {
         int returnValue = read_OGnWXxg(byteBuffer);
-        return new UInt(returnValue);
+        return Unsigned.boxUInt(returnValue);
     }
 
     public int read_OGnWXxg(ByteBuffer byteBuffer) {
@@ -78,7 +80,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer byteBuffer) {
-        write_qim9Vi0(((UInt) value).data, byteBuffer);
+        write_qim9Vi0(Unsigned.unboxUInt((UInt) value), byteBuffer);
     }
 
     public void write_qim9Vi0(int value, ByteBuffer byteBuffer) {

@@ -10,12 +10,12 @@ data class File (
     var stableUuid: kotlin.String?, 
     var meta: FileMeta, 
     var parent: ParentUuid, 
-    var size: kotlin.ULong, 
+    @get:JvmName("getSize_s_VKNKU") var size: kotlin.ULong, 
     var favorited: kotlin.Boolean, 
     var region: kotlin.String, 
     var bucket: kotlin.String, 
     var timestamp: kotlin.Long, 
-    var chunks: kotlin.ULong, 
+    @get:JvmName("getChunks_s_VKNKU") var chunks: kotlin.ULong, 
     var canMakeThumbnail: kotlin.Boolean
 ) {
     companion object

@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
 sealed class FileMeta {
     
     
-    companion object
+    companion object {}
     
     /**
      * Data-class equality compares the ByteArray by reference, not by contents.

@@ -6,8 +6,8 @@ package uniffi.filen_sdk_rs
 data class FileVersion (
     var `bucket`: kotlin.String, 
     var `region`: kotlin.String, 
-    var `chunks`: kotlin.ULong, 
-    var `size`: kotlin.ULong, 
+    @get:JvmName("getChunks_s_VKNKU") var `chunks`: kotlin.ULong, 
+    @get:JvmName("getSize_s_VKNKU") var `size`: kotlin.ULong, 
     var `metadata`: FileMeta, 
     var `timestamp`: kotlin.Long, 
     var `uuid`: kotlin.String, 

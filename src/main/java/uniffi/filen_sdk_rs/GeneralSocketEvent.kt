@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class GeneralSocketEvent(
     var `inner`: GeneralEvent, 
-    var generalMessageId: ULong
+    @get:JvmName("getGeneralMessageId_s_VKNKU") var generalMessageId: ULong
 ) {
     companion object
 }

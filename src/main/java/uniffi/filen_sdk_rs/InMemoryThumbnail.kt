@@ -5,8 +5,8 @@ package uniffi.filen_sdk_rs
  */
 public data class InMemoryThumbnail (
     public var `webpData`: kotlin.ByteArray, 
-    public var `width`: kotlin.UInt, 
-    public var `height`: kotlin.UInt, 
+    @get:JvmName("getWidth_pVg5ArA") public var `width`: kotlin.UInt, 
+    @get:JvmName("getHeight_pVg5ArA") public var `height`: kotlin.UInt, 
     public var `fromEmbeddedPreview`: kotlin.Boolean
 ) {
     public companion object

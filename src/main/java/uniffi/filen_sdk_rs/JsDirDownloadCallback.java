@@ -1,14 +1,14 @@
 package uniffi.filen_sdk_rs;
 
 import java.util.List;
+import kotlin.ULong;
 
-import unnamed.DownloadProgress;
 
 public interface JsDirDownloadCallback {
     void onScanProgress_nJd8lh8(long knownDirs, long knownFiles, long knownBytes);
     void onScanErrors(List<? extends FilenSdkException> errors);
     void onDownloadUpdate_aPcrCvc(List<DirWithPath> downloadedDirs, List<FileWithPath> downloadedFiles, long downloadedBytes);
-    void onQueryDownloadProgress_y8_82ps(long downloadedBytes, DownloadProgress downloadProgress);
+    void onQueryDownloadProgress_y8_82ps(long downloadedBytes, ULong downloadProgress);
     void onDownloadErrors(List<DownloadError> errors);
     void onScanComplete_nJd8lh8(long totalDirs, long totalFiles, long totalBytes);
     

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
 import unnamed.ErrorReporter2;
-import unnamed.ProgressInfo;
+import kotlin.ULong;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for a native directory-download callback object. The native object is freed through
@@ -57,10 +57,10 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
    }
 
    /**
-    * Runs block with a cloned handle while holding a temporary reference. Reports and returns null
-    * if the object is already destroyed or the count sits at Long.MAX_VALUE.
+    * Runs block with a cloned handle while holding a temporary reference. Throws
+    * IllegalStateException if the object is already destroyed or the count sits at Long.MAX_VALUE.
     */
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       long current;
       // The count is raised only through compareAndSet, so a concurrent release that reached 0
       // cannot be revived. A lost race rereads and rechecks.
@@ -278,7 +278,7 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
    }
 
    @Override
-   public void onQueryDownloadProgress_y8_82ps(long found, ProgressInfo progressInfo) {
+   public void onQueryDownloadProgress_y8_82ps(long found, ULong progressInfo) {
       long current;
       do {
          current = this.callCounter.get();
@@ -330,7 +330,7 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for a native directory-upload callback object. It uses the same reference counting
@@ -55,10 +55,10 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
    }
 
    /**
-    * Holds a temporary reference while block runs with a cloned handle. Returns null after
-    * reporting when the object is destroyed or the count cannot grow.
+    * Holds a temporary reference while block runs with a cloned handle. Throws
+    * IllegalStateException when the object is destroyed or the count cannot grow.
     */
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       long current;
       // Uses a compareAndSet retry so that a count already at 0 is never raised again.
       do {
@@ -294,7 +294,7 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

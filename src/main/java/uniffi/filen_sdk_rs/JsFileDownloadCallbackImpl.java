@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for one native JsFileDownloadCallback object. callCounter counts references to it,
@@ -77,7 +77,7 @@ public class JsFileDownloadCallbackImpl implements Disposable, AutoCloseable, Js
         while (true) {
             long count = this.callCounter.get();
             // Zero means destroy() has run and no call is in flight, so the native object may
-            // already be freed. The call is logged and returns null.
+            // already be freed. The call throws IllegalStateException.
             if (count == 0) {
                 ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;

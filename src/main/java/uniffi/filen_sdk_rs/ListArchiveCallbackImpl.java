@@ -7,9 +7,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for one native ListArchiveCallback object. callCounter counts references to it, and
@@ -78,7 +78,7 @@ public class ListArchiveCallbackImpl implements Disposable, AutoCloseable, ListA
         while (true) {
             long count = this.callCounter.get();
             // Zero means destroy() has run and no call is in flight, so the native object may
-            // already be freed. The call is logged and returns null.
+            // already be freed. The call throws IllegalStateException.
             if (count == 0) {
                 ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
@@ -151,8 +151,8 @@ public class ListArchiveCallbackImpl implements Disposable, AutoCloseable, ListA
                 ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
-            // Same reference guard as onUpdate, so a batch arriving after destroy() is logged and
-            // dropped.
+            // Same reference guard as onUpdate, so a batch arriving after destroy() throws
+            // IllegalStateException.
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     Pointer uniffiClonePointer = uniffiClonePointer();

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Constants keep their declared order. Reordering or inserting one shifts the ordinals of those

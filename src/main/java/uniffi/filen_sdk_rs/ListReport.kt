@@ -4,10 +4,10 @@ data class ListReport(
     var `format`: ArchiveFormat?, 
     var `password`: PasswordCheck, 
     var `entries`: List<ArchiveEntry>, 
-    var `omittedEntries`: ULong, 
-    var `undeliveredEntries`: ULong, 
+    @get:JvmName("getOmittedEntries_s_VKNKU") var `omittedEntries`: ULong, 
+    @get:JvmName("getUndeliveredEntries_s_VKNKU") var `undeliveredEntries`: ULong, 
     var `totals`: ListTotals, 
-    var `unaccountedBytes`: ULong, 
+    @get:JvmName("getUnaccountedBytes_s_VKNKU") var `unaccountedBytes`: ULong, 
     var `duplicates`: DuplicateEntries?, 
     var `error`: FilenSdkException?
 ) : Disposable {
@@ -16,7 +16,7 @@ data class ListReport(
      * added to the constructor is only passed if it is also listed here.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             `format`, 
             `password`, 
             `entries`, 

@@ -7,13 +7,13 @@ package uniffi.filen_sdk_rs
 data class ListUpdate (
     var `phase`: ListPhase, 
     var `runState`: RunState, 
-    var `bytesRead`: kotlin.ULong, 
-    var `archiveBytes`: kotlin.ULong, 
-    var `entries`: kotlin.ULong, 
-    var `undeliveredEntries`: kotlin.ULong, 
-    var `bytesPerSecond`: kotlin.ULong?, 
-    var `etaMs`: kotlin.ULong?, 
-    var `activeTimeMs`: kotlin.ULong
+    @get:JvmName("getBytesRead") var `bytesRead`: kotlin.ULong, 
+    @get:JvmName("getArchiveBytes") var `archiveBytes`: kotlin.ULong, 
+    @get:JvmName("getEntries") var `entries`: kotlin.ULong, 
+    @get:JvmName("getUndeliveredEntries") var `undeliveredEntries`: kotlin.ULong, 
+    @get:JvmName("getBytesPerSecond") var `bytesPerSecond`: kotlin.ULong?, 
+    @get:JvmName("getEtaMs") var `etaMs`: kotlin.ULong?, 
+    @get:JvmName("getActiveTimeMs") var `activeTimeMs`: kotlin.ULong
 ) {
     
     companion object

@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for one native ListenerHandle object. It has no methods of its own beyond lifetime
@@ -71,8 +71,8 @@ public class ListenerHandle implements Disposable, AutoCloseable, ListenerHandle
     public final <R> R callWithPointer$filen(Function1 block) {
         while (true) {
             long count = this.callCounter.get();
-            // Zero means the native object may already be freed, so the call is logged and returns
-            // null.
+            // Zero means the native object may already be freed, so the call throws
+            // IllegalStateException.
             if (count == 0) {
                 ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;

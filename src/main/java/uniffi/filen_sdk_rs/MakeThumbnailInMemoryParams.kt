@@ -5,9 +5,9 @@ package uniffi.filen_sdk_rs
 
 data class MakeThumbnailInMemoryParams (
     var `file`: AnyFile, 
-    var `maxWidth`: kotlin.UInt, 
-    var `maxHeight`: kotlin.UInt, 
-    var `lossyQuality`: kotlin.UByte? = null
+    @get:JvmName("getMaxWidth") var `maxWidth`: kotlin.UInt, 
+    @get:JvmName("getMaxHeight") var `maxHeight`: kotlin.UInt, 
+    @get:JvmName("getLossyQuality") var `lossyQuality`: kotlin.UByte? = null
 ) {
     
     companion object

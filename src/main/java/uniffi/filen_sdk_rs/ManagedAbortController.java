@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
-import unnamed.w90;
-import unnamed.zw0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java wrapper over a native abort controller. callCounter tracks its lifetime, and the native
@@ -56,8 +56,8 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
     }
 
     /**
-     * Calling this on a destroyed controller only reports an error. The caller gets no exception
-     * and nothing is aborted.
+     * Calling this on a destroyed controller throws IllegalStateException, and nothing is
+     * aborted.
      */
     @Override
     public void abort() {
@@ -95,10 +95,10 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
     }
 
     /**
-     * Runs block with a cloned handle under the same counting as the public methods. Returns null
-     * if the object is destroyed or the count is at its limit.
+     * Runs block with a cloned handle under the same counting as the public methods. Throws
+     * IllegalStateException if the object is destroyed or the count is at its limit.
      */
-    public final <R> R callWithPointer$filen(zw0 block) {
+    public final <R> R callWithPointer$filen(Function1 block) {
         long current;
         do {
             current = callCounter.get();
@@ -112,7 +112,7 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
             }
         } while (!callCounter.compareAndSet(current, current + 1L));
         try {
-            return (R) block.e(uniffiClonePointer());
+            return (R) block.invoke(uniffiClonePointer());
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 cleanable.clean();
@@ -198,7 +198,7 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
     }
 
     public static final class Companion {
-        public /* synthetic */ Companion(w90 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

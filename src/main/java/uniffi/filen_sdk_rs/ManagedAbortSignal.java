@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
-import unnamed.w90;
-import unnamed.zw0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java wrapper over a native abort signal. It has no no-argument constructor, so instances start
@@ -40,8 +40,8 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
     }
 
     /**
-     * On a destroyed signal this returns false, the same as "not aborted". The error goes only to
-     * ErrorReporter2.
+     * On a destroyed signal this throws IllegalStateException, so it is never mistaken for "not
+     * aborted".
      */
     @Override
     public boolean aborted() {
@@ -79,9 +79,9 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
     }
 
     /**
-     * Same counting as aborted(). Returns null when destroyed or at the overflow limit.
+     * Same counting as aborted(). Throws IllegalStateException when destroyed or at the overflow limit.
      */
-    public final <R> R callWithPointer$filen(zw0 block) {
+    public final <R> R callWithPointer$filen(Function1 block) {
         long current;
         do {
             current = callCounter.get();
@@ -95,7 +95,7 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
             }
         } while (!callCounter.compareAndSet(current, current + 1L));
         try {
-            return (R) block.e(uniffiClonePointer());
+            return (R) block.invoke(uniffiClonePointer());
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 cleanable.clean();
@@ -145,7 +145,7 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
         private Companion() {
         }
 
-        public /* synthetic */ Companion(w90 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs;
 
 /**
- * Implemented by ManagedAbortSignal, whose aborted() returns false once destroyed.
+ * Implemented by ManagedAbortSignal, whose aborted() throws IllegalStateException once destroyed.
  */
 public interface ManagedAbortSignalInterface {
     Companion Companion = ManagedAbortSignalInterface.Companion.$$INSTANCE;

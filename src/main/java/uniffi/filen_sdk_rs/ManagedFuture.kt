@@ -8,12 +8,12 @@ data class ManagedFuture (
     var abortSignal: ManagedAbortSignal?, 
     var pauseSignal: PauseSignal? 
 ) : Disposable {
-    companion object
+    companion object {}
     /**
      * Releases both signals; either may be null, as each is optional.
      */
     override fun destroy() {
-        Disposable.destroy(
+        Disposable.Companion_2.destroy(
             this.abortSignal, 
             this.pauseSignal, 
         )

@@ -4,8 +4,8 @@ import uniffi.filen_types.NoteType
 
 data class Note (
     var uuid: kotlin.String, 
-    var ownerId: kotlin.ULong, 
-    var lastEditorId: kotlin.ULong, 
+    @get:JvmName("getOwnerId_s_VKNKU") var ownerId: kotlin.ULong, 
+    @get:JvmName("getLastEditorId_s_VKNKU") var lastEditorId: kotlin.ULong, 
     var favorite: kotlin.Boolean, 
     var pinned: kotlin.Boolean, 
     var tags: List<NoteTag>, 

@@ -10,7 +10,7 @@ data class NoteContentEdited (
     var note: String, 
     var content: MaybeEncryptedUniffi, 
     var noteType: NoteType, 
-    var editorId: ULong, 
+    @get:JvmName("getEditorId_s_VKNKU") var editorId: ULong, 
     var editedTimestamp: Long
 ) {
     companion object

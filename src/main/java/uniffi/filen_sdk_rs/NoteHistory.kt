@@ -6,11 +6,11 @@ import uniffi.filen_types.NoteType
  * preview and content may be null; callers must check both.
  */
 data class NoteHistory (
-    var id: ULong, 
+    @get:JvmName("getId_s_VKNKU") var id: ULong, 
     var preview: kotlin.String?, 
     var content: kotlin.String?, 
     var editedTimestamp: Long, 
-    var editorId: ULong, 
+    @get:JvmName("getEditorId_s_VKNKU") var editorId: ULong, 
     var noteType: NoteType
 ) {
     companion object

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  * in a set or map.
  */
 data class NoteParticipant (
-    var `userId`: ULong, 
+    @get:JvmName("getUserId_s_VKNKU") var `userId`: ULong, 
     var `isOwner`: kotlin.Boolean, 
     var `email`: kotlin.String, 
     var `avatar`: kotlin.String?, 

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class NoteSocketEvent (
     var `inner`: NoteEvent, 
-    var `noteMessageId`: ULong
+    @get:JvmName("getNoteMessageId_s_VKNKU") var `noteMessageId`: ULong
 ) {
     companion object
 }

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.kl0;
-import unnamed.s70;
-import unnamed.w90;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Adding or reordering constants changes their ordinals and the values() array that $ENTRIES is
@@ -15,16 +16,16 @@ public enum PasswordCheck {
     WRONG,
     UNCHECKED;
 
-    private static final kl0 $ENTRIES = s70.p(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
-    public static kl0 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
 
-        public /* synthetic */ Companion(w90 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 

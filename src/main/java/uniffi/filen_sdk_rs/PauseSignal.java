@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
-import unnamed.w90;
-import unnamed.zw0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java wrapper over a native pause signal. callCounter keeps the native object alive while calls
@@ -54,10 +54,10 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
     }
 
     /**
-     * Runs block with a cloned handle under reference counting. Returns null if destroyed or if
-     * the count would overflow.
+     * Runs block with a cloned handle under reference counting. Throws IllegalStateException if
+     * destroyed or if the count would overflow.
      */
-    public final <R> R callWithPointer$filen(zw0 block) {
+    public final <R> R callWithPointer$filen(Function1 block) {
         long current;
         do {
             current = callCounter.get();
@@ -71,7 +71,7 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
             }
         } while (!callCounter.compareAndSet(current, current + 1L));
         try {
-            return (R) block.e(uniffiClonePointer());
+            return (R) block.invoke(uniffiClonePointer());
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 cleanable.clean();
@@ -106,8 +106,8 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
     }
 
     /**
-     * On a destroyed signal this returns false, so callers cannot tell it apart from "not paused".
-     * The error goes only to ErrorReporter2.
+     * On a destroyed signal this throws IllegalStateException, so it is never mistaken for "not
+     * paused".
      */
     @Override
     public boolean isPaused() {
@@ -146,7 +146,7 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
     }
 
     /**
-     * On a destroyed signal this only reports an error and returns. The caller sees no exception.
+     * On a destroyed signal this throws IllegalStateException and does nothing else.
      */
     @Override
     public void pause() {
@@ -231,7 +231,7 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
         private Companion() {
         }
 
-        public /* synthetic */ Companion(w90 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

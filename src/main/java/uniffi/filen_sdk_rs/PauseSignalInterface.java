@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs;
 
 /**
- * Implemented by PauseSignal. isPaused() returns false once the signal is destroyed.
+ * Implemented by PauseSignal. isPaused() throws IllegalStateException once the signal is destroyed.
  */
 public interface PauseSignalInterface {
     Companion Companion = PauseSignalInterface.Companion.$$INSTANCE;

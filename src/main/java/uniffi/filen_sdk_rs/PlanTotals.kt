@@ -5,9 +5,9 @@ package uniffi.filen_sdk_rs
  * Long.MAX_VALUE.
  */
 data class PlanTotals(
-    var `dirs`: kotlin.ULong, 
-    var `files`: kotlin.ULong, 
-    var `bytes`: kotlin.ULong
+    @get:JvmName("getDirs_s_VKNKU") var `dirs`: kotlin.ULong, 
+    @get:JvmName("getFiles_s_VKNKU") var `files`: kotlin.ULong, 
+    @get:JvmName("getBytes_s_VKNKU") var `bytes`: kotlin.ULong
 ) {
     
     companion object

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps a native handle behind a call counter. The handle is freed once, when the counter first
@@ -36,7 +36,7 @@ public class ResourceLock implements Disposable, AutoCloseable, ResourceLockInte
 
    // Runs the block with a cloned pointer while holding a call reference,
    // so the native object is not freed during the call.
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while (true) {
          long count = callCounter.get();
          // Zero means destroy has run and every call has finished, so no new call may start.
@@ -172,7 +172,7 @@ public class ResourceLock implements Disposable, AutoCloseable, ResourceLockInte
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

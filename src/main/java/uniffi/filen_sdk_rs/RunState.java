@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.ConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * getEntries lists these in declaration order, so reordering constants changes that list.
@@ -13,10 +14,10 @@ public enum RunState {
    PAUSED,
    CANCELLING;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final RunState.Companion Companion = new RunState.Companion(null);
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -24,7 +25,7 @@ public enum RunState {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

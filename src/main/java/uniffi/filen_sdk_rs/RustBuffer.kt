@@ -18,11 +18,12 @@ open class RustBuffer : Structure() {
     class ByReference : RustBuffer(), Structure.ByReference
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$filen")
         internal fun alloc(size: ULong = 0UL): ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
-            val buf = UniffiLib.INSTANCE.ffi_filen_sdk_rs_rustbuffer_alloc(size.toLong(), status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            val buf = UniffiLib.Companion_2.`getINSTANCE$filen`().ffi_filen_sdk_rs_rustbuffer_alloc(size.toLong(), status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
             // A buffer with no data pointer is rejected here, even when the size is zero.
             if (buf.data == null) {
                 throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
@@ -35,10 +36,11 @@ open class RustBuffer : Structure() {
          */
         internal fun free(buf: ByValue) {
             val status = UniffiRustCallStatus()
-            UniffiLib.INSTANCE.ffi_filen_sdk_rs_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            UniffiLib.Companion_2.`getINSTANCE$filen`().ffi_filen_sdk_rs_rustbuffer_free(buf, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
         }
 
+        @JvmName("create_twO9MuI\$filen")
         internal fun create(capacity: ULong, len: ULong, data: Pointer?): ByValue {
             val buf = ByValue()
             buf.capacity = capacity.toLong()

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.ConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * getEntries follows declaration order, so inserting or reordering constants changes entry
@@ -12,10 +13,10 @@ public enum SevenZEncryption {
    ENTRIES,
    ENTRIES_AND_HEADERS;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final SevenZEncryption.Companion Companion = new SevenZEncryption.Companion(null);
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -23,7 +24,7 @@ public enum SevenZEncryption {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

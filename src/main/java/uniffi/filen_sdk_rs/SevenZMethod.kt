@@ -7,7 +7,7 @@ package uniffi.filen_sdk_rs
 sealed class SevenZMethod {
     
     data class Bzip2(
-        val level: kotlin.UInt
+        @get:JvmName("getLevel_pVg5ArA") val level: kotlin.UInt
     ) : SevenZMethod() {
         companion object
     }
@@ -15,25 +15,25 @@ sealed class SevenZMethod {
     object Copy : SevenZMethod()
     
     data class Deflate(
-        val level: kotlin.UInt
+        @get:JvmName("getLevel_pVg5ArA") val level: kotlin.UInt
     ) : SevenZMethod() {
         companion object
     }
     
     data class Lzma(
-        val level: kotlin.UInt
+        @get:JvmName("getLevel_pVg5ArA") val level: kotlin.UInt
     ) : SevenZMethod() {
         companion object
     }
     
     data class Lzma2(
-        val level: kotlin.UInt
+        @get:JvmName("getLevel_pVg5ArA") val level: kotlin.UInt
     ) : SevenZMethod() {
         companion object
     }
     
     data class Ppmd(
-        val level: kotlin.UInt
+        @get:JvmName("getLevel_pVg5ArA") val level: kotlin.UInt
     ) : SevenZMethod() {
         companion object
     }

@@ -5,7 +5,7 @@ package uniffi.filen_sdk_rs
  */
 data class ShareInfo (
     var email: kotlin.String, 
-    var id: kotlin.ULong
+    @get:JvmName("getId_s_VKNKU") var id: kotlin.ULong
 )
 {
     

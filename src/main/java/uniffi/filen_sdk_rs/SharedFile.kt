@@ -5,10 +5,10 @@ package uniffi.filen_sdk_rs
  */
 data class SharedFile (
     var uuid: kotlin.String, 
-    var size: kotlin.ULong, 
+    @get:JvmName("getSize_s_VKNKU") var size: kotlin.ULong, 
     var region: kotlin.String, 
     var bucket: kotlin.String, 
-    var chunks: kotlin.ULong, 
+    @get:JvmName("getChunks_s_VKNKU") var chunks: kotlin.ULong, 
     var timestamp: kotlin.Long, 
     var meta: FileMeta, 
     var sharingRole: SharingRole, 

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.ConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Declaration order fixes the order of getEntries, so keep new constants appended.
@@ -11,10 +12,10 @@ public enum SourceDisposal {
    TRASH,
    DELETE_PERMANENTLY;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final SourceDisposal.Companion Companion = new SourceDisposal.Companion(null);
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -22,7 +23,7 @@ public enum SourceDisposal {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,8 +1,9 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
-import unnamed.ConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * getEntries returns these in declaration order, so inserting codecs shifts later positions.
@@ -17,10 +18,10 @@ public enum StreamCodec {
    BROTLI,
    ZSTD;
 
-   private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final StreamCodec.Companion Companion = new StreamCodec.Companion(null);
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
@@ -28,7 +29,7 @@ public enum StreamCodec {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

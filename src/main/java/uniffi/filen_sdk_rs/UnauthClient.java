@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
-import unnamed.ConstructorMarker;
-import unnamed.Continuation3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same counting scheme as ResourceLock. The owner holds one count, each running call adds one, and
@@ -35,7 +35,7 @@ public class UnauthClient implements Disposable, AutoCloseable, UnauthClientInte
 
    // Runs the block with a cloned pointer while holding a call reference,
    // so the native object is not freed during the call.
-   public final <R> R callWithPointer$filen(Continuation3 block) {
+   public final <R> R callWithPointer$filen(Function1 block) {
       while (true) {
          long count = callCounter.get();
          if (count == 0L) {
@@ -98,7 +98,7 @@ public class UnauthClient implements Disposable, AutoCloseable, UnauthClientInte
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -6,14 +6,14 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorReporter2;
-import unnamed.Function1;
 import unnamed.Strings;
-import unnamed.UByte;
-import unnamed.Unit;
+import kotlin.UByte;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Java handle for one native client object, reached through a JNA pointer. Every call first takes
@@ -499,8 +499,8 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
 
     /**
      * Runs function1 with a cloned pointer while holding one share of the counter. If the object
-     * has already been freed, or the counter is at Long.MAX_VALUE, the case is reported and null
-     * is returned.
+     * has already been freed, or the counter is at Long.MAX_VALUE, IllegalStateException is
+     * thrown.
      */
     public final <R> R callWithPointer$filen(Function1 function1) {
         while (true) {
@@ -560,6 +560,13 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         }
     }
 
+    /**
+     * The static form of Companion.fromConfig, which is how Kotlin callers write the call.
+     */
+    public static UnauthJsClient fromConfig(JsClientConfig config) {
+        return Companion.fromConfig(config);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -589,7 +596,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
      * the handle through uniffiRustCallAsync. The share covers only starting the future; the
      * future itself runs on the clone it was handed.
      */
-    public static Object completePasswordReset$suspendImpl(UnauthJsClient client, CompletePasswordResetParams completePasswordResetParams, Continuation continuation) {
+    public static Object completePasswordReset$suspendImpl(UnauthJsClient client, CompletePasswordResetParams completePasswordResetParams, Continuation<? super JsClient> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -623,7 +630,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object completePasswordReset(CompletePasswordResetParams completePasswordResetParams, Continuation continuation) {
+    public Object completePasswordReset(CompletePasswordResetParams completePasswordResetParams, Continuation<? super JsClient> continuation) {
         return completePasswordReset$suspendImpl(this, completePasswordResetParams, continuation);
     }
 
@@ -631,7 +638,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
      * managedFuture is lowered as optional here, so null is accepted. downloadFileToPath, by
      * contrast, lowers it as required.
      */
-    public static Object downloadFile$suspendImpl(UnauthJsClient client, AnyFile anyFile, ManagedFuture managedFuture, Continuation continuation) {
+    public static Object downloadFile$suspendImpl(UnauthJsClient client, AnyFile anyFile, ManagedFuture managedFuture, Continuation<? super byte[]> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -659,14 +666,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object downloadFile(AnyFile anyFile, ManagedFuture managedFuture, Continuation continuation) {
+    public Object downloadFile(AnyFile anyFile, ManagedFuture managedFuture, Continuation<? super byte[]> continuation) {
         return downloadFile$suspendImpl(this, anyFile, managedFuture, continuation);
     }
 
     /**
      * The download callback is optional and may be null; managedFuture is lowered as required.
      */
-    public static Object downloadFileToPath$suspendImpl(UnauthJsClient client, LinkedFile linkedFile, String path, JsFileDownloadCallback jsFileDownloadCallback, ManagedFuture managedFuture, Continuation continuation) {
+    public static Object downloadFileToPath$suspendImpl(UnauthJsClient client, LinkedFile linkedFile, String path, JsFileDownloadCallback jsFileDownloadCallback, ManagedFuture managedFuture, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -697,14 +704,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object downloadFileToPath(LinkedFile linkedFile, String path, JsFileDownloadCallback jsFileDownloadCallback, ManagedFuture managedFuture, Continuation continuation) {
+    public Object downloadFileToPath(LinkedFile linkedFile, String path, JsFileDownloadCallback jsFileDownloadCallback, ManagedFuture managedFuture, Continuation<? super Unit> continuation) {
         return downloadFileToPath$suspendImpl(this, linkedFile, path, jsFileDownloadCallback, managedFuture, continuation);
     }
 
     /**
      * The progress callback is lowered as optional and may be null.
      */
-    public static Object downloadLinkedDirToZip$suspendImpl(UnauthJsClient client, AnyLinkedDirWithContext anyLinkedDirWithContext, ZipDownloadProgressCallback zipDownloadProgressCallback, Continuation continuation) {
+    public static Object downloadLinkedDirToZip$suspendImpl(UnauthJsClient client, AnyLinkedDirWithContext anyLinkedDirWithContext, ZipDownloadProgressCallback zipDownloadProgressCallback, Continuation<? super byte[]> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -732,7 +739,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object downloadLinkedDirToZip(AnyLinkedDirWithContext anyLinkedDirWithContext, ZipDownloadProgressCallback zipDownloadProgressCallback, Continuation continuation) {
+    public Object downloadLinkedDirToZip(AnyLinkedDirWithContext anyLinkedDirWithContext, ZipDownloadProgressCallback zipDownloadProgressCallback, Continuation<? super byte[]> continuation) {
         return downloadLinkedDirToZip$suspendImpl(this, anyLinkedDirWithContext, zipDownloadProgressCallback, continuation);
     }
 
@@ -774,7 +781,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return null;
     }
 
-    public static Object getDirPublicLinkInfo$suspendImpl(UnauthJsClient client, String linkUuid, String linkKey, Continuation continuation) {
+    public static Object getDirPublicLinkInfo$suspendImpl(UnauthJsClient client, String linkUuid, String linkKey, Continuation<? super DirPublicInfo> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -805,11 +812,11 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object getDirPublicLinkInfo(String linkUuid, String linkKey, Continuation continuation) {
+    public Object getDirPublicLinkInfo(String linkUuid, String linkKey, Continuation<? super DirPublicInfo> continuation) {
         return getDirPublicLinkInfo$suspendImpl(this, linkUuid, linkKey, continuation);
     }
 
-    public static Object getDirSize$suspendImpl(UnauthJsClient client, AnyLinkedDirWithContext anyLinkedDirWithContext, Continuation continuation) {
+    public static Object getDirSize$suspendImpl(UnauthJsClient client, AnyLinkedDirWithContext anyLinkedDirWithContext, Continuation<? super DirSizeResponse> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -837,14 +844,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object getDirSize(AnyLinkedDirWithContext anyLinkedDirWithContext, Continuation continuation) {
+    public Object getDirSize(AnyLinkedDirWithContext anyLinkedDirWithContext, Continuation<? super DirSizeResponse> continuation) {
         return getDirSize$suspendImpl(this, anyLinkedDirWithContext, continuation);
     }
 
     /**
      * linkPassword is lowered as optional, so null is accepted; linkUuid and linkKey are required.
      */
-    public static Object getLinkedFile$suspendImpl(UnauthJsClient client, String linkUuid, String linkKey, String linkPassword, Continuation continuation) {
+    public static Object getLinkedFile$suspendImpl(UnauthJsClient client, String linkUuid, String linkKey, String linkPassword, Continuation<? super LinkedFile> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -872,11 +879,11 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object getLinkedFile(String linkUuid, String linkKey, String linkPassword, Continuation continuation) {
+    public Object getLinkedFile(String linkUuid, String linkKey, String linkPassword, Continuation<? super LinkedFile> continuation) {
         return getLinkedFile$suspendImpl(this, linkUuid, linkKey, linkPassword, continuation);
     }
 
-    public static Object health$suspendImpl(UnauthJsClient client, Continuation continuation) {
+    public static Object health$suspendImpl(UnauthJsClient client, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -908,14 +915,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object health(Continuation continuation) {
+    public Object health(Continuation<? super Unit> continuation) {
         return health$suspendImpl(this, continuation);
     }
 
     /**
      * The progress callback is optional and may be null; dirPublicLink is lowered as required.
      */
-    public static Object listLinkedDir$suspendImpl(UnauthJsClient client, AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation continuation) {
+    public static Object listLinkedDir$suspendImpl(UnauthJsClient client, AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation<? super LinkedDirsAndFiles> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -943,14 +950,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object listLinkedDir(AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation continuation) {
+    public Object listLinkedDir(AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation<? super LinkedDirsAndFiles> continuation) {
         return listLinkedDir$suspendImpl(this, anyLinkedDir, dirPublicLink, dirContentDownloadProgressCallback, continuation);
     }
 
     /**
      * Same arguments and result type as listLinkedDir; only the native method differs.
      */
-    public static Object listLinkedDirRecursive$suspendImpl(UnauthJsClient client, AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation continuation) {
+    public static Object listLinkedDirRecursive$suspendImpl(UnauthJsClient client, AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation<? super LinkedDirsAndFiles> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -978,11 +985,11 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object listLinkedDirRecursive(AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation continuation) {
+    public Object listLinkedDirRecursive(AnyLinkedDir anyLinkedDir, DirPublicLink dirPublicLink, DirContentDownloadProgressCallback dirContentDownloadProgressCallback, Continuation<? super LinkedDirsAndFiles> continuation) {
         return listLinkedDirRecursive$suspendImpl(this, anyLinkedDir, dirPublicLink, dirContentDownloadProgressCallback, continuation);
     }
 
-    public static Object login$suspendImpl(UnauthJsClient client, LoginParams loginParams, Continuation continuation) {
+    public static Object login$suspendImpl(UnauthJsClient client, LoginParams loginParams, Continuation<? super JsClient> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1010,7 +1017,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object login(LoginParams loginParams, Continuation continuation) {
+    public Object login(LoginParams loginParams, Continuation<? super JsClient> continuation) {
         return login$suspendImpl(this, loginParams, continuation);
     }
 
@@ -1018,7 +1025,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
      * width and height are lowered with FfiConverterUInt. uByte goes through the optional
      * converter, so null is accepted. managedFuture is required.
      */
-    public static Object makeThumbnailFromPath_0tBYeX0$suspendImpl(UnauthJsClient client, String path, int width, int height, ManagedFuture managedFuture, UByte uByte, Continuation continuation) {
+    public static Object makeThumbnailFromPath_0tBYeX0$suspendImpl(UnauthJsClient client, String path, int width, int height, ManagedFuture managedFuture, UByte uByte, Continuation<? super MakeThumbnailInMemoryResult> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1051,14 +1058,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object makeThumbnailFromPath_0tBYeX0(String path, int width, int height, ManagedFuture managedFuture, UByte uByte, Continuation continuation) {
+    public Object makeThumbnailFromPath_0tBYeX0(String path, int width, int height, ManagedFuture managedFuture, UByte uByte, Continuation<? super MakeThumbnailInMemoryResult> continuation) {
         return makeThumbnailFromPath_0tBYeX0$suspendImpl(this, path, width, height, managedFuture, uByte, continuation);
     }
 
     /**
      * All inputs travel in one params record, lowered as a whole.
      */
-    public static Object makeThumbnailInMemory$suspendImpl(UnauthJsClient client, MakeThumbnailInMemoryParams makeThumbnailInMemoryParams, Continuation continuation) {
+    public static Object makeThumbnailInMemory$suspendImpl(UnauthJsClient client, MakeThumbnailInMemoryParams makeThumbnailInMemoryParams, Continuation<? super MakeThumbnailInMemoryResult> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1086,11 +1093,11 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object makeThumbnailInMemory(MakeThumbnailInMemoryParams makeThumbnailInMemoryParams, Continuation continuation) {
+    public Object makeThumbnailInMemory(MakeThumbnailInMemoryParams makeThumbnailInMemoryParams, Continuation<? super MakeThumbnailInMemoryResult> continuation) {
         return makeThumbnailInMemory$suspendImpl(this, makeThumbnailInMemoryParams, continuation);
     }
 
-    public static Object register$suspendImpl(UnauthJsClient client, RegisterParams registerParams, Continuation continuation) {
+    public static Object register$suspendImpl(UnauthJsClient client, RegisterParams registerParams, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1120,14 +1127,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object register(RegisterParams registerParams, Continuation continuation) {
+    public Object register(RegisterParams registerParams, Continuation<? super Unit> continuation) {
         return register$suspendImpl(this, registerParams, continuation);
     }
 
     /**
      * email is lowered as a required string.
      */
-    public static Object resendRegistrationConfirmation$suspendImpl(UnauthJsClient client, String email, Continuation continuation) {
+    public static Object resendRegistrationConfirmation$suspendImpl(UnauthJsClient client, String email, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1157,11 +1164,11 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object resendRegistrationConfirmation(String email, Continuation continuation) {
+    public Object resendRegistrationConfirmation(String email, Continuation<? super Unit> continuation) {
         return resendRegistrationConfirmation$suspendImpl(this, email, continuation);
     }
 
-    public static Object startPasswordReset$suspendImpl(UnauthJsClient client, String email, Continuation continuation) {
+    public static Object startPasswordReset$suspendImpl(UnauthJsClient client, String email, Continuation<? super Unit> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1191,14 +1198,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object startPasswordReset(String email, Continuation continuation) {
+    public Object startPasswordReset(String email, Continuation<? super Unit> continuation) {
         return startPasswordReset$suspendImpl(this, email, continuation);
     }
 
     /**
      * Both paths and managedFuture are lowered as required.
      */
-    public static Object writeEmbeddedPreviewFromPath$suspendImpl(UnauthJsClient client, String inputPath, String outputPath, ManagedFuture managedFuture, Continuation continuation) {
+    public static Object writeEmbeddedPreviewFromPath$suspendImpl(UnauthJsClient client, String inputPath, String outputPath, ManagedFuture managedFuture, Continuation<? super EmbeddedPreviewResult> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1229,14 +1236,14 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object writeEmbeddedPreviewFromPath(String inputPath, String outputPath, ManagedFuture managedFuture, Continuation continuation) {
+    public Object writeEmbeddedPreviewFromPath(String inputPath, String outputPath, ManagedFuture managedFuture, Continuation<? super EmbeddedPreviewResult> continuation) {
         return writeEmbeddedPreviewFromPath$suspendImpl(this, inputPath, outputPath, managedFuture, continuation);
     }
 
     /**
      * anyFile, path and managedFuture are all lowered as required.
      */
-    public static Object writeEmbeddedPreviewToPath$suspendImpl(UnauthJsClient client, AnyFile anyFile, String path, ManagedFuture managedFuture, Continuation continuation) {
+    public static Object writeEmbeddedPreviewToPath$suspendImpl(UnauthJsClient client, AnyFile anyFile, String path, ManagedFuture managedFuture, Continuation<? super EmbeddedPreviewResult> continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0) {
@@ -1264,7 +1271,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     }
 
     @Override
-    public Object writeEmbeddedPreviewToPath(AnyFile anyFile, String path, ManagedFuture managedFuture, Continuation continuation) {
+    public Object writeEmbeddedPreviewToPath(AnyFile anyFile, String path, ManagedFuture managedFuture, Continuation<? super EmbeddedPreviewResult> continuation) {
         return writeEmbeddedPreviewToPath$suspendImpl(this, anyFile, path, managedFuture, continuation);
     }
 }

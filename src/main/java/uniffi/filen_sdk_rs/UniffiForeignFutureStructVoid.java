@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.ConstructorMarker;
 
 /**
  * The only field is the status, so the native layout is exactly one nested status struct; the
@@ -37,7 +37,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
     public UniffiForeignFutureStructVoid(
             UniffiRustCallStatus.ByValue callStatus,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Only bit 1 is checked; other bits in mask are ignored.
         this(
                 (mask & 1) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus
@@ -64,7 +64,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
         public UniffiByValue(
                 UniffiRustCallStatus.ByValue callStatus,
                 int mask,
-                ConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this(
                     (mask & 1) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus
             );

@@ -42,11 +42,11 @@ public final class UniffiHandleMap<T> {
      * Removing an unknown or already removed handle throws, so a second release of the same handle
      * is caught.
      */
-    public T remove(long handle) throws InternalException {
+    public T remove(long handle) {
         T obj = this.map.remove(handle);
 
         if (obj == null) {
-            throw new InternalException("UniffiHandleMap: Invalid handle");
+            throw rethrow(new InternalException("UniffiHandleMap: Invalid handle"));
         }
         return obj;
     }

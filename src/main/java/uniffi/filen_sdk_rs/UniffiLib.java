@@ -9,9 +9,8 @@ import org.jetbrains.annotations.Nullable;
 
 import uniffi.filen_types.Filen_typesKt;
 
-import unnamed.Supplier;
-import unnamed.Lazy;
-import unnamed.LazyHandler;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * JNA binding for the filen_sdk_rs native library. Each method name must equal an exported native
@@ -26,6 +25,8 @@ public interface UniffiLib extends Library {
 
     // The field shares its name with the nested class, so the singleton is reached through the qualified name
     public static final Companion Companion = UniffiLib.Companion.$$INSTANCE;
+    // The same object under the second name some callers use.
+    public static final Companion Companion_2 = UniffiLib.Companion.$$INSTANCE;
 
     /**
      * Holds the process-wide library handle and cleaner. Both are read through getValue on their
@@ -41,11 +42,11 @@ public interface UniffiLib extends Library {
         /**
          * Read only through getINSTANCE$filen, which casts the delegate's value to UniffiLib.
          */
-        private static final Lazy INSTANCE$delegate = new LazyHandler(new Supplier(9));
+        private static final Lazy INSTANCE$delegate = LazyKt.lazy(() -> loadLibrary());
         /**
          * Read only through getCLEANER$filen, which casts the delegate's value to UniffiCleaner.
          */
-        private static final Lazy CLEANER$delegate = new LazyHandler(new Supplier(10));
+        private static final Lazy CLEANER$delegate = LazyKt.lazy(() -> createCleaner());
 
         private Companion() {}
 

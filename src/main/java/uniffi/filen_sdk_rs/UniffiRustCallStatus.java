@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.ConstructorMarker;
 
 /**
  * The order code, then error_buf, must match the native status struct, or JNA reads the wrong
@@ -41,7 +41,7 @@ public class UniffiRustCallStatus extends Structure {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.ConstructorMarker;
 
 /**
  * This order must match the native vtable slots; JNA writes the function pointers in exactly this
@@ -40,7 +40,7 @@ public class UniffiVTableCallbackInterfaceDownloadArchiveEntryCallback extends S
             UniffiCallbackInterfaceDownloadArchiveEntryCallbackMethod0 onUpdate,
             UniffiCallbackInterfaceFree uniffiFree,
             int mask,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 1 nulls onUpdate and bit 2 nulls uniffiFree. For example, mask 2 keeps onUpdate
         // only, and mask 3 nulls both.
         this(
@@ -76,7 +76,7 @@ public class UniffiVTableCallbackInterfaceDownloadArchiveEntryCallback extends S
                 UniffiCallbackInterfaceDownloadArchiveEntryCallbackMethod0 onUpdate,
                 UniffiCallbackInterfaceFree uniffiFree,
                 int mask,
-                ConstructorMarker marker
+                DefaultConstructorMarker marker
         ) {
             this(
                     (mask & 1) != 0 ? null : onUpdate,

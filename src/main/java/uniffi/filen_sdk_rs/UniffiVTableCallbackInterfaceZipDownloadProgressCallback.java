@@ -1,8 +1,8 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Structure;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.DefaultConstructorMarker;
 
 /**
  * JNA lays out the fields in this order, so it must match the native table: the progress function

@@ -4,7 +4,7 @@ package uniffi.filen_sdk_rs
  * Equality compares all four fields, so events sharing an id can still differ.
  */
 data class UserEvent(
-    var id: kotlin.ULong, 
+    @get:JvmName("getId_s_VKNKU") var id: kotlin.ULong, 
     var timestamp: kotlin.Long, 
     var `uuid`: kotlin.String, 
     var kind: UserEventKind

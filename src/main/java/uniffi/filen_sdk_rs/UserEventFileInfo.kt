@@ -16,7 +16,7 @@ data class UserEventFileInfo(
     var `bucket`: String?,
     var `region`: String?,
     var `rm`: String?,
-    var `chunks`: kotlin.ULong?,
+    @get:JvmName("getChunks_6VbMDqA") var `chunks`: kotlin.ULong?,
     var `version`: FileEncryptionVersion?,
     var `favorited`: kotlin.Boolean?,
     var `timestamp`: kotlin.Long?,

@@ -6,7 +6,7 @@ package uniffi.filen_sdk_rs
 data class UserEventRemovedSharedOutItemsInfo (
     var `ip`: kotlin.String, 
     var `userAgent`: kotlin.String, 
-    var `count`: kotlin.ULong, 
+    @get:JvmName("getCount_s_VKNKU") var `count`: kotlin.ULong, 
     var `receiverEmail`: kotlin.String
 ) {
     

@@ -6,9 +6,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation3;
-import unnamed.DefaultConstructorMarker;
 import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is a Java handle over a native progress-callback object. callCounter starts at 1 for the
@@ -70,8 +70,8 @@ public class ZipDownloadProgressCallbackImpl implements Disposable, AutoCloseabl
         // it again.
         while (true) {
             long current = this.callCounter.get();
-            // A count of 0 means the object was destroyed and cleaned. The call is logged and
-            // skipped, and nothing is sent to native code.
+            // A count of 0 means the object was destroyed and cleaned. The call throws
+            // IllegalStateException, and nothing is sent to native code.
             if (current == 0) {
                 ErrorReporter2.logError(getClass().getSimpleName() + " object has already been destroyed");
                 return;
@@ -145,9 +145,9 @@ public class ZipDownloadProgressCallbackImpl implements Disposable, AutoCloseabl
 
     /**
      * Uses the same counting as onProgress, hands a cloned pointer to block and returns its
-     * result. It returns null instead when destroyed or at the overflow limit.
+     * result. It throws IllegalStateException instead when destroyed or at the overflow limit.
      */
-    public final <R> R callWithPointer$filen(Continuation3 block) {
+    public final <R> R callWithPointer$filen(Function1 block) {
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {

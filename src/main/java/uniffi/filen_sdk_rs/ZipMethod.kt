@@ -9,11 +9,11 @@ sealed class ZipMethod {
     object Stored : ZipMethod()
     
     
-    data class Deflate(val `level`: kotlin.UInt) : ZipMethod() {
+    data class Deflate(@get:JvmName("getLevel_pVg5ArA") val `level`: kotlin.UInt) : ZipMethod() {
         companion object
     }
     
-    data class Bzip2(val `level`: kotlin.UInt) : ZipMethod() {
+    data class Bzip2(@get:JvmName("getLevel_pVg5ArA") val `level`: kotlin.UInt) : ZipMethod() {
         companion object
     }
     

@@ -1,8 +1,8 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
-import unnamed.Unit;
 
 /**
  * Java side of the native callback table for CompressItemsCallback. Each entry looks up the Java

@@ -3,8 +3,8 @@ package uniffi.filen_sdk_rs;
 import com.sun.jna.Pointer;
 
 import java.util.List;
+import kotlin.Unit;
 
-import unnamed.Unit;
 
 /**
  * Java side of the native callback table for DirContentDownloadErrorCallback: one forwarding

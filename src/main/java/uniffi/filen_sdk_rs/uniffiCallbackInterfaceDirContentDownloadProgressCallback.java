@@ -1,9 +1,9 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
+import kotlin.ULong;
+import kotlin.Unit;
 
-import unnamed.ULong;
-import unnamed.Unit;
 
 /**
  * Java side of the native callback table for DirContentDownloadProgressCallback: one forwarding

@@ -1,8 +1,8 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
-import unnamed.b83;
 
 /**
  * Routes Rust calls on a DownloadArchiveEntryCallback to the object stored under the handle Rust
@@ -46,11 +46,11 @@ public final class uniffiCallbackInterfaceDownloadArchiveEntryCallback {
     private onUpdate() {
     }
 
-    private static final b83 dispatch(final DownloadArchiveEntryCallback callback, final RustBuffer.ByValue update) {
-      callback.onUpdate(FfiConverterTypeEntryDownloadUpdate.INSTANCE.lift(update));return b83.a;
+    private static final Unit dispatch(final DownloadArchiveEntryCallback callback, final RustBuffer.ByValue update) {
+      callback.onUpdate(FfiConverterTypeEntryDownloadUpdate.INSTANCE.lift(update));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 

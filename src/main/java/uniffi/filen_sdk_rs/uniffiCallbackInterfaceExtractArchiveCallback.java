@@ -1,8 +1,8 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
-import unnamed.b83;
 
 /**
  * Routes Rust calls on an ExtractArchiveCallback to the object stored under the handle Rust passes
@@ -45,11 +45,11 @@ public final class uniffiCallbackInterfaceExtractArchiveCallback {
     private onTopLevelBatch() {
     }
 
-    private static final b83 dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue roots) {
-      callback.onTopLevelBatch(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.lift(roots));return b83.a;
+    private static final Unit dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue roots) {
+      callback.onTopLevelBatch(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.lift(roots));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -75,11 +75,11 @@ public final class uniffiCallbackInterfaceExtractArchiveCallback {
     private onUpdate() {
     }
 
-    private static final b83 dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue update) {
-      callback.onUpdate(FfiConverterTypeExtractUpdate.INSTANCE.lift(update));return b83.a;
+    private static final Unit dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue update) {
+      callback.onUpdate(FfiConverterTypeExtractUpdate.INSTANCE.lift(update));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 

@@ -1,8 +1,8 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
-import unnamed.b83;
 
 /**
  * Routes Rust calls on a JsDirDownloadCallback to the object stored under the handle Rust passes
@@ -53,11 +53,11 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private onDownloadErrors() {
     }
 
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue errors) {
-      callback.onDownloadErrors(FfiConverterSequenceTypeDownloadError.INSTANCE.lift(errors));return b83.a;
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue errors) {
+      callback.onDownloadErrors(FfiConverterSequenceTypeDownloadError.INSTANCE.lift(errors));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -79,14 +79,14 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private onDownloadUpdate() {
     }
 
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue finishedDirs, final RustBuffer.ByValue finishedFiles, final long downloadedBytesDelta) {
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue finishedDirs, final RustBuffer.ByValue finishedFiles, final long downloadedBytesDelta) {
       // The two sequences arrive as buffers, but the byte delta arrives as a raw long carrying
       // unsigned bits. For example, 2^63 crosses as Long.MIN_VALUE and lifts back to 2^63, so the
       // long must not be read as signed before lifting.
-      callback.onDownloadUpdate_aPcrCvc(FfiConverterSequenceTypeDirWithPath.INSTANCE.lift(finishedDirs), FfiConverterSequenceTypeFileWithPath.INSTANCE.lift(finishedFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(downloadedBytesDelta));return b83.a;
+      callback.onDownloadUpdate_aPcrCvc(FfiConverterSequenceTypeDirWithPath.INSTANCE.lift(finishedDirs), FfiConverterSequenceTypeFileWithPath.INSTANCE.lift(finishedFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(downloadedBytesDelta));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -114,11 +114,11 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
      * nanos is always present and crosses as a plain long. The timeout is optional, so it comes in
      * a buffer and lifts to null when absent.
      */
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final long nanos, final RustBuffer.ByValue timeoutNanos) {
-      callback.onQueryDownloadProgress_y8_82ps(FfiConverterULong.INSTANCE.lift_I7RO_PI(nanos), FfiConverterOptionalULong.INSTANCE.lift(timeoutNanos));return b83.a;
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final long nanos, final RustBuffer.ByValue timeoutNanos) {
+      callback.onQueryDownloadProgress_y8_82ps(FfiConverterULong.INSTANCE.lift_I7RO_PI(nanos), FfiConverterOptionalULong.INSTANCE.lift(timeoutNanos));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -140,14 +140,14 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private onScanComplete() {
     }
 
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final long totalFiles, final long totalFolders, final long totalBytes) {
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final long totalFiles, final long totalFolders, final long totalBytes) {
       // The three counts are positional and unsigned. Keep the order totalFiles, totalFolders,
       // totalBytes in step with the Rust side, because a mismatch would still compile and run but
       // swap the values.
-      callback.onScanComplete_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return b83.a;
+      callback.onScanComplete_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -169,12 +169,12 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private onScanErrors() {
     }
 
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue scanErrors) {
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue scanErrors) {
       // One call can deliver several errors at once, because the buffer is lifted as a sequence.
-      callback.onScanErrors(FfiConverterSequenceTypeFilenSdkError.INSTANCE.lift(scanErrors));return b83.a;
+      callback.onScanErrors(FfiConverterSequenceTypeFilenSdkError.INSTANCE.lift(scanErrors));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 
@@ -196,13 +196,13 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private onScanProgress() {
     }
 
-    private static final b83 dispatch(final JsDirDownloadCallback callback, final long totalFiles, final long totalFolders, final long totalBytes) {
+    private static final Unit dispatch(final JsDirDownloadCallback callback, final long totalFiles, final long totalFolders, final long totalBytes) {
       // Uses the same argument layout as onScanComplete. The two are kept separate only by their
       // vtable slot, Method1 versus Method3.
-      callback.onScanProgress_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return b83.a;
+      callback.onScanProgress_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return Unit.INSTANCE;
     }
 
-    private static final b83 acknowledge(final b83 unit) {
+    private static final Unit acknowledge(final Unit unit) {
       return unit;
     }
 

@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Bridges the Rust-side JsDirUploadCallback interface to Java. Rust holds only a numeric handle,

@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Bridges the Rust JsFileDownloadCallback interface: a single onUpdate slot plus uniffiFree,

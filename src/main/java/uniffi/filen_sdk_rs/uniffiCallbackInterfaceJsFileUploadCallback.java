@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Same shape as the download bridge, but bound to JsFileUploadCallback, with its own handle map

@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Bridges ListArchiveCallback. Rust calls onEntriesBatch and onUpdate with the handle stored in

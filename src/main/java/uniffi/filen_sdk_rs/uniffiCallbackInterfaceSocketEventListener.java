@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Bridges SocketEventListener so Rust can deliver socket events to a Java listener identified by a

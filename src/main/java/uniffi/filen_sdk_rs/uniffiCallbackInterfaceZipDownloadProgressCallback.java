@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Unit;
+import kotlin.Unit;
+
 
 /**
  * Bridges ZipDownloadProgressCallback: Rust reports progress through onProgress, addressing the

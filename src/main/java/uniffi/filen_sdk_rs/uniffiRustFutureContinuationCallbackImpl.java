@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Resumes the suspended caller once the foreign future can make progress. Removing the handle from

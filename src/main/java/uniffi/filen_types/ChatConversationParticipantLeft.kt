@@ -5,7 +5,7 @@ package uniffi.filen_types
  */
 data class ChatConversationParticipantLeft (
     var `uuid`: String, 
-    var `userId`: ULong
+    @get:JvmName("getUserId") var `userId`: ULong
 ) {
     companion object
 }

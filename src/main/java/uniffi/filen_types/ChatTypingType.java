@@ -1,8 +1,9 @@
 package uniffi.filen_types;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.IntrinsicsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Constants in declaration order; $ENTRIES is built once from values() and shared.
@@ -11,7 +12,7 @@ public enum ChatTypingType {
     UP,
     DOWN;
 
-    private static final EnumEntries $ENTRIES = IntrinsicsKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static EnumEntries getEntries() {

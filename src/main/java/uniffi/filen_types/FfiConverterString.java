@@ -4,8 +4,8 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.nio.charset.CodingErrorAction;
+import kotlin.text.Charsets;
 
-import unnamed.Charsets;
 
 /**
  * Strings cross as UTF-8 bytes, either in a RustBuffer or with an int byte-count prefix.

@@ -15,8 +15,8 @@ public final class FfiConverterTypeAuthVersion implements FfiConverterRustBuffer
     @Override
     public AuthVersion read(ByteBuffer buf) {
         try {
-            // A wire value of 0 or above 3 falls outside the array. It is reported and read as
-            // null.
+            // A wire value of 0 or above 3 falls outside the array. It throws
+            // RuntimeException.
             return AuthVersion.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
             InternalErrors.reportError("invalid enum value, something is very wrong!!", e);

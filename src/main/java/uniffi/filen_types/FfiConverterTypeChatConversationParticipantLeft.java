@@ -15,22 +15,22 @@ public final class FfiConverterTypeChatConversationParticipantLeft implements Ff
     long sizeForStrings = 0;
     sizeForStrings += FfiConverterString.INSTANCE.allocationSize(value.getUuid());
     return sizeForStrings +
-        FfiConverterULong.INSTANCE.allocationSizeULong(value.getUserId());
+        FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getUserId());
   }
 
   @Override
   public void write(ChatConversationParticipantLeft value, ByteBuffer buf) {
     FfiConverterString.INSTANCE.write(value.getUuid(), buf);
-    FfiConverterULong.INSTANCE.writeULong(value.getUserId(), buf);
+    FfiConverterULong.INSTANCE.write_4PLdz1A(value.getUserId(), buf);
   }
 
   @Override
   public ChatConversationParticipantLeft read(ByteBuffer buf) {
     // Fields are read in the order write emits them; swapping the two calls would misread every
     // byte that follows.
-    return new ChatConversationParticipantLeft(
+    return RecordFactories.newChatConversationParticipantLeft(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterULong.INSTANCE.readULong(buf)
+        FfiConverterULong.INSTANCE.read_I7RO_PI(buf)
         );
   }
 }

@@ -24,8 +24,8 @@ public final class FfiConverterTypeChatTypingType implements FfiConverterRustBuf
   @Override
   public ChatTypingType read(ByteBuffer buf) {
     try {
-      // Wire value 1 is the first variant; 0 or anything past the last variant is reported and
-      // yields null.
+      // Wire value 1 is the first variant; 0 or anything past the last variant throws
+      // RuntimeException.
       return ChatTypingType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       InternalErrors.report("invalid enum value, something is very wrong!!",e);

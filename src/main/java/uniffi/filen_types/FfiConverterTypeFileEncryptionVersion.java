@@ -24,8 +24,8 @@ public final class FfiConverterTypeFileEncryptionVersion implements FfiConverter
   @Override
   public FileEncryptionVersion read(ByteBuffer buf) {
     try {
-      // Values are 1-based, so the variant with ordinal 0 is sent as 1; an out-of-range value is
-      // reported and returns null.
+      // Values are 1-based, so the variant with ordinal 0 is sent as 1; an out-of-range value
+      // throws RuntimeException.
       return FileEncryptionVersion.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
       InternalErrors.report("invalid enum value, something is very wrong!!",e);

@@ -24,11 +24,11 @@ public final class FfiConverterTypeFilenSDKConfig implements FfiConverterRustBuf
     sizeForStrings += FfiConverterString.INSTANCE.allocationSize(value.getPrivateKey());
     sizeForStrings += FfiConverterTypeAuthVersion.INSTANCE.allocationSize(value.getAuthVersion());
     sizeForStrings += FfiConverterString.INSTANCE.allocationSize(value.getBaseFolderUuid());
-    sizeForStrings += FfiConverterULong.INSTANCE.allocationSizeULong(value.getUserId());
-    sizeForStrings += FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getMetadataCache());
+    sizeForStrings += FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getUserId());
+    sizeForStrings += FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getMetadataCache());
     sizeForStrings += FfiConverterString.INSTANCE.allocationSize(value.getTmpPath());
     return sizeForStrings +
-        FfiConverterBoolean.INSTANCE.allocationSizeBoolean(value.getConnectToSocket());
+        FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getConnectToSocket());
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FfiConverterTypeFilenSDKConfig implements FfiConverterRustBuf
     FfiConverterString.INSTANCE.write(value.getPrivateKey(), buf);
     FfiConverterTypeAuthVersion.INSTANCE.write(value.getAuthVersion(), buf);
     FfiConverterString.INSTANCE.write(value.getBaseFolderUuid(), buf);
-    FfiConverterULong.INSTANCE.writeULong(value.getUserId(), buf);
+    FfiConverterULong.INSTANCE.write_4PLdz1A(value.getUserId(), buf);
     // The two booleans are separated by tmpPath; moving either one shifts every later read.
     FfiConverterBoolean.INSTANCE.write(value.getMetadataCache(), buf);
     FfiConverterString.INSTANCE.write(value.getTmpPath(), buf);
@@ -55,7 +55,7 @@ public final class FfiConverterTypeFilenSDKConfig implements FfiConverterRustBuf
   public FilenSdkConfig read(ByteBuffer buf) {
     // Many adjacent arguments are strings, so a misplaced read compiles but puts, say, the API key
     // into the public key field.
-    return new FilenSdkConfig(
+    return RecordFactories.newFilenSdkConfig(
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
@@ -65,7 +65,7 @@ public final class FfiConverterTypeFilenSDKConfig implements FfiConverterRustBuf
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterTypeAuthVersion.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterULong.INSTANCE.readULong(buf),
+        FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterString.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)

@@ -34,11 +34,9 @@ public final class FfiConverterTypeNoteParticipantPermissions implements FfiConv
     public NoteParticipantPermissions read(ByteBuffer buf) {
         // Values are read in the order write emitted them, so swapping two reads gives each field
         // the other's bytes.
-        return new NoteParticipantPermissions(
+        return RecordFactories.newNoteParticipantPermissions(
             FfiConverterString.INSTANCE.read(buf),
             FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            FfiConverterBoolean.INSTANCE.read(buf),
-            null
-        );
+            FfiConverterBoolean.INSTANCE.read(buf));
     }
 }

@@ -31,10 +31,8 @@ public final class FfiConverterTypeNoteParticipantRemoved implements FfiConverte
     public NoteParticipantRemoved read(ByteBuffer buf) {
         // Read in the same order as write. Reversing the two would decode string bytes as the user
         // id.
-        return new NoteParticipantRemoved(
+        return RecordFactories.newNoteParticipantRemoved(
             FfiConverterString.INSTANCE.read(buf),
-            FfiConverterULong.INSTANCE.read_I7RO_PI(buf),
-            null
-        );
+            FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

@@ -34,6 +34,6 @@ public final class FfiConverterTypeResponse implements FfiConverterRustBuffer<Re
         FfiConverterULong ffiConverterULong = FfiConverterULong.INSTANCE;
         // Java evaluates arguments left to right, so these five reads consume the buffer in the
         // same order write produced it.
-        return new Response(ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), null);
+        return RecordFactories.newResponse(ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf), ffiConverterULong.read_I7RO_PI(buf));
     }
 }

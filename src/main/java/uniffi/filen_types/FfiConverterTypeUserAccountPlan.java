@@ -15,7 +15,7 @@ public final class FfiConverterTypeUserAccountPlan implements FfiConverterRustBu
     @Override
     public long allocationSize_I7RO_PI(UserAccountPlan value) {
         // The two strings make the size depend on content, so it must be computed for each value.
-        return FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getCost()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getEndTimestamp()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getId_s_VKNKU()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLengthType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getStorage_s_VKNKU());
+        return FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getCost()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getEndTimestamp()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getId_s_VKNKU()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getLengthType()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getName()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getStorage_s_VKNKU());
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class FfiConverterTypeUserAccountPlan implements FfiConverterRustBu
     public UserAccountPlan read(ByteBuffer buf) {
         // Left-to-right argument evaluation is what keeps these inline reads in write's field
         // order. Swapping the two string arguments would silently exchange length type and name.
-        return new UserAccountPlan(FfiConverterDouble.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        return RecordFactories.newUserAccountPlan(FfiConverterDouble.INSTANCE.read(buf), FfiConverterLong.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 }

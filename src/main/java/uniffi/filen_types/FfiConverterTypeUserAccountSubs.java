@@ -15,7 +15,7 @@ public final class FfiConverterTypeUserAccountSubs implements FfiConverterRustBu
     @Override
     public long allocationSize_I7RO_PI(UserAccountSubs value) {
         // This is the sum of each field's encoded size. The three strings vary with content.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPlanId_s_VKNKU()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPlanName()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getPlanCost()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getGateway()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getStorage_s_VKNKU()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getActivated()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getCancelled()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getStartTimestamp()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getCancelTimestamp());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getPlanId_s_VKNKU()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPlanName()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPlanCost()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getGateway()) + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getStorage_s_VKNKU()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getActivated()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI(value.getCancelled()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getStartTimestamp()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getCancelTimestamp());
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FfiConverterTypeUserAccountSubs implements FfiConverterRustBu
         FfiConverterLong ffiConverterLong = FfiConverterLong.INSTANCE;
         // The two timestamp reads rely on left-to-right argument evaluation. The start timestamp
         // is read before the cancel timestamp.
-        return new UserAccountSubs(id, planId, planName, planCost, gateway, storage, activated, cancelled, ffiConverterLong.read(buf), ffiConverterLong.read(buf), null);
+        return RecordFactories.newUserAccountSubs(id, planId, planName, planCost, gateway, storage, activated, cancelled, ffiConverterLong.read(buf), ffiConverterLong.read(buf));
     }
 }

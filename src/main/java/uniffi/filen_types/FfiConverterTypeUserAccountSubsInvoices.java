@@ -14,7 +14,7 @@ public final class FfiConverterTypeUserAccountSubsInvoices implements FfiConvert
 
     @Override
     public long allocationSize_I7RO_PI(UserAccountSubsInvoices value) {
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getGateway()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI_2(value.getPlanCost()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPlanName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSubId()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI_2(value.getTimestamp());
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getGateway()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getId()) + FfiConverterDouble.INSTANCE.allocationSize_I7RO_PI(value.getPlanCost()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPlanName()) + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getSubId()) + FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.getTimestamp());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package uniffi.filen_types;
 
 import java.nio.ByteBuffer;
+import kotlin.ULong;
 
-import unnamed.p73;
 
 /**
  * Unsigned 64-bit values travel as a raw Java long with their bits unchanged. Values above
@@ -16,9 +16,9 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object lift(Object value) {
-        // The generic Object overloads box and unbox through p73 and its field e, then forward to
+        // The generic Object overloads box and unbox ULong through Unsigned, then forward to
         // the long-typed methods.
-        return new p73(lift_I7RO_PI(((Number) value).longValue()));
+        return Unsigned.boxULong(lift_I7RO_PI(((Number) value).longValue()));
     }
 
     public long lift_I7RO_PI(long value) {
@@ -27,16 +27,16 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue buf) {
-        return new p73(liftFromRustBuffer_I7RO_PI(buf));
+        return Unsigned.boxULong(liftFromRustBuffer_I7RO_PI(buf));
     }
 
     public long liftFromRustBuffer_I7RO_PI(RustBuffer.ByValue buf) {
-        return ((p73) FfiConverter.super.liftFromRustBuffer(buf)).e;
+        return Unsigned.unboxULong((ULong) FfiConverter.super.liftFromRustBuffer(buf));
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_VKZWuLQ(((p73) value).e);
+        return lower_VKZWuLQ(Unsigned.unboxULong((ULong) value));
     }
 
     public Long lower_VKZWuLQ(long value) {
@@ -45,7 +45,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_PUiSbYQ(((p73) value).e);
+        return allocationSize_PUiSbYQ(Unsigned.unboxULong((ULong) value));
     }
 
     // An unsigned 64-bit value always takes 8 bytes.
@@ -55,16 +55,16 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_VKZWuLQ(((p73) value).e);
+        return lowerIntoRustBuffer_VKZWuLQ(Unsigned.unboxULong((ULong) value));
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_VKZWuLQ(long value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new p73(value));
+        return FfiConverter.super.lowerIntoRustBuffer(Unsigned.boxULong(value));
     }
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_4PLdz1A(((p73) value).e, buf);
+        write_4PLdz1A(Unsigned.unboxULong((ULong) value), buf);
     }
 
     public void write_4PLdz1A(long value, ByteBuffer buf) {
@@ -75,7 +75,7 @@ public final class FfiConverterULong implements FfiConverter {
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new p73(read_I7RO_PI(buf));
+        return Unsigned.boxULong(read_I7RO_PI(buf));
     }
 
     public long read_I7RO_PI(ByteBuffer buf) {

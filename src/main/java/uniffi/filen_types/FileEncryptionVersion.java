@@ -1,8 +1,9 @@
 package uniffi.filen_types;
 
-import unnamed.kl0;
-import unnamed.s70;
-import unnamed.w90;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Each version carries an explicit byte code from 1 to 3 that is separate from its ordinal.
@@ -12,7 +13,7 @@ public enum FileEncryptionVersion {
     V2((byte) 2),
     V3((byte) 3);
 
-    private static final kl0 ENTRIES = s70.p(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final byte value;
 
@@ -20,7 +21,7 @@ public enum FileEncryptionVersion {
         private Companion() {
         }
 
-        public Companion(w90 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -36,7 +37,7 @@ public enum FileEncryptionVersion {
         return this.value;
     }
 
-    public static kl0 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

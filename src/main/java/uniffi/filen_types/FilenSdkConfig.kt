@@ -13,7 +13,7 @@ data class FilenSdkConfig (
     var `privateKey`: String, 
     var `authVersion`: AuthVersion, 
     var `baseFolderUuid`: String, 
-    var `userId`: ULong, 
+    @get:JvmName("getUserId") var `userId`: ULong, 
     var `metadataCache`: Boolean, 
     var `tmpPath`: String, 
     var `connectToSocket`: Boolean

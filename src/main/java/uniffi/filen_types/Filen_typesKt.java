@@ -1,10 +1,10 @@
 package uniffi.filen_types;
 
 import com.sun.jna.Library;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.bm0;
-import unnamed.ow0;
-import unnamed.zw0;
 
 public final class Filen_typesKt {
     /**
@@ -24,9 +24,9 @@ public final class Filen_typesKt {
      * Runs block on disposable and then destroys it, whether block returned or threw. A null
      * disposable is still passed to block but is not destroyed.
      */
-    public static final <T extends Disposable, R> R use(T disposable, zw0 block) {
+    public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
         try {
-            return (R) block.e(disposable);
+            return (R) block.invoke(disposable);
         } finally {
             // Failures while releasing the object are ignored.
             if (disposable != null) {
@@ -38,17 +38,17 @@ public final class Filen_typesKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, ow0 makeCall, zw0 writeReturn, zw0 handleError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 handleError) {
         try {
-            writeReturn.e(makeCall.a());
+            writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
-            bm0.q("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
+            Intrinsics.throwUndefinedForReified("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");
         }
     }
 
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, ow0 makeCall, zw0 writeReturn) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) {
         try {
-            writeReturn.e(makeCall.a());
+            writeReturn.invoke(makeCall.invoke());
         } catch (Exception e) {
             // Any exception is reported as an unexpected error with its toString text as the
             // message instead of propagating across the native boundary.
@@ -99,7 +99,7 @@ public final class Filen_typesKt {
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {
         // The native library must report contract version 29, or the bindings refuse to proceed.
         if (lib.ffi_filen_types_uniffi_contract_version() != 29) {
-            bm0.j("UniFFI contract version mismatch: try cleaning and rebuilding your project");
+            Intrinsics.throwIllegalState("UniFFI contract version mismatch: try cleaning and rebuilding your project");
         }
     }
 
@@ -111,17 +111,17 @@ public final class Filen_typesKt {
      * A fresh status is created for each call, and the result is returned only after the status
      * check passes.
      */
-    private static final <U> U uniffiRustCall(zw0 callback) {
+    private static final <U> U uniffiRustCall(Function1 callback) {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        Object result = callback.e(status);
+        Object result = callback.invoke(status);
         uniffiCheckCallStatus(handler, status);
         return (U) result;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> handler, zw0 callback) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> handler, Function1 callback) {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
-        Object result = callback.e(status);
+        Object result = callback.invoke(status);
         uniffiCheckCallStatus(handler, status);
         return (U) result;
     }

@@ -6,7 +6,7 @@ package uniffi.filen_types
 data class NoteParticipantRemoved (
     var `note`: kotlin.String
     , 
-    var `userId`: kotlin.ULong
+    @get:JvmName("getUserId_s_VKNKU") var `userId`: kotlin.ULong
 ) {
     
     companion object

@@ -1,8 +1,9 @@
 package uniffi.filen_types;
 
-import unnamed.kl0;
-import unnamed.s70;
-import unnamed.w90;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Declaration order fixes the ordinals, with FILE as 0 and DIR as 1.
@@ -11,19 +12,19 @@ public enum ObjectType {
     FILE,
     DIR;
 
-    private static final kl0 ENTRIES = s70.p(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(w90 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static kl0 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

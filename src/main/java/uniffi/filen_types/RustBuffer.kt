@@ -35,18 +35,20 @@ open class RustBuffer : Structure() {
 
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$filen")
         internal fun alloc(size: ULong = 0UL): ByValue {
             val status = UniffiRustCallStatus()
             // The status is checked first, so a failed call raises its error before the null
             // check.
             return UniffiLib.INSTANCE.ffi_filen_types_rustbuffer_alloc(size.toLong(), status).also {
-                uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+                Filen_typesKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
                 if(it.data == null) {
                     throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
                 }
             }
         }
 
+        @JvmName("create_twO9MuI\$filen")
         internal fun create(capacity: ULong, len: ULong, data: Pointer?): ByValue =
             ByValue().also {
                 // ULong to Long keeps the bits; values above Long.MAX_VALUE become negative.
@@ -58,7 +60,7 @@ open class RustBuffer : Structure() {
         internal fun free(buf: ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_filen_types_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            Filen_typesKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
 }

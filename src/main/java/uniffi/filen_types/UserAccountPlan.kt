@@ -6,10 +6,10 @@ package uniffi.filen_types
 data class UserAccountPlan (
     var `cost`: kotlin.Double, 
     var `endTimestamp`: kotlin.Long, 
-    var `id`: kotlin.ULong, 
+    @get:JvmName("getId_s_VKNKU") var `id`: kotlin.ULong, 
     var `lengthType`: kotlin.String, 
     var `name`: kotlin.String, 
-    var `storage`: kotlin.ULong
+    @get:JvmName("getStorage_s_VKNKU") var `storage`: kotlin.ULong
 ) {
     
     companion object

@@ -5,11 +5,11 @@ package uniffi.filen_types
  */
 data class UserAccountSubs (
     var `id`: kotlin.String, 
-    var `planId`: kotlin.ULong, 
+    @get:JvmName("getPlanId_s_VKNKU") var `planId`: kotlin.ULong, 
     var `planName`: kotlin.String, 
     var `planCost`: kotlin.Double, 
     var `gateway`: kotlin.String, 
-    var `storage`: kotlin.ULong, 
+    @get:JvmName("getStorage_s_VKNKU") var `storage`: kotlin.ULong, 
     var `activated`: kotlin.Boolean, 
     var `cancelled`: kotlin.Boolean, 
     var `startTimestamp`: kotlin.Long, 

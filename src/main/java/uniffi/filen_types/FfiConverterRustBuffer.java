@@ -1,0 +1,17 @@
+package uniffi.filen_types;
+
+/**
+ * A converter whose native form is a RustBuffer: lift and lower go through liftFromRustBuffer and
+ * lowerIntoRustBuffer.
+ */
+public interface FfiConverterRustBuffer<K> extends FfiConverter<K, RustBuffer.ByValue> {
+    @Override
+    default K lift(RustBuffer.ByValue value) {
+        return liftFromRustBuffer(value);
+    }
+
+    @Override
+    default RustBuffer.ByValue lower(K value) {
+        return lowerIntoRustBuffer(value);
+    }
+}

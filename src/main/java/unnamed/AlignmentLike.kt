@@ -1,0 +1,4 @@
+package unnamed
+
+/** Places content inside a larger space. */
+interface AlignmentLike

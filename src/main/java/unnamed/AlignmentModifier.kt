@@ -1,0 +1,4 @@
+package unnamed
+
+/** Aligns its content by [alignment]. */
+class AlignmentModifier(val alignment: Alignment) : Modifier

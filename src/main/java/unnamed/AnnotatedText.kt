@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stand-in for Compose text's AnnotatedString, reduced to its text. */
+class AnnotatedText(@JvmField val text: String) {
+    override fun toString(): String = text
+}

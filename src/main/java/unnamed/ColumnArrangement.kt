@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for Compose foundation's Arrangement.Vertical. */
+interface ColumnArrangement

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A mutable count. */
+class Counter {
+    var count = 0
+}

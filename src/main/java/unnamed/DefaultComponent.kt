@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for the image loader's default component. */
+class DefaultComponent

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the density that sizes are converted with. */
+interface DensityScope {
+    fun getDensity(): UnitConverter
+}

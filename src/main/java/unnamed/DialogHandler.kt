@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for the content of a dialog. */
+interface DialogHandler

@@ -1,0 +1,16 @@
+package unnamed
+
+import uniffi.filen_sdk_rs.JsFileUploadCallback
+
+/** A storage that takes uploads and shares items with other people. */
+interface DocumentProvider {
+
+    val displayName: String
+
+    /** Uploads the file at [sourcePath] as [name] into [parentDocId] and returns the new item. */
+    suspend fun createEntry(
+        parentDocId: String, name: String, mimeType: String, sourcePath: String, listener: JsFileUploadCallback?,
+    ): DocumentItem
+
+    suspend fun shareItem(item: DocumentItem, email: String): Any?
+}

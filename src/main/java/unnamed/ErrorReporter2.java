@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Throw helpers for misuse of a released or overused SDK object: each member throws
+ * IllegalStateException with the message it is given.
+ */
+public final class ErrorReporter2 {
+    /** R8 merged an instance class into this name; its instances only carry their variant. */
+    public final int kind;
+
+    public ErrorReporter2(int kind) {
+        this.kind = kind;
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for a value class wrapping Int flags. */
+data class FlagValue(val value: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides whether two state values count as equal. */
+interface ModifierFactory {
+    fun neverEqual(a: Any?, b: Any?): Boolean
+}

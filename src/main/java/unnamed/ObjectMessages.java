@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Helpers of the sequence converters: collecting element sizes, and writing the element count
+ * before handing back the iterator over the elements.
+ */
+public final class ObjectMessages {
+    private ObjectMessages() {
+    }
+
+    public static void addLong(long value, List list) {
+        list.add(value);
+    }
+
+    public static void appendLong(long value, List list) {
+        list.add(value);
+    }
+
+    public static void addBoxed(long value, List list) {
+        list.add(value);
+    }
+
+    public static Iterator iterator(Collection items, ByteBuffer buf) {
+        buf.putInt(items.size());
+        return items.iterator();
+    }
+
+    public static Iterator beginWrite(Collection items, ByteBuffer buf) {
+        buf.putInt(items.size());
+        return items.iterator();
+    }
+
+    public static Iterator writeLengthAndIterate(Collection items, ByteBuffer buf) {
+        buf.putInt(items.size());
+        return items.iterator();
+    }
+}

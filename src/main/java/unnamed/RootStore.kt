@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told by [SafStorage] that the children of a document changed. */
+fun interface RootStore {
+    fun onChanged(documentId: String)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for an image loader component. */
+class SimpleComponent

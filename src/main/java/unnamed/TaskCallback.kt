@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for WorkManager's runtime extras handed to a starting piece of work. */
+interface TaskCallback

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for a renamed library type: what a [ResultTask] is offered. */
+interface TaskInput

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The app's theme: like the phone, always light or always dark. */
+enum class ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stand-in for Compose UI's GlobalPositionAwareModifierNode. */
+interface WrappedDrawScope {
+    fun onPositioned(coordinates: Any?)
+}
