@@ -1418,6 +1418,27 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_recents(void *self) 
     return future_buffer(&o, e);
 }
 
+/* listFavorites() → NormalDirsAndFiles: the account's favourite folders and files outside the trash. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_favorites(void *self) {
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        Item **list = item_list(d.ix.n);
+        size_t n = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && it->favorite && is_below(&d.ix, it, d.account.root, 0)) list[n++] = it;
+        }
+        qsort(list, n, sizeof *list, by_name);
+        put_dirs_and_files(&o, list, n, 0);
+        free(list);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
 /* createDir(AnyNormalDir, name) → Dir. */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_create_dir(void *self, RustBuffer parent, RustBuffer name_buf) {
     In in = in_from(parent);

@@ -1,0 +1,52 @@
+package app.dorrelia;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AuthManager;
+import unnamed.FolderInfo;
+import unnamed.LoadingState;
+import unnamed.SourceProvider;
+
+/**
+ * The README's start command: Robolectric builds FilesApp from the manifest, which restores the
+ * stored session; with -Demail=… -Dpassword=… [-Dcode=…] it signs in first. It prints the session
+ * state and the storages with their top folders. Not a test (surefire runs it only by name).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        FilesApp app = (FilesApp) RuntimeEnvironment.getApplication();
+        AuthManager session = app.getSession();
+        while (session.getLoginStateFlow().getValue() instanceof LoadingState) Thread.sleep(20L);
+        String email = System.getProperty("email");
+        if (email != null) {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        session.login(email, System.getProperty("password", ""), System.getProperty("code"), continuation));
+            } catch (Exception e) {
+                System.out.println("Sign-in refused: " + e);
+            }
+        }
+        System.out.println("Session: " + session.getLoginStateFlow().getValue());
+        for (Object storage : app.getRouter().getStorages()) {
+            System.out.println("Storage " + storage.getClass().getSimpleName() + ":");
+            try {
+                java.util.List<?> roots = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> ((SourceProvider) storage).listRoots(continuation));
+                for (Object o : roots) {
+                    FolderInfo root = (FolderInfo) o;
+                    System.out.println("  " + root.name + "  (" + root.id + ")");
+                }
+            } catch (Exception e) {
+                System.out.println("  (no roots: " + e + ")");
+            }
+        }
+    }
+}
