@@ -68,4 +68,32 @@ class DriveStoreTest {
         assertTrue(store.resolve("filen:root").items.isEmpty())
         assertFalse(File(drive, "index.tsv").readText().contains("Photos"))
     }
+
+    @Test
+    fun favouriteMarksAreKeptUntilConfirmedAndRolledBackOnFailure() = runBlocking {
+        val source = File(app.cacheDir, "f.txt").apply { writeText("x") }
+        val item = app.filen.upload("filen:root", source.path, "f.txt", "text/plain") { _, _ -> }
+        app.lockWriter(item, true)
+        assertTrue(app.isWriterLocked(item.id))
+        assertTrue(File(drive, "index.tsv").readLines().any { it.startsWith(item.id.substringAfter(':')) && it.split('\t')[9] == "1" })
+        // The storage's report doesn't hold the mark yet: the pending mark is kept.
+        app.updateLockedWriters(emptySet())
+        assertTrue(app.isWriterLocked(item.id))
+
+        // A storage call that fails rolls the optimistic change back and rethrows.
+        val gone = item.copy(id = "filen:00000000-0000-0000-0000-000000000000", name = "gone.txt")
+        val before = app.lockedWriters.value
+        try {
+            app.lockWriter(gone, true)
+            throw AssertionError("marked a file the drive doesn't have")
+        } catch (e: uniffi.filen_sdk_rs.FilenSdkException) {
+            assertEquals(before, app.lockedWriters.value)
+            assertFalse(app.isWriterLocked(gone.id))
+        }
+
+        // Items of a storage without favourites are kept in the app's preferences.
+        val local = DocumentItem("local:" + source.path, "f.txt", false, 1, 0, "text/plain", DriveType.LOCAL)
+        app.lockWriter(local, true)
+        assertTrue(app.prefs.getFavorites().contains(local.id))
+    }
 }
