@@ -175,7 +175,7 @@ class MultiHolder : CancelableTask, ResultTask {
             collected.addAll(runCatching { provider.listFor(id) as List<*> }.getOrDefault(emptyList()))
         }
         // Results from all providers are merged and sorted before selectFor picks from them.
-        return collected.sortedWith(compareByDescending { (it as DocumentItem).lastModified }).take(id)
+        return collected.sortedWith(ItemComparator(26)).take(id)
     }
 
     suspend fun collectProvidersAsync(): List<*> {
