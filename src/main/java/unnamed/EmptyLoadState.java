@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
  * A load state with no node list; toString gives "Empty{Active}" or "Empty{New}".
  */
-public final class EmptyLoadState implements IncompleteState {
+public final class EmptyLoadState implements Incomplete {
     public final boolean active;
 
     public EmptyLoadState(boolean active) {

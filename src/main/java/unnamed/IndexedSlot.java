@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /**
  * Owner is fixed, while index and value stay mutable after construction.
  */
 public final class IndexedSlot {
-    public final rb2 owner;
+    public final RecomposeScopeImpl owner;
     public Object value;
     public int index;
 
-    public IndexedSlot(rb2 owner, int index, Object value) {
+    public IndexedSlot(RecomposeScopeImpl owner, int index, Object value) {
         this.owner = owner;
         this.index = index;
         this.value = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValue {
     public final int index;
     public final Object value;
@@ -21,7 +23,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!Equality.areEqual(this.value, indexedValue.value)) {
+        if (!Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

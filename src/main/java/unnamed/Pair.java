@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -27,7 +29,7 @@ public final class Pair implements Serializable {
         }
         Pair pair = (Pair) obj;
         // areEqual lets a null component equal only null.
-        if (!Equality.areEqual(this.first, pair.first) || !Equality.areEqual(this.second, pair.second)) {
+        if (!Intrinsics.areEqual(this.first, pair.first) || !Intrinsics.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

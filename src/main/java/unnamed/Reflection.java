@@ -1,20 +1,23 @@
 package unnamed;
 
-public abstract class Reflection {
-    public static final nc2 factory;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 
-    public static ww getOrCreateKotlinClass(Class cls) {
+public abstract class Reflection {
+    public static final ReflectionFactory factory;
+
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
         factory.getClass();
-        return new ww(cls);
+        return new ClassReference(cls);
     }
 
     static {
         // Any of the four caught failures leaves instance null, so factory always ends up
         // non-null.
-        nc2 instance = null;
+        ReflectionFactory instance = null;
 
         try {
-            instance = (nc2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            instance = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException e) {
         } catch (ClassNotFoundException e) {
         } catch (InstantiationException e) {
@@ -23,7 +26,7 @@ public abstract class Reflection {
 
         // Fall back to the default factory when the full implementation is unavailable.
         if (instance == null) {
-            instance = new nc2();
+            instance = new ReflectionFactory();
         }
 
         factory = instance;

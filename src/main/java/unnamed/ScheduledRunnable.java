@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScheduledRunnable extends DelayedTask {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ScheduledRunnable extends EventLoopImplBase.DelayedTask {
     public final Runnable block;
 
     /**

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class ScopedDensity(val delegate: UnitConverter) : UnitConverter by delegate {
-    val mutex = SelectionMutex()
+    val mutex = Mutex()
     var closed = false
     var cancelled = false
 
