@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AttachedAlignment {
     public final HorizontalBias minimizedAlignment;
     public final HorizontalBias expandedAlignment;
@@ -22,7 +24,7 @@ public final class AttachedAlignment {
             return false;
         }
         AttachedAlignment attachedAlignment = (AttachedAlignment) obj;
-        return Equality.k(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && Equality.k(this.expandedAlignment, attachedAlignment.expandedAlignment);
+        return Intrinsics.areEqual(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && Intrinsics.areEqual(this.expandedAlignment, attachedAlignment.expandedAlignment);
     }
 
     @Override // java.lang.Object
@@ -30,7 +32,7 @@ public final class AttachedAlignment {
         // The hash starts from Boolean.hashCode(false) * 31, mixes in the minimized bias's a
         // through ObjectMessages.a, and adds the hash of the expanded bias's a. The constant false
         // matches the alwaysMinimize=false text.
-        return Float.hashCode(this.expandedAlignment.a) + ObjectMessages.a(this.minimizedAlignment.a, Boolean.hashCode(false) * 31, 31);
+        return Float.hashCode(this.expandedAlignment.getBias()) + ObjectMessages.combineHash(this.minimizedAlignment.getBias(), Boolean.hashCode(false) * 31, 31);
     }
 
     @Override // java.lang.Object

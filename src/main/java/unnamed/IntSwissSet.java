@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.collections.ArraysKt;
+
 import java.util.Arrays;
 
 /**
@@ -15,10 +19,10 @@ public final class IntSwissSet {
      * One byte per slot, packed eight per long, followed by a 0xFF sentinel byte and a copy of the
      * first slots' bytes. An 8-byte group read near the end therefore needs no wraparound.
      */
-    public long[] control = SwissTables.EMPTY_CONTROL;
+    public long[] control = ScatterMapKt.EmptyGroup;
     public int size;
     public int growthLeft;
-    public int[] slots = EmptyArrays.EMPTY_INTS;
+    public int[] slots = ContainerHelpersKt.EMPTY_INTS;
 
     public IntSwissSet() {
         this(6);
@@ -34,7 +38,7 @@ public final class IntSwissSet {
             ErrorReporter2.report("Capacity must be a positive value.");
             throw null;
         }
-        resize(SwissTables.capacityFor(initialCapacity));
+        resize(ScatterMapKt.unloadedCapacity(initialCapacity));
     }
 
     public final boolean add(int key) {
@@ -93,7 +97,7 @@ public final class IntSwissSet {
                         // 352, so it rehashes in place.
                         if (this.capacity <= 8 || Long.compareUnsigned(this.size * 32L, this.capacity * 25L) > 0) {
                             // Grow and reinsert every full slot.
-                            int nextCapacity = SwissTables.grownCapacity(this.capacity);
+                            int nextCapacity = ScatterMapKt.nextCapacity(this.capacity);
                             long[] oldCtrl = this.control;
                             int[] oldSlots = this.slots;
                             int oldCapacity = this.capacity;
@@ -141,7 +145,7 @@ public final class IntSwissSet {
                                 oldCtrl[i] = fulledValue;
                             }
 
-                            int lastBlockIndex = ArrayUtils.usableLength(oldCtrl);
+                            int lastBlockIndex = ArraysKt.getLastIndex(oldCtrl);
                             // Marks the top byte 0xFF again, then refreshes the trailing copy from
                             // word 0.
                             oldCtrl[lastBlockIndex - 1] = oldCtrl[lastBlockIndex - 1] & 0x00FFFFFFFFFFFFFFL | 0xFF00000000000000L;
@@ -204,7 +208,7 @@ public final class IntSwissSet {
 
                             // Deleted marks are gone after the rehash, so the growth budget is
                             // recomputed from the live size.
-                            this.growthLeft = SwissTables.growthLimit(this.capacity) - this.size;
+                            this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                         }
 
                         // Slots moved, so the insert slot is found again.
@@ -300,14 +304,14 @@ public final class IntSwissSet {
 
     public final void resize(int newCapacity) {
         // The capacity is 0 or at least 7.
-        int clampedCapacity = newCapacity > 0 ? Math.max(7, SwissTables.roundUp(newCapacity)) : 0;
+        int clampedCapacity = newCapacity > 0 ? Math.max(7, ScatterMapKt.normalizeCapacity(newCapacity)) : 0;
 
         this.capacity = clampedCapacity;
 
         // The control array holds capacity + 1 + 7 bytes rounded down to a multiple of 8. For
         // example, capacity 7 gives 16 bytes in 2 words, and capacity 15 gives 24 bytes in 3
         // words.
-        this.control = clampedCapacity == 0 ? SwissTables.EMPTY_CONTROL : new long[((clampedCapacity + 15) & -8) >> 3];
+        this.control = clampedCapacity == 0 ? ScatterMapKt.EmptyGroup : new long[((clampedCapacity + 15) & -8) >> 3];
 
         if (clampedCapacity != 0) {
             int segmentCount = ((clampedCapacity + 15) & -8) >> 3;
@@ -319,7 +323,7 @@ public final class IntSwissSet {
         this.control[clampedCapacity >> 3] = this.control[clampedCapacity >> 3] & ~(255L << ((clampedCapacity & 7) << 3)) | (255L << ((clampedCapacity & 7) << 3));
 
         // Subtracts the current size, so a resize during growth keeps the count.
-        this.growthLeft = SwissTables.growthLimit(this.capacity) - this.size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacity) - this.size;
 
         this.slots = new int[clampedCapacity];
     }

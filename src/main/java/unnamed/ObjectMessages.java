@@ -39,4 +39,13 @@ public final class ObjectMessages {
         buf.putInt(items.size());
         return items.iterator();
     }
+
+    // Hash folding of the data classes: (hash + value's hash) times the multiplier.
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

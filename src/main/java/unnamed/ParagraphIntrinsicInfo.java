@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphIntrinsicInfo {
     public final int endIndex;
-    public final cb intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final int startIndex;
 
-    public ParagraphIntrinsicInfo(cb paragraphIntrinsics, int i, int i2) {
+    public ParagraphIntrinsicInfo(ParagraphIntrinsics paragraphIntrinsics, int i, int i2) {
         this.intrinsics = paragraphIntrinsics;
         this.startIndex = i;
         this.endIndex = i2;

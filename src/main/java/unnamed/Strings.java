@@ -10,4 +10,16 @@ public final class Strings {
     public static String describe(Object obj, String suffix) {
         return obj.getClass().getSimpleName() + suffix;
     }
+
+    // The closing part of a data class's toString.
+    public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    // A value class's toString: prefix, value, suffix.
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.graphics.Typeface;
 
 /**
  * Holds the typeface as a fixed value, and cacheable is always true.
  */
-public final class TypefaceState implements ks2 {
+public final class TypefaceState implements State {
     public final Object value;
     public final boolean cacheable = true;
 
