@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class ButtonStyle {
-    public final hl0 primary;
-    public final mm0 secondary;
-    public final m32 strokeWidth;
-    public final cp2 typography;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-    public ButtonStyle(hl0 primary, mm0 secondary, float strokeWidth, cp2 typography) {
+public final class ButtonStyle {
+    public final EnterTransition primary;
+    public final ExitTransition secondary;
+    public final SnapshotMutableFloatStateImpl strokeWidth;
+    public final SizeTransform typography;
+
+    public ButtonStyle(EnterTransition primary, ExitTransition secondary, float strokeWidth, SizeTransform typography) {
         this.primary = primary;
         this.secondary = secondary;
-        // The raw float is wrapped in m32 once here. Callers pass a plain width.
-        this.strokeWidth = new m32(strokeWidth);
+        // The raw float is wrapped in SnapshotMutableFloatStateImpl once here. Callers pass a plain width.
+        this.strokeWidth = new SnapshotMutableFloatStateImpl(strokeWidth);
         this.typography = typography;
     }
 }

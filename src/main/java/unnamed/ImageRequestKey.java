@@ -1,15 +1,20 @@
 package unnamed;
 
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality key for an image request. Loaders are compared by identity, delegates by equals, and
  * the requests through the delegate.
  */
 public final class ImageRequestKey {
-   public final fb2 imageLoader;
-   public final bl modelEqualityDelegate;
-   public final j21 request;
+   public final ImageLoader imageLoader;
+   public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
+   public final ImageRequest request;
 
-   public ImageRequestKey(fb2 imageLoader, j21 request, bl modelEqualityDelegate) {
+   public ImageRequestKey(ImageLoader imageLoader, ImageRequest request, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
       this.imageLoader = imageLoader;
       this.request = request;
       this.modelEqualityDelegate = modelEqualityDelegate;
@@ -21,18 +26,18 @@ public final class ImageRequestKey {
          return true;
       } else if(other instanceof ImageRequestKey) {
          ImageRequestKey key = (ImageRequestKey)other;
-         fb2 otherLoader = key.imageLoader;
-         fb2 ownLoader = this.imageLoader;
+         ImageLoader otherLoader = key.imageLoader;
+         ImageLoader ownLoader = this.imageLoader;
          // Identity, not equals, so two equal-but-distinct loaders give unequal keys.
          if(ownLoader == otherLoader) {
-            bl otherDelegate = key.modelEqualityDelegate;
-            bl ownDelegate = this.modelEqualityDelegate;
-            if(w61.k(ownDelegate, otherDelegate)) {
-               j21 ownRequest = this.request;
-               j21 otherRequest = key.request;
+            AsyncImageModelEqualityDelegate otherDelegate = key.modelEqualityDelegate;
+            AsyncImageModelEqualityDelegate ownDelegate = this.modelEqualityDelegate;
+            if(Intrinsics.areEqual(ownDelegate, otherDelegate)) {
+               ImageRequest ownRequest = this.request;
+               ImageRequest otherRequest = key.request;
                // The delegate decides whether two different request objects count as the same
                // model.
-               boolean modelsEqual = ownDelegate.a(ownRequest, otherRequest);
+               boolean modelsEqual = ownDelegate.equals(ownRequest, otherRequest);
                if(modelsEqual) {
                   return true;
                }
@@ -48,19 +53,19 @@ public final class ImageRequestKey {
    @Override
    public final int hashCode() {
       int loaderHash = this.imageLoader.hashCode() * 31;
-      bl delegate = this.modelEqualityDelegate;
+      AsyncImageModelEqualityDelegate delegate = this.modelEqualityDelegate;
       int delegateHash = (delegate.hashCode() + loaderHash) * 31;
-      j21 request = this.request;
+      ImageRequest request = this.request;
       // The request hash comes from the delegate too, so delegate.b must agree with delegate.a for
       // keys to work in hash maps.
-      int modelHash = delegate.b(request);
+      int modelHash = delegate.hashCode(request);
       return modelHash + delegateHash;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("Input(imageLoader=").append(this.imageLoader).append(", request=").append(this.request).append(", modelEqualityDelegate=");
-      bl delegate = this.modelEqualityDelegate;
+      AsyncImageModelEqualityDelegate delegate = this.modelEqualityDelegate;
       return builder.append(delegate).append(")").toString();
    }
 }

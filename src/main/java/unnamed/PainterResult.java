@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import coil3.compose.AsyncImagePainter;
+import coil3.request.ErrorResult;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a painter, which may be null, with a result. equals and hashCode tolerate a null painter,
  * but result must be non-null.
  */
-public final class PainterResult implements hl {
+public final class PainterResult implements AsyncImagePainter.State {
 
-    public final BasePainter painter;
+    public final Painter painter;
 
-    public final nl0 result;
+    public final ErrorResult result;
 
-    public PainterResult(BasePainter painter, nl0 result) {
+    public PainterResult(Painter painter, ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override
-    public BasePainter a() {
+    public Painter getPainter() {
         return painter;
     }
 
@@ -25,7 +30,7 @@ public final class PainterResult implements hl {
         if (this == other) return true;
         if (!(other instanceof PainterResult)) return false;
         PainterResult that = (PainterResult) other;
-        if (!w61.k(painter, that.painter)) return false;
+        if (!Intrinsics.areEqual(painter, that.painter)) return false;
         if (!result.equals(that.result)) return false;
         return true;
     }
@@ -34,7 +39,7 @@ public final class PainterResult implements hl {
     public int hashCode() {
         // A null painter contributes 0 before the multiply by 31.
         int hash = 0;
-        BasePainter painter = this.painter;
+        Painter painter = this.painter;
         if (painter != null) {
             hash = painter.hashCode();
         }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.ChangeSizeConfig;
+import androidx.compose.animation.FadeConfig;
+import androidx.compose.animation.ScaleConfig;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
-    public final vm0 fade;
-    public final xu changeSize;
-    public final nh2 scale;
+    public final FadeConfig fade;
+    public final ChangeSizeConfig changeSize;
+    public final ScaleConfig scale;
     public final boolean hold;
     public final Map effectsMap;
 
-    public TransitionData(vm0 fade, xu changeSize, nh2 scale, boolean hold, Map effectsMap) {
+    public TransitionData(FadeConfig fade, ChangeSizeConfig changeSize, ScaleConfig scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.changeSize = changeSize;
         this.scale = scale;
@@ -20,10 +25,10 @@ public final class TransitionData {
 
     /**
      * The defaults bits clear fields: 1 fade, 4 changeSize, 8 scale, 32 sets hold false, 64 swaps
-     * effectsMap for yj0.e. For example, 5 nulls fade and changeSize and keeps hold true.
+     * effectsMap for MapsKt.emptyMap(). For example, 5 nulls fade and changeSize and keeps hold true.
      */
-    public TransitionData(vm0 fade, xu changeSize, nh2 scale, LinkedHashMap effectsMap, int defaults) {
-        this((defaults & 1) != 0 ? null : fade, (defaults & 4) != 0 ? null : changeSize, (defaults & 8) != 0 ? null : scale, (defaults & 32) == 0, (defaults & 64) != 0 ? yj0.e : effectsMap);
+    public TransitionData(FadeConfig fade, ChangeSizeConfig changeSize, ScaleConfig scale, LinkedHashMap effectsMap, int defaults) {
+        this((defaults & 1) != 0 ? null : fade, (defaults & 4) != 0 ? null : changeSize, (defaults & 8) != 0 ? null : scale, (defaults & 32) == 0, (defaults & 64) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     @Override // java.lang.Object
@@ -36,10 +41,10 @@ public final class TransitionData {
         }
         TransitionData transitionData = (TransitionData) obj;
         // All five fields must match. Keep this in step with hashCode.
-        if (!w61.k(this.fade, transitionData.fade) || !w61.k(this.changeSize, transitionData.changeSize) || !w61.k(this.scale, transitionData.scale) || this.hold != transitionData.hold) {
+        if (!Intrinsics.areEqual(this.fade, transitionData.fade) || !Intrinsics.areEqual(this.changeSize, transitionData.changeSize) || !Intrinsics.areEqual(this.scale, transitionData.scale) || this.hold != transitionData.hold) {
             return false;
         }
-        if (w61.k(this.effectsMap, transitionData.effectsMap)) {
+        if (Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap)) {
             return true;
         }
         return false;
@@ -47,14 +52,14 @@ public final class TransitionData {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        vm0 fade = this.fade;
+        FadeConfig fade = this.fade;
         // The 961 factors (31*31) leave zero slots between fields. These line up with the slide
         // and veil entries that toString always prints as null.
         int fadeHash = (fade == null ? 0 : fade.hashCode()) * 961;
-        xu changeSize = this.changeSize;
+        ChangeSizeConfig changeSize = this.changeSize;
         int changeSizeHash = (fadeHash + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-        nh2 scale = this.scale;
-        return this.effectsMap.hashCode() + gp1.f((changeSizeHash + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
+        ScaleConfig scale = this.scale;
+        return this.effectsMap.hashCode() + ObjectMessages.combineHash((changeSizeHash + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
     }
 
     @Override // java.lang.Object
