@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ListFlagSuspendLambda extends SuspendLambda implements ThreeArgFunction {
+public final class ListFlagSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List list;
     public boolean flag;
 
@@ -27,7 +32,7 @@ public final class ListFlagSuspendLambda extends SuspendLambda implements ThreeA
         List list = this.list;
         boolean b = flag;
         // Rethrows if resumed with a failure before building the result.
-        IntrinsicsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Pair(list, Boolean.valueOf(b));
     }
 }
