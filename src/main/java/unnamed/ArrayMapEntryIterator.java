@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,14 +12,14 @@ import java.util.Map;
  */
 public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     public boolean entryValid;
-    public final HashArrayMap map;
+    public final ArrayMap map;
     public int lastIndex;
     public int index;
 
-    public ArrayMapEntryIterator(HashArrayMap map) {
+    public ArrayMapEntryIterator(ArrayMap map) {
         this.map = map;
         // The end is fixed at construction; only remove lowers it.
-        this.lastIndex = map.size - 1;
+        this.lastIndex = map.size() - 1;
         this.index = -1;
     }
 
@@ -26,15 +29,15 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             if (other instanceof Map.Entry) {
                 Map.Entry entry = (Map.Entry) other;
                 Object key = entry.getKey();
-                BaseArrayMap ok = this.map;
-                if (Equality.areEqual(key, ok.keyAt(this.index)) && Equality.areEqual(entry.getValue(), ok.valueAt(this.index))) {
+                SimpleArrayMap ok = this.map;
+                if (Intrinsics.areEqual(key, ok.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), ok.valueAt(this.index))) {
                     return true;
                 }
             }
             return false;
         }
         // Returned entries cannot be used once invalid.
-        Errors.unsupportedOperation("This container does not support retaining Map.Entry objects");
+        InternalErrors.unsupportedOperation("This container does not support retaining Map.Entry objects");
         return false;
     }
 
@@ -43,7 +46,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.keyAt(this.index);
         }
-        Errors.unsupportedOperation("This container does not support retaining Map.Entry objects");
+        InternalErrors.unsupportedOperation("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -52,7 +55,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.valueAt(this.index);
         }
-        Errors.unsupportedOperation("This container does not support retaining Map.Entry objects");
+        InternalErrors.unsupportedOperation("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -64,7 +67,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     @Override
     public final int hashCode() {
         if (this.entryValid) {
-            BaseArrayMap ok = this.map;
+            SimpleArrayMap ok = this.map;
             Object key = ok.keyAt(this.index);
             int i = 0;
             // This follows the Map.Entry contract: key hash xor value hash, with null counting as
@@ -76,7 +79,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             }
             return i ^ hashCode;
         }
-        Errors.unsupportedOperation("This container does not support retaining Map.Entry objects");
+        InternalErrors.unsupportedOperation("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -111,7 +114,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.setValueAt(this.index, value);
         }
-        Errors.unsupportedOperation("This container does not support retaining Map.Entry objects");
+        InternalErrors.unsupportedOperation("This container does not support retaining Map.Entry objects");
         return null;
     }
 

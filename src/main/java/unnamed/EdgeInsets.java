@@ -24,7 +24,7 @@ public final class EdgeInsets {
         EdgeInsets edgeInsets = (EdgeInsets) obj;
         // All four sides must match. hashCode combines the same four fields, so keep the two
         // methods in step.
-        if (Floats.equal(this.left, edgeInsets.left) && Floats.equal(this.top, edgeInsets.top) && Floats.equal(this.right, edgeInsets.right) && Floats.equal(this.bottom, edgeInsets.bottom)) {
+        if (ObjectMessages.floatEquals(this.left, edgeInsets.left) && ObjectMessages.floatEquals(this.top, edgeInsets.top) && ObjectMessages.floatEquals(this.right, edgeInsets.right) && ObjectMessages.floatEquals(this.bottom, edgeInsets.bottom)) {
             return true;
         }
         return false;
@@ -35,6 +35,6 @@ public final class EdgeInsets {
      */
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + ObjectMessages.combine(this.right, ObjectMessages.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ObjectMessages.combineHash(this.right, ObjectMessages.combineHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 }

@@ -14,7 +14,7 @@ public final class FloatOffset {
         if (this != other) {
             if (other != null && other instanceof FloatOffset) {
                 FloatOffset offset = (FloatOffset) other;
-                if (DpValue.areEqual(0.0F, 0.0F) && DpValue.areEqual(0.0F, 0.0F) && DpValue.areEqual(0.0F, 0.0F) && DpValue.areEqual(this.x, offset.x) && DpValue.areEqual(0.0F, 0.0F)) {
+                if (ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(this.x, offset.x) && ObjectMessages.floatEquals(0.0F, 0.0F)) {
                     return true;
                 }
             }
@@ -25,8 +25,8 @@ public final class FloatOffset {
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.combine(0.0F, Hashing.combine(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
-        int hash1 = Hashing.combine(this.x, hash, 31);
+        int hash = ObjectMessages.combineHash(0.0F, ObjectMessages.combineHash(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+        int hash1 = ObjectMessages.combineHash(this.x, hash, 31);
         return Float.hashCode(0.0F) + hash1;
     }
 }

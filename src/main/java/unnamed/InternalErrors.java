@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -87,5 +89,14 @@ public final class InternalErrors {
 
     public static void reportError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
+    }
+
+    // A map entry used after its iterator moved on.
+    public static void unsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }

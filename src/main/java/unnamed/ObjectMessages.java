@@ -52,4 +52,9 @@ public final class ObjectMessages {
     public static int combineHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    // Float equality of the data classes (Float.compare, so NaN equals NaN and 0.0 differs from -0.0).
+    public static boolean floatEquals(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

@@ -1,20 +1,27 @@
 package unnamed;
 
-public final class SectionElement extends ModifierElement implements vl2 {
-    public final boolean enabled;
-    public final zw0 content;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.CoreSemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifier;
+import kotlin.jvm.functions.Function1;
 
-    public SectionElement(zw0 content, boolean enabled) {
+public final class SectionElement extends ModifierNodeElement implements SemanticsModifier {
+    public final boolean enabled;
+    public final Function1 content;
+
+    public SectionElement(Function1 content, boolean enabled) {
         this.enabled = enabled;
         this.content = content;
     }
 
     @Override
-    public final mp1 create() {
-        zw0 function1 = this.content;
+    public final Modifier.Node create() {
+        Function1 function1 = this.content;
         boolean enabled = this.enabled;
         // The second flag is always false here. Only enabled and content come from this element.
-        SectionNode y = new SectionNode(enabled, false, function1);
+        CoreSemanticsModifierNode y = new CoreSemanticsModifierNode(enabled, false, function1);
         return y;
     }
 
@@ -33,20 +40,20 @@ public final class SectionElement extends ModifierElement implements vl2 {
     }
 
     @Override
-    public final ul2 f() {
-        ul2 ispValue = new ul2();
-        ispValue.g = this.enabled;
+    public final SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration ispValue = new SemanticsConfiguration();
+        ispValue.setMergingSemanticsOfDescendants(this.enabled);
         // Enabled is set on the ul2 before content runs, so content sees the flag already in
         // place.
-        this.content.e(ispValue);
+        this.content.invoke(ispValue);
         return ispValue;
     }
 
     @Override
-    public final void update(mp1 node2) {
-        SectionNode y = (SectionNode) node2;
-        y.enabled = this.enabled;
-        y.content = this.content;
+    public final void update(Modifier.Node node2) {
+        CoreSemanticsModifierNode y = (CoreSemanticsModifierNode) node2;
+        y.setMergeDescendants(this.enabled);
+        y.setProperties(this.content);
     }
 
     @Override
