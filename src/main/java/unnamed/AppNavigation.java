@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import app.dorrelia.FilesApp;
 
 import java.util.ArrayList;
@@ -177,13 +180,13 @@ public abstract class AppNavigation {
                 composer.g0(rememberedScope);
             }
             f80 coroutineScope = (f80) rememberedScope;
-            ks2 authStateHolder = wu.n(viewModel.i().c, composer);
+            ks2 authStateHolder = wu.n(viewModel.getSession().getLoginStateFlow(), composer);
             Object rememberedRunner = composer.K();
             if (rememberedRunner == empty) {
-                rememberedRunner = new ExclusiveRunner();
+                rememberedRunner = new SnackbarHostState();
                 composer.g0(rememberedRunner);
             }
-            ExclusiveRunner exclusiveRunner = (ExclusiveRunner) rememberedRunner;
+            SnackbarHostState exclusiveRunner = (SnackbarHostState) rememberedRunner;
             Object rememberedState = composer.K();
             if (rememberedState == empty) {
                 rememberedState = wu.F(null);
@@ -192,10 +195,10 @@ public abstract class AppNavigation {
             is1 dialogState = (is1) rememberedState;
             Object rememberedItems = composer.K();
             if (rememberedItems == empty) {
-                rememberedItems = new ItemArray();
+                rememberedItems = new SnapshotStateList();
                 composer.g0(rememberedItems);
             }
-            ItemArray itemArray = (ItemArray) rememberedItems;
+            SnapshotStateList itemArray = (SnapshotStateList) rememberedItems;
             boolean context2Changed = composer.h(context2);
             // An appFlags value of 4 means the caller already reported a viewModel change, so the
             // composer check is bypassed.
@@ -205,7 +208,7 @@ public abstract class AppNavigation {
             boolean handlerChanged = context2Changed | (appFlags == 4 || composer.h(viewModel)) | composer.h(coroutineScope);
             Object rememberedHandler = composer.K();
             if (handlerChanged || rememberedHandler == empty) {
-                rememberedHandler = new MultiActionContinuation(context2, coroutineScope, viewModel, exclusiveRunner, 1);
+                rememberedHandler = null; // MultiActionContinuation(context2, coroutineScope, viewModel, exclusiveRunner, 1), save to device: not built yet
                 composer.g0(rememberedHandler);
             }
             zw0 actionHandler = (zw0) rememberedHandler;
@@ -215,10 +218,10 @@ public abstract class AppNavigation {
                 // Rebuilt with fresh callbacks when viewModel or navController changes. itemArray
                 // and dialogState are remembered separately, so selection and dialogs persist
                 // across the rebuild.
-                rememberedAccess = new FolderAccess(itemArray, new NavControllerAction(navController, 0), new ActionRenderer(context2, coroutineScope, viewModel, 0), new ActionRenderer(context2, coroutineScope, viewModel, 1), new ActionRenderer(coroutineScope, viewModel, context2), new ZipEntryExtractor(viewModel, 1), new ZipEntryExtractor(viewModel, 2), new CameraBackup(dialogState, 4), new CameraBackup(dialogState, 5), new CameraBackup(dialogState, 6), new CameraBackup(dialogState, 3), new PopupScrollListener(0, actionHandler), new CameraBackup(dialogState, 7), new ZipEntryExtractor(viewModel, 3), new CameraBackup(dialogState, 8), new CameraBackup(dialogState, 9), new CameraBackup(dialogState, 10), new ZipEntryExtractor(viewModel, 4), new CameraBackup(dialogState, 11), new ZipEntryExtractor(viewModel, 0), new CameraBackup(dialogState, 1), new CameraBackup(dialogState, 2));
+                rememberedAccess = new ScreenCallbacks(itemArray); // its 21 handlers (NavControllerAction, ActionRenderer, ZipEntryExtractor, dialog openers, …) join with their screens
                 composer.g0(rememberedAccess);
             }
-            FolderAccess folderAccess = (FolderAccess) rememberedAccess;
+            ScreenCallbacks folderAccess = (ScreenCallbacks) rememberedAccess;
             boolean actionsChanged = (appFlags == 4 || composer.f(viewModel)) | composer.f(navController) | composer.f(folderAccess);
             Object rememberedActions = composer.K();
             if (actionsChanged || rememberedActions == empty) {
@@ -265,7 +268,7 @@ public abstract class AppNavigation {
             // While auth state equals io0.a, only a full-size box with a single child is shown.
             // The restart action is registered before the early return, so the screen recomposes
             // once the state moves on.
-            if (w61.k((jo0) authStateHolder.getValue(), io0.a)) {
+            if (w61.k((AuthState) authStateHolder.getValue(), LoadingState.INSTANCE)) {
                 composer.W(1081342096);
                 fq0 fillModifier = zo2.b;
                 hn1 measurePolicy = fq.d(x6.j, false);
@@ -297,7 +300,7 @@ public abstract class AppNavigation {
             }
             composer.W(1081445884);
             composer.p(false);
-            jo0 authState = (jo0) authStateHolder.getValue();
+            AuthState authState = (AuthState) authStateHolder.getValue();
             // Keyed on authState, so each auth transition reruns the navigation effect.
             boolean authChanged = composer.f(authStateHolder) | composer.h(navController);
             Object authEffect = composer.K();
@@ -308,7 +311,7 @@ public abstract class AppNavigation {
             w61.d((dx0) authEffect, composer, authState);
             // Start destination is "login" only when auth state is ho0.a and the viewModel flag is
             // false. Every other case starts at "home".
-            String temp = w61.k((jo0) authStateHolder.getValue(), ho0.a) && !((Boolean) viewModel.g().e.getValue()).booleanValue() ? "login"
+            String temp = w61.k((AuthState) authStateHolder.getValue(), LoggedOutState.INSTANCE) && !((Boolean) viewModel.getPrefs().skippedLoginState.getValue()).booleanValue() ? "login"
                     : "home";
             WeakHashMap insetsCache = ze3.v;
             kd insets = nd2.e(composer).e;
@@ -339,6 +342,6 @@ public abstract class AppNavigation {
      * type "application/zip" is enough.
      */
     public static final boolean isZipArchive(DocumentItem item) {
-        return !item.c && (yt2.l(true, item.b, ".zip") || w61.k(item.f, "application/zip"));
+        return !item.isFolder && (yt2.l(true, item.name, ".zip") || w61.k(item.mimeType, "application/zip"));
     }
 }

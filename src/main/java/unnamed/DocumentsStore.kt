@@ -50,7 +50,7 @@ import uniffi.filen_types.ParentUuid
  */
 class DocumentsStore(
     private val app: FilesApp,
-    private val session: AuthManager,
+    val session: AuthManager,
 ) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope {
 
     companion object {

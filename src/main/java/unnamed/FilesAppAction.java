@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dorrelia.FilesApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilesAppAction implements BinaryFunction {
+public final class FilesAppAction implements Function2 {
    public final int mode;
    public final FilesApp app;
 
@@ -16,15 +19,15 @@ public final class FilesAppAction implements BinaryFunction {
       // Every mode shows the same screen with DeleteForeverIcon(9). The second argument is
       // ignored, and the result is always unit.
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FilesApp app = this.app;
-      ComposerScope composer = (ComposerScope) first;
+      vx0 composer = (vx0) first;
       switch (mode) {
          case 0:
-            AppScreen.show(app, composer, SharedUtils.DeleteForeverIcon(9));
+            AppNavigation.AppScreen(app, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
          default:
-            AppScreen.show(app, composer, SharedUtils.DeleteForeverIcon(9));
+            AppNavigation.AppScreen(app, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return unit;
       }
    }

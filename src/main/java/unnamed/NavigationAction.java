@@ -2,10 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+
 /**
  * The variant picks one action on host: a route change, a pop, or a preference update.
  */
-public final class NavigationAction implements Callback {
+public final class NavigationAction implements ow0 {
     public final int variant;
     public final NavigationHost host;
 
@@ -15,7 +21,7 @@ public final class NavigationAction implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         NavigationHost navigationHost = this.host;
@@ -34,7 +40,7 @@ public final class NavigationAction implements Callback {
                 return unit;
             case 4:
                 AppPreferences appPreferences = navigationHost.preferences.get();
-                appPreferences.skippedLogin.setValue(Boolean.TRUE);
+                appPreferences.skippedLoginState.setValue(Boolean.TRUE);
                 // Writes the flag to memory state first, then persists it with apply, which writes
                 // asynchronously. After that the app navigates home.
                 appPreferences.prefs.edit().putBoolean("skippedLogin", true).apply();
@@ -55,11 +61,11 @@ public final class NavigationAction implements Callback {
             case 9:
                 // Cycle to the next storage style and persist it.
                 AppPreferences stylePreferences = navigationHost.preferences.get();
-                MutableState2 styleState = stylePreferences.storageStyle;
+                MutableState styleState = stylePreferences.storageStyleState;
                 // The modulo wraps the last style back to the first. For example, with three
                 // styles, ordinal 2 gives 3 % 3 = 0.
                 int nextIndex = ((StorageStyle) styleState.getValue()).ordinal() + 1;
-                EnumValues styles = StorageStyle.VALUES;
+                List<StorageStyle> styles = StorageStyle.getEntries();
                 styleState.setValue((StorageStyle) styles.get(nextIndex % styles.size()));
                 SharedPreferences.Editor editor = stylePreferences.prefs.edit();
                 // The name is read back after setValue, so the stored string matches the new

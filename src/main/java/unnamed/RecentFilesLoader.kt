@@ -9,13 +9,13 @@ class RecentFilesLoader(
     val limit: Int,
 ) {
 
-    suspend operator fun invoke(): List<DocumentFileEntry> {
+    suspend operator fun invoke(): List<DocumentItem> {
         val t0 = System.nanoTime()
 
         try {
             // Each source fails on its own to an empty list, so one failing call still returns the
             // other's entries.
-            val recentFiles: List<DocumentFileEntry> = runCatching {
+            val recentFiles: List<DocumentItem> = runCatching {
                 val listRecents = try {
                     val client = repo.getClient()
                     client.listRecents()
@@ -27,7 +27,7 @@ class RecentFilesLoader(
                 listRecents.files.map { repo.cacheFile(it) }
             }.getOrElse { emptyList() }
 
-            val sharedFiles: List<DocumentFileEntry> = runCatching {
+            val sharedFiles: List<DocumentItem> = runCatching {
                 val client = repo.getClient()
                 val listInSharedRoot = client.listInSharedRoot()
                 listInSharedRoot.files
@@ -35,7 +35,7 @@ class RecentFilesLoader(
                         repo.createSharedFileEntry(
                             AnyFile.Shared(sharedFile),
                             sharedFile.uuid,
-                            sharedFile.size,
+                            sharedFile.size.toLong(),
                             sharedFile.timestamp,
                             sharedFile.meta,
                             sharedFile.sharingRole,
@@ -49,10 +49,10 @@ class RecentFilesLoader(
             // Sorted ascending by lastModified before truncating to limit; a limit of 0 returns an
             // empty list.
             return (recentFiles + sharedFiles)
-                .sortedBy { it.document.lastModified }
+                .sortedBy { it.lastModified }
                 .take(limit)
         } catch (e: Throwable) {
-            scope.errorReporter.report(e)
+            scope.session.onLoginError(e)
             throw e
         }
     }

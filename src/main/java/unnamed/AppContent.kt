@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.Activity
+import android.view.WindowManager
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.dorrelia.FilesApp
+
+/**
+ * MainActivity's content (an R8-merged lambda class; kind 0): the theme from prefs.themeMode, the
+ * secure-window effect (FLAG_SECURE while prefs.secureScreen, the body of FileActionCoroutine
+ * case 8) and the root screen AppNavigation.AppScreen.
+ */
+class AppContent(private val app: FilesApp, private val activity: Activity, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        (c as vx0).ui { Root() }
+        return Unit
+    }
+
+    @Composable
+    private fun Root() {
+        val dark = when (app.prefs.themeModeState.value) {
+            ThemeMode.LIGHT -> false
+            ThemeMode.DARK -> true
+            else -> isSystemInDarkTheme()
+        }
+        val secure = app.prefs.secureScreenState.value as Boolean
+        LaunchedEffect(secure) {
+            if (secure) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+            else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
+            // 8 as the call site passed it (its restart lambda, FilesAppAction, passes 8 | 1).
+            Surface { AppNavigation.AppScreen(app, vx0.of(currentComposer), 8) }
+        }
+    }
+}

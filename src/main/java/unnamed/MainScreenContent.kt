@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.dorrelia.FilesApp
+
+/**
+ * The root's content: the NavHost with the routes the tree navigates to. The start route is the one
+ * AppNavigation picks on the first composition (sign-in when signed out and not skipped). The
+ * "login" and "home" screens are here; the others are later screens and show their route until
+ * written.
+ */
+class MainScreenContent(
+    private val actions: ScreenActions, private val nav: rt1, private val startRoute: String, private val selection: Any?,
+    private val scope: f80, private val app: FilesApp, private val actionHandler: zw0?, private val dialogState: is1,
+    private val snackbars: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, c: Any?, changed: Any?): Any? {
+        (c as vx0).ui { Routes(padding as PaddingValues) }
+        return Unit
+    }
+
+    @Composable
+    private fun Routes(padding: PaddingValues) {
+        val start = remember { startRoute }
+        NavHost(nav.nav, start, Modifier.padding(padding)) {
+            composable("login") { LoginScreen(actions) }
+            composable("home") { HomeScreen(actions) }
+            for (route in listOf("files", "shared", "favorites", "folder/{path}", "search", "settings", "cleanup", "trash")) {
+                composable(route) { Text(route, Modifier.padding(16.dp)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The callbacks the root gives the screens (AppNavigation builds it; the tree calls it FolderAccess,
+ * a name that is the storages' interface). [selection] is the selected items; [callbacks] hold the
+ * handlers in the order AppNavigation passes them, null where their class isn't built yet.
+ */
+class ScreenCallbacks(@JvmField val selection: MutableList<Any?>, vararg callbacks: Any?) {
+    @JvmField val callbacks: List<Any?> = callbacks.asList()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalMap
+
+/** The composition-local map vx0.l() gives; ds2.j sets the real [map] on a layout node. */
+class b52(@JvmField val map: CompositionLocalMap)

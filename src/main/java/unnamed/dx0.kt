@@ -1,0 +1,6 @@
+package unnamed
+
+/** Function2 as the files name it: i(a, b) is invoke(a, b). Effects are (scope, continuation). */
+interface dx0 : Function2<Any?, Any?, Any?> {
+    fun i(a: Any?, b: Any?): Any? = invoke(a, b)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** The layout-node factory (ComposeUiNode.Constructor) that vx0.k(...) creates nodes with. */
+public final class fc1 {
+    public static final Function0 T = ComposeUiNode.Companion.getConstructor();
+}

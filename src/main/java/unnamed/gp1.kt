@@ -1,0 +1,6 @@
+package unnamed
+
+/** String helpers merged by R8: m concatenation. */
+object gp1 {
+    @JvmStatic fun m(a: String?, b: String?): String = a + b
+}

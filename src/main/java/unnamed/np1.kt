@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Modifier as the files name it: a real Modifier (it hands every call on to [m]). */
+open class np1(@JvmField val m: Modifier) : Modifier by m

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Function0 as the files name it: a() is invoke(). */
+interface ow0 : Function0<Any?> {
+    fun a(): Any? = invoke()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Collection helpers merged by R8: x listOf(array), n collectionSizeOrDefault. */
+object py {
+    @JvmStatic fun x(items: Array<Any?>): List<Any?> = items.asList()
+    @JvmStatic fun n(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

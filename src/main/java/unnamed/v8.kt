@@ -1,0 +1,6 @@
+package unnamed
+
+/** Android's composition locals: [b] is LocalContext (the host provides the activity). */
+object v8 {
+    @JvmField val b = ys2(AndroidLocals.context)
+}

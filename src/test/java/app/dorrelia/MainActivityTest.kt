@@ -1,0 +1,77 @@
+package app.dorrelia
+
+import androidx.activity.compose.ComposeHost
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.LoggedOutState
+import unnamed.SignedInState
+
+/**
+ * MainActivity as a person uses it, through the Compose UI's semantics: sign-in, skip, home with
+ * the drive's recent files, and the update check on start against a feed served here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var app: FilesApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun driveWithTwoFiles() {
+        val drive = File(System.getenv("FILEN_STUB_DIR"))
+        drive.deleteRecursively()
+        drive.mkdirs()
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        app = RuntimeEnvironment.getApplication() as FilesApp
+        runBlocking {
+            app.session.login("ada@example.com", "secret", null)
+            for (name in listOf("notes.txt", "plan.txt")) {
+                val f = File(app.cacheDir, name).apply { writeText(name) }
+                app.filen.upload("filen:root", f.path, name, "text/plain") { _, _ -> }
+            }
+        }
+        // Signed out again, as on a phone where nobody signed in yet.
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        app.onCreate()
+        val end = System.currentTimeMillis() + 10_000
+        while (app.session.loginStateFlow.value !is LoggedOutState && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    @After
+    fun close() {
+        controller?.let { ComposeHost.of(it.get()).close() }
+    }
+
+    private fun start(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ComposeHost.of(controller!!.get())
+    }
+
+    @Test
+    fun signInGoesHomeWithTheDrivesRecentFiles() {
+        val ui = start()
+        assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
+        ui.png("target/screens/sign-in.png")
+        ui.type("Email", "ada@example.com")
+        ui.type("Password", "secret")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        val texts = ui.texts()
+        assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
+        assertFalse("Sign in to Filen" in texts)
+        assertTrue(app.session.loginStateFlow.value is SignedInState)
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Stand-in for androidx.activity.compose (setContent on an activity), which is Android-only and not
+ * served. The host: it puts the activity's content into a headless ImageComposeScene (Compose for
+ * desktop) the size of Robolectric's display, gives the content what it reads from Android (the
+ * activity as LocalContext, a lifecycle and view-model store, back presses through onBackPressed),
+ * and lets a run draw the screen to a PNG and a test read texts, click and type through semantics.
+ * MainActivity reaches it through unnamed.ComposeContent, GrantFolderActivity directly.
+ */
+package androidx.activity.compose
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+import java.io.File
+import java.util.WeakHashMap
+import unnamed.AndroidLocals
+
+/** Shows [content] as the activity's screen. */
+fun Activity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
+    ComposeHost.show(this, content)
+}
+
+class ComposeHost private constructor(val activity: Activity, content: @Composable () -> Unit) : LifecycleOwner, ViewModelStoreOwner {
+    override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    override val viewModelStore = ViewModelStore()
+
+    val scene: ImageComposeScene = activity.resources.displayMetrics.let { m ->
+        ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), Dispatchers.Unconfined) {
+            CompositionLocalProvider(
+                AndroidLocals.context provides activity,
+                LocalLifecycleOwner provides this,
+                LocalViewModelStoreOwner provides this,
+                content = content,
+            )
+        }
+    }
+
+    /** The scene's clock: each frame is a second after the last, so any animation started ends by the next frame. */
+    private var frameTime = 0L
+
+    /** Draws a frame once the snapshot changes made elsewhere are applied. */
+    fun render() = run { Snapshot.sendApplyNotifications(); scene.render(frameTime).also { frameTime += 1_000_000_000L } }
+
+    /** Writes the screen to [path] as a PNG. */
+    fun png(path: String): File = File(path).also { f ->
+        f.absoluteFile.parentFile.mkdirs()
+        f.writeBytes(render().encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+
+    /** Every text on the screen, in tree order (a text field gives its label and its text). */
+    fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
+
+    /** Clicks the clickable element that shows [label]. */
+    fun click(label: String) {
+        render()
+        val c = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, c)
+        scene.sendPointerEvent(PointerEventType.Release, c)
+        render()
+    }
+
+    /** Replaces the text of the field labelled [label] with [text]. */
+    fun type(label: String, text: String) {
+        render()
+        val n = nodes().first { SemanticsActions.SetText in it.config && label in textsOf(it) }
+        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        render()
+    }
+
+    /** Waits up to [ms] (for work on other threads) until [text] is on the screen. */
+    fun waitFor(text: String, ms: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            if (text in texts()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun close() { scene.close(); hosts.remove(activity) }
+
+    private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+    }
+
+    private fun textsOf(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    companion object {
+        private val hosts = WeakHashMap<Activity, ComposeHost>()
+
+        /** The host showing [activity]'s content. */
+        @JvmStatic fun of(activity: Activity): ComposeHost = hosts[activity] ?: error("no content set on $activity")
+
+        @JvmStatic fun show(activity: Activity, content: @Composable () -> Unit) {
+            hosts.remove(activity)?.scene?.close()
+            hosts[activity] = ComposeHost(activity, content)
+        }
+
+        /** For a content block compiled as a plain (Composer, changed) function. */
+        @JvmStatic fun showCompiled(activity: Activity, content: Function2<Composer, Int, Any?>) =
+            show(activity) { content.invoke(currentComposer, 0) }
+    }
+}
