@@ -8,7 +8,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,5 +72,75 @@ class MainActivityTest {
         assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
+    }
+
+    @Test
+    fun wrongPasswordOrEmptyEmailShowTheErrorAndStayOnSignIn() {
+        val ui = start()
+        assertTrue(ui.waitFor("Sign in to Filen"))
+        ui.type("Email", "ada@example.com")
+        ui.type("Password", "wrong")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("Wrong email or password"))
+        ui.type("Email", "")
+        ui.type("Password", "secret")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("Wrong email or password"))
+        assertTrue("Filen account" in ui.texts())
+        assertTrue(app.session.loginStateFlow.value is LoggedOutState)
+    }
+
+    @Test
+    fun skipGoesHomeSignedOutAndTheNextStartBeginsThere() {
+        val ui = start()
+        assertTrue(ui.waitFor("Skip"))
+        ui.click("Skip")
+        assertTrue(ui.texts().toString(), ui.waitFor("Trash"))
+        assertTrue("Sign in to Filen" in ui.texts() && "Filen account" !in ui.texts())
+        assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
+        ui.close()
+        controller!!.pause().stop().destroy()
+        val again = start()
+        assertTrue(again.texts().toString(), again.waitFor("Trash"))
+        assertFalse("Filen account" in again.texts())
+    }
+
+    @Test
+    fun startChecksTheReleaseFeedOncePerDay() {
+        var tag = "v99.0"
+        var requests = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/latest") { ex ->
+            requests++
+            val body = """{"tag_name":"$tag","html_url":"http://127.0.0.1/r/$tag"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("dorrelia.releaseFeed", "http://127.0.0.1:${server.address.port}/latest")
+        try {
+            start()
+            awaitUntil { app.prefs.updateVersion == "99.0" }
+            // Within a day a new start doesn't ask again.
+            controller!!.pause().stop().start().resume()
+            Thread.sleep(300)
+            assertEquals(1, requests)
+            // A day later the feed's release is older than the app: the stored one is dropped.
+            tag = "v0.9"
+            app.prefs.prefs.edit().putLong("lastUpdateCheck", 0L).commit()
+            controller!!.pause().stop().start().resume()
+            awaitUntil { requests == 2 && app.prefs.updateVersion == null }
+        } finally {
+            server.stop(0)
+            System.clearProperty("dorrelia.releaseFeed")
+        }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
     }
 }
