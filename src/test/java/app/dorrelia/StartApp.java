@@ -1,10 +1,13 @@
 package app.dorrelia;
 
+import androidx.activity.compose.ComposeHost;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,7 +19,9 @@ import unnamed.SourceProvider;
 /**
  * The README's start command: Robolectric builds FilesApp from the manifest, which restores the
  * stored session; with -Demail=… -Dpassword=… [-Dcode=…] it signs in first. It prints the session
- * state and the storages with their top folders. Not a test (surefire runs it only by name).
+ * state and the storages with their top folders, then starts MainActivity, writes its first screen
+ * to target/screens/start.png and prints the screen's texts. Not a test (surefire runs it only by
+ * name).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -48,5 +53,17 @@ public class StartApp {
                 System.out.println("  (no roots: " + e + ")");
             }
         }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost ui = ComposeHost.of(activity);
+        // Waits until the screen stops changing (the session and the listings load in the background).
+        java.util.List<String> texts = ui.texts();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100L);
+            java.util.List<String> now = ui.texts();
+            if (now.equals(texts) && i >= 5) break;
+            texts = now;
+        }
+        System.out.println("Screen: " + ui.png("target/screens/start.png").getAbsolutePath());
+        for (String text : texts) System.out.println("  " + text);
     }
 }
