@@ -75,6 +75,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun aRefusedSessionLeavesHomeForSignIn() {
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+        val ui = start()
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        // The password changed elsewhere: the drive refuses the session, as a storage call reports it.
+        File(System.getenv("FILEN_STUB_DIR"), "accounts.tsv").writeText("ada@example.com\tnew\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val refused = runCatching { runBlocking { app.filen.getClient().listRecents() } }.exceptionOrNull()!!
+        app.session.onLoginError(refused)
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen account"))
+    }
+
+    @Test
     fun wrongPasswordOrEmptyEmailShowTheErrorAndStayOnSignIn() {
         val ui = start()
         assertTrue(ui.waitFor("Sign in to Filen"))
