@@ -1,9 +1,9 @@
 package unnamed
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
 /**
- * The app's activity base (MainActivity, GrantFolderActivity). Its callers use only Activity's
- * own members; the Compose content is hosted by androidx.activity.compose.setContent.
+ * The app's activity base (MainActivity, GrantFolderActivity): an activity that Compose content is
+ * set on (androidx.activity.compose.setContent); its callers use only Activity's own members.
  */
-abstract class BaseActivity : Activity()
+abstract class BaseActivity : ComponentActivity()

@@ -111,6 +111,11 @@ class MainActivityTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Trash"))
         assertTrue("Sign in to Filen" in ui.texts() && "Filen account" !in ui.texts())
         assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
+        // Back from a screen opened at home returns home.
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("trash"))
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
         ui.close()
         controller!!.pause().stop().destroy()
         val again = start()

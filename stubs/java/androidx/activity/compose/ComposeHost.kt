@@ -2,7 +2,8 @@
  * Stand-in for androidx.activity.compose (setContent on an activity), which is Android-only and not
  * served. The host: it puts the activity's content into a headless ImageComposeScene (Compose for
  * desktop) the size of Robolectric's display, gives the content what it reads from Android (the
- * activity as LocalContext, a lifecycle and view-model store, back presses through onBackPressed),
+ * activity as LocalContext, a lifecycle and view-model store, back presses: ComponentActivity's
+ * onBackPressed hands them to the content's back handlers through a navigation-event dispatcher),
  * and lets a run draw the screen to a PNG and a test read texts, click and type through semantics.
  * MainActivity reaches it through unnamed.ComposeContent, GrantFolderActivity directly.
  */
@@ -31,6 +32,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventDispatcherOwner
+import androidx.navigationevent.NavigationEventInput
+import androidx.navigationevent.OnBackCompletedFallback
+import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
 import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
 import java.io.File
@@ -42,9 +48,17 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
     ComposeHost.show(this, content)
 }
 
-class ComposeHost private constructor(val activity: Activity, content: @Composable () -> Unit) : LifecycleOwner, ViewModelStoreOwner {
+class ComposeHost private constructor(val activity: Activity, content: @Composable () -> Unit) :
+    LifecycleOwner, ViewModelStoreOwner, NavigationEventDispatcherOwner {
     override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
     override val viewModelStore = ViewModelStore()
+
+    /** Back presses: what the content registers (a NavHost's back stack) handles them, else [handled] stays false. */
+    private var handled = false
+    override val navigationEventDispatcher = NavigationEventDispatcher(OnBackCompletedFallback { handled = false })
+    private val backInput = object : NavigationEventInput() {
+        fun back() = dispatchOnBackCompleted()
+    }.also(navigationEventDispatcher::addInput)
 
     val scene: ImageComposeScene = activity.resources.displayMetrics.let { m ->
         ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), Dispatchers.Unconfined) {
@@ -52,6 +66,7 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
                 AndroidLocals.context provides activity,
                 LocalLifecycleOwner provides this,
                 LocalViewModelStoreOwner provides this,
+                LocalNavigationEventDispatcherOwner provides this,
                 content = content,
             )
         }
@@ -72,12 +87,18 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]. */
+    /** Clicks the clickable element that shows [label]: a tap when it shows on screen, else its click action. */
     fun click(label: String) {
         render()
-        val c = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }.boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
+        val node = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        val bounds = node.boundsInRoot
+        if (!bounds.isEmpty) {
+            val c = bounds.center
+            scene.sendPointerEvent(PointerEventType.Press, c)
+            scene.sendPointerEvent(PointerEventType.Release, c)
+        } else {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         render()
     }
 
@@ -99,6 +120,15 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         return false
     }
 
+    /** A back press; false when the content has nothing to go back to. */
+    fun back(): Boolean {
+        render()
+        handled = true
+        backInput.back()
+        render()
+        return handled
+    }
+
     fun close() { scene.close(); hosts.remove(activity) }
 
     private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
@@ -115,6 +145,9 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
         /** The host showing [activity]'s content. */
         @JvmStatic fun of(activity: Activity): ComposeHost = hosts[activity] ?: error("no content set on $activity")
+
+        /** Hands an activity's back press to its content; false when there is none or it doesn't handle it. */
+        @JvmStatic fun back(activity: Activity): Boolean = hosts[activity]?.back() ?: false
 
         @JvmStatic fun show(activity: Activity, content: @Composable () -> Unit) {
             hosts.remove(activity)?.scene?.close()
