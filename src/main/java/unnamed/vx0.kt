@@ -16,6 +16,14 @@ import androidx.compose.runtime.InternalComposeApi
  *
  * Library code calls back with the real Composer: a lambda that it calls wraps that with [of].
  * Kotlin adapters run real composables on this composer with [ui].
+ *
+ * Adding an obfuscated library name: a Kotlin object in unnamed named as the files call it, with
+ * @JvmStatic members taking the arguments as the compiled call passes them, the composer (vx0) and
+ * `$changed` (and `$default` where passed) last, e.g. ba2.a(…, c, changed, defaults) =
+ * `c.ui { CircularProgressIndicator(…) }`; a value the files read back is captured from inside ui {}
+ * (wu.n). App lambdas handed to library code go through w61.E (rememberComposableLambda), which
+ * wraps the composer; types the files declare become the real type or a thin class over it (np1 is
+ * a Modifier, hn1 a MeasurePolicy, is1 a MutableState).
  */
 class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField var S = false

@@ -1,6 +1,7 @@
 package app.dorrelia
 
 import androidx.activity.compose.ComposeHost
+import android.view.WindowManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -61,7 +62,10 @@ class MainActivityTest {
 
     @Test
     fun signInGoesHomeWithTheDrivesRecentFiles() {
+        app.prefs.secureScreenState.value = true
         val ui = start()
+        assertTrue(ui.waitFor("Filen account"))
+        assertTrue(controller!!.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
         ui.png("target/screens/sign-in.png")
         ui.type("Email", "ada@example.com")
