@@ -64,6 +64,6 @@ public class StartApp {
             texts = now;
         }
         System.out.println("Screen: " + ui.png("target/screens/start.png").getAbsolutePath());
-        for (String text : texts) System.out.println("  " + text);
+        for (String text : texts) if (!text.isEmpty()) System.out.println("  " + text);
     }
 }
