@@ -1,0 +1,168 @@
+package app.dorrelia
+
+import androidx.activity.compose.ComposeHost
+import android.view.WindowManager
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import unnamed.LoggedOutState
+import unnamed.SignedInState
+
+/**
+ * MainActivity as a person uses it, through the Compose UI's semantics: sign-in, skip, home with
+ * the drive's recent files, and the update check on start against a feed served here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var app: FilesApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun driveWithTwoFiles() {
+        val drive = File(System.getenv("FILEN_STUB_DIR"))
+        drive.deleteRecursively()
+        drive.mkdirs()
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        app = RuntimeEnvironment.getApplication() as FilesApp
+        runBlocking {
+            app.session.login("ada@example.com", "secret", null)
+            for (name in listOf("notes.txt", "plan.txt")) {
+                val f = File(app.cacheDir, name).apply { writeText(name) }
+                app.filen.upload("filen:root", f.path, name, "text/plain") { _, _ -> }
+            }
+        }
+        // Signed out again, as on a phone where nobody signed in yet.
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        app.onCreate()
+        val end = System.currentTimeMillis() + 10_000
+        while (app.session.loginStateFlow.value !is LoggedOutState && System.currentTimeMillis() < end) Thread.sleep(10)
+    }
+
+    @After
+    fun close() {
+        controller?.let { ComposeHost.of(it.get()).close() }
+    }
+
+    private fun start(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ComposeHost.of(controller!!.get())
+    }
+
+    @Test
+    fun signInGoesHomeWithTheDrivesRecentFiles() {
+        app.prefs.secureScreenState.value = true
+        val ui = start()
+        assertTrue(ui.waitFor("Filen account"))
+        assertTrue(controller!!.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
+        ui.png("target/screens/sign-in.png")
+        ui.type("Email", "ada@example.com")
+        ui.type("Password", "secret")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        val texts = ui.texts()
+        assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
+        assertFalse("Sign in to Filen" in texts)
+        assertTrue(app.session.loginStateFlow.value is SignedInState)
+    }
+
+    @Test
+    fun aRefusedSessionLeavesHomeForSignIn() {
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+        val ui = start()
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        // The password changed elsewhere: the drive refuses the session, as a storage call reports it.
+        File(System.getenv("FILEN_STUB_DIR"), "accounts.tsv").writeText("ada@example.com\tnew\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val refused = runCatching { runBlocking { app.filen.getClient().listRecents() } }.exceptionOrNull()!!
+        app.session.onLoginError(refused)
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen account"))
+    }
+
+    @Test
+    fun wrongPasswordOrEmptyEmailShowTheErrorAndStayOnSignIn() {
+        val ui = start()
+        assertTrue(ui.waitFor("Sign in to Filen"))
+        ui.type("Email", "ada@example.com")
+        ui.type("Password", "wrong")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("Wrong email or password"))
+        ui.type("Email", "")
+        ui.type("Password", "secret")
+        ui.click("Sign in to Filen")
+        assertTrue(ui.texts().toString(), ui.waitFor("Wrong email or password"))
+        assertTrue("Filen account" in ui.texts())
+        assertTrue(app.session.loginStateFlow.value is LoggedOutState)
+    }
+
+    @Test
+    fun skipGoesHomeSignedOutAndTheNextStartBeginsThere() {
+        val ui = start()
+        assertTrue(ui.waitFor("Skip"))
+        ui.click("Skip")
+        assertTrue(ui.texts().toString(), ui.waitFor("Trash"))
+        assertTrue("Sign in to Filen" in ui.texts() && "Filen account" !in ui.texts())
+        assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
+        // Back from a screen opened at home returns home.
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("trash"))
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
+        ui.close()
+        controller!!.pause().stop().destroy()
+        val again = start()
+        assertTrue(again.texts().toString(), again.waitFor("Trash"))
+        assertFalse("Filen account" in again.texts())
+    }
+
+    @Test
+    fun startChecksTheReleaseFeedOncePerDay() {
+        var tag = "v99.0"
+        var requests = 0
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/latest") { ex ->
+            requests++
+            val body = """{"tag_name":"$tag","html_url":"http://127.0.0.1/r/$tag"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("dorrelia.releaseFeed", "http://127.0.0.1:${server.address.port}/latest")
+        try {
+            start()
+            awaitUntil { app.prefs.updateVersion == "99.0" }
+            // Within a day a new start doesn't ask again.
+            controller!!.pause().stop().start().resume()
+            Thread.sleep(300)
+            assertEquals(1, requests)
+            // A day later the feed's release is older than the app: the stored one is dropped.
+            tag = "v0.9"
+            app.prefs.prefs.edit().putLong("lastUpdateCheck", 0L).commit()
+            controller!!.pause().stop().start().resume()
+            awaitUntil { requests == 2 && app.prefs.updateVersion == null }
+        } finally {
+            server.stop(0)
+            System.clearProperty("dorrelia.releaseFeed")
+        }
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
