@@ -10,7 +10,7 @@ class JobQueueRunner(
         for (taskId in scheduler.queue) {
             val task = scheduler.findTask(taskId)
             // Ids whose task is missing or no longer QUEUED are skipped.
-            if (task != null && task.status == TaskStatus.QUEUED) {
+            if (task != null && task.state == UploadStatus.QUEUED) {
                 val job = scheduler.scope.launch { scheduler.runTask(taskId) }
                 // activeJobs is only touched while holding its own lock.
                 synchronized(scheduler.activeJobs) {

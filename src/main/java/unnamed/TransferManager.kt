@@ -2,24 +2,104 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import app.dorrelia.FilesApp
 import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
- * The transfer queue. Queued tasks run in TransferService; the queue is kept across restarts in
- * [file] (TransferQueueSaver writes it, FilesApp.enqueuePending reads it back).
+ * The transfer queue. Queued tasks run one after another ([JobQueueRunner]) in TransferService, or
+ * in TransferResumeWorker after a restart; the queue is kept across restarts in [file]
+ * (TransferQueueSaver writes it, FilesApp.enqueuePending reads it back).
  */
-class TransferManager(val app: FilesApp) {
+class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     val context: Context = app
 
     /** The saved queue: queued and failed tasks as JSON. */
     val file = File(app.filesDir, "transfers.json")
 
+    /** Every task, the newest first; finished ones stay until removed or replaced by a newer task. */
     val tasks = MutableStateFlow<List<TransferTask>>(emptyList())
 
     /** True when no transfer is left to run. */
     val done = MutableStateFlow(true)
+
+    /** The ids of new tasks. */
+    val nextId = AtomicLong(System.currentTimeMillis())
+
+    /** Items the finished transfers made, shown in their folder until its listing holds them (one minute). */
+    val pending = PathBuilder(60_000L)
+
+    /** The tasks still to run; empty once the queue has drained. */
+    val state: Flow<List<TransferTask>> = tasks.map { list -> list.filter { it.isActive } }
+
+    override val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    override val queue = Channel<Long>(Channel.UNLIMITED)
+    override val activeJobs = HashMap<Long, Job>()
+    private var runner: Job? = null
+
+    override fun findTask(id: Long): TransferTask? = tasks.value.firstOrNull { it.id == id }
+
+    /** The task that uploads the document [documentId] (a "filen-pending:" id of the provider). */
+    fun findByDocumentId(documentId: String): TransferTask? = tasks.value.firstOrNull { it.docId == documentId }
+
+    /** Saves the queue; called after each change of [tasks]. */
+    fun onTasksChanged() {
+        runBlocking { TransferQueueSaver(this@TransferManager).emit(tasks.value) }
+    }
+
+    /** Queues a copy of [item] into the folder [dest] ("local:…" saves it to the device); [move] deletes the original after. */
+    fun enqueueTransfer(item: DocumentItem, dest: String, move: Boolean) {
+        val task = TransferTask(
+            nextId.getAndIncrement(), item.name, Uri.EMPTY, dest, item.mimeType, item.size, UploadStatus.QUEUED,
+            null, null, System.currentTimeMillis(), false, ItemKind.COPY, item.id, move, emptyList<Any>(), null, "", 0,
+        )
+        add(task)
+        startTask(task.id)
+    }
+
+    /** Puts [task] first, keeping only the active and failed tasks beside it. */
+    fun add(task: TransferTask) {
+        tasks.update { list -> listOf(task) + list.filter { it.isActive || it.state == UploadStatus.FAILED } }
+        onTasksChanged()
+    }
+
+    /** Hands the task [id] to the running queue and makes sure the service runs it. */
+    fun startTask(id: Long) {
+        done.value = false
+        queue.trySend(id)
+        context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
+    }
+
+    /** Stops the task [id]: a running one is cancelled, a queued one is marked cancelled. */
+    fun cancel(id: Long) {
+        update(id) { if (it.isActive) withState(it, UploadStatus.CANCELLED, null) else it }
+        synchronized(activeJobs) { activeJobs[id] }?.cancel()
+    }
+
+    /** Drops the task [id] from the list, with its staged copy. */
+    fun remove(id: Long) {
+        findTask(id)?.let { finishTask(it) }
+        onTasksChanged()
+    }
+
+    /** Runs a failed or cancelled task again. */
+    fun retry(id: Long) {
+        update(id) { withState(it, UploadStatus.QUEUED, null) }
+        startTask(id)
+    }
 
     /** Drops the task with [id] from the queue. */
     fun removeTask(id: Long) {
@@ -32,10 +112,77 @@ class TransferManager(val app: FilesApp) {
         removeTask(task.id)
     }
 
+    override fun update(id: Long, change: (TransferTask) -> TransferTask) {
+        tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
+        onTasksChanged()
+    }
+
+    /** The staged files of task [id] are ready: it is queued. */
+    override fun complete(id: Long) {
+        update(id) { withState(it, UploadStatus.QUEUED, null) }
+        startTask(id)
+    }
+
+    override fun fail(id: Long, message: String) {
+        update(id) { withState(it, UploadStatus.FAILED, message) }
+        if (tasks.value.none { it.isActive }) done.value = true
+    }
+
     /** Starts TransferService when the queue holds active tasks (after sign-in, or re-queued at start). */
     fun resume() {
         if (tasks.value.none { it.isActive }) return
         done.value = false
         context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
+    }
+
+    /** Runs the queued tasks here, without the service (TransferResumeWorker, after a restart). */
+    fun resumeForRecovery() {
+        val queued = tasks.value.filter { it.isActive }
+        if (queued.isEmpty()) return
+        done.value = false
+        queued.forEach { t -> update(t.id) { withState(it, UploadStatus.QUEUED, null) }; queue.trySend(t.id) }
+        runQueue()
+    }
+
+    /** Starts the queue's runner once; it takes the ids [startTask] sends for as long as the process lives. */
+    @Synchronized
+    fun runQueue() {
+        if (runner?.isActive != true) runner = scope.launch { JobQueueRunner(this@TransferManager).invoke() }
+    }
+
+    /** [task] in [state] with [error]; its sizes, attempt, start and staged files are kept. */
+    private fun withState(task: TransferTask, state: UploadStatus, error: String?) =
+        TransferTask.copy(task, 0L, state, 0L, error, 0, 0L, false, null, 72352)
+
+    override suspend fun runTask(id: Long) {
+        val task = findTask(id) ?: return
+        update(id) { withState(it, UploadStatus.PREPARING, null) }
+        try {
+            val progress = TransferListener { bytes, total ->
+                update(id) { TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) }
+            }
+            when (task.kind) {
+                ItemKind.UPLOAD -> {
+                    val source = task.file ?: throw IllegalStateException("“${task.name}” has no local copy.")
+                    if (!source.isFile) throw IllegalStateException("“${task.name}” is no longer there.")
+                    update(id) { TransferTask.copy(it, source.length(), null, 0L, null, 0, 0L, false, null, 72640) }
+                    val provider = app.router.findDirectProvider(task.parent)
+                        ?: throw IllegalStateException("That folder doesn't accept files.")
+                    val item = provider.upload(task.parent, source.path, task.name, task.mime, progress) as DocumentItem
+                    synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
+                }
+                else -> throw IllegalStateException("${task.kind} is not supported")
+            }
+            update(id) { TransferTask.copy(it, 0L, UploadStatus.DONE, it.size, null, 0, 0L, false, null, 72224) }
+            if (task.staged) task.file?.delete()
+            app.notifyChildrenChanged(task.parent)
+        } catch (e: CancellationException) {
+            update(id) { withState(it, UploadStatus.CANCELLED, null) }
+            throw e
+        } catch (e: Throwable) {
+            fail(id, AppHelpers.getErrorMessage(e) ?: e.message ?: e.javaClass.simpleName)
+        } finally {
+            if (tasks.value.none { it.isActive }) done.value = true
+        }
     }
 }

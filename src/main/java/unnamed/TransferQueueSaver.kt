@@ -14,7 +14,7 @@ class TransferQueueSaver(private val manager: TransferManager) : FlowCollector<L
         try {
             val array = JSONArray()
             // Only queued or failed tasks are kept across restarts.
-            val pending = manager.tasks.value.filter { it.isActive || it.state == TransferState.FAILED }
+            val pending = manager.tasks.value.filter { it.isActive || it.state == UploadStatus.FAILED }
             for (task in pending) {
                 array.put(
                     JSONObject().put("id", task.id).put("name", task.name)
@@ -29,7 +29,7 @@ class TransferQueueSaver(private val manager: TransferManager) : FlowCollector<L
                         .put("kind", task.kind.name)
                         .put("source", task.source ?: JSONObject.NULL)
                         .put("move", task.move)
-                        .put("sources", JSONArray(task.sources.map { it.id }))
+                        .put("sources", JSONArray(task.sources.map { (it as DocumentId).value }))
                         .put("docId", task.docId ?: JSONObject.NULL)
                         .put("prefix", task.prefix)
                 )

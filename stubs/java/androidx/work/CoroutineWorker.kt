@@ -17,8 +17,14 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
         applicationContext.getSystemService(NotificationManager::class.java)?.notify(foregroundId, foregroundInfo.notification)
     }
 
+    /** The notification of work run in the foreground; a worker that doesn't give one runs in the background. */
+    open suspend fun getForegroundInfo(): ForegroundInfo = throw IllegalStateException("Not implemented")
+
     final override fun startWork(): Result = try {
-        runBlocking { doWork() }
+        runBlocking {
+            runCatching { getForegroundInfo() }.getOrNull()?.let { setForeground(it) }
+            doWork()
+        }
     } finally {
         if (foregroundId != 0) applicationContext.getSystemService(NotificationManager::class.java)?.cancel(foregroundId)
     }

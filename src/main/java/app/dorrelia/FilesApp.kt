@@ -21,8 +21,12 @@ import unnamed.AppLock
 import unnamed.AppPreferences
 import unnamed.AuthManager
 import unnamed.CameraBackup
+import app.dorrelia.transfer.TransferResumeWorker
+import unnamed.DocumentId
 import unnamed.DocumentItem
 import unnamed.DocumentsStore
+import unnamed.PeriodicWorkBuilder
+import unnamed.WorkScheduler
 import unnamed.ItemKind
 import unnamed.LocalFileSystem
 import unnamed.MultiHolder
@@ -189,14 +193,15 @@ class FilesApp : Application() {
 
     /**
      * Puts the transfers an earlier process left queued or failed (the file TransferQueueSaver
-     * writes) back in the queue, as queued; AppEventHandler resumes them once signed in.
+     * writes) back in the queue, as queued; AppEventHandler resumes them once signed in, and
+     * TransferResumeWorker finishes them when unfinished ones remain.
      */
     fun enqueuePending() {
         val items = runCatching { JSONObject(transfers.file.readText()).getJSONArray("items") }.getOrNull() ?: return
         fun JSONObject.str(key: String): String? = if (isNull(key)) null else getString(key)
         val saved = (0 until items.length()).map { i ->
             val o = items.getJSONObject(i)
-            val sources = o.getJSONArray("sources").let { a -> (0 until a.length()).map { a.getString(it) } }
+            val sources = o.getJSONArray("sources").let { a -> (0 until a.length()).map { DocumentId(a.getString(it)) } }
             TransferTask(
                 o.getLong("id"), o.getString("name"), Uri.parse(o.getString("uri")), o.getString("parent"),
                 o.str("mime"), o.getLong("size"), UploadStatus.valueOf(o.getString("state")), 0L, o.str("error"), 1,
@@ -206,6 +211,9 @@ class FilesApp : Application() {
             )
         }
         transfers.tasks.value = saved
+        if (saved.any { it.isActive }) {
+            WorkScheduler.from(this).enqueueUniqueWork("transfer-resume", PeriodicWorkBuilder(TransferResumeWorker::class.java, 0).build())
+        }
     }
 
     /** Hands every session state to AppEventHandler, for as long as the process lives. */

@@ -20,11 +20,11 @@ class TransferResumeWorker(ctx: Context, params: WorkerParameters) : CoroutineWo
         // Wait at most 30 s for the session.
         withTimeoutOrNull(30_000L) {
             // first suspends until a SignedInState is emitted.
-            app.session.state.first { it is SignedInState }
+            app.session.loginStateFlow.first { it is SignedInState }
         }
         // withTimeoutOrNull returns null on timeout instead of throwing, so re-check the state. If
         // still signed out, succeed so nothing is retried.
-        if (app.session.state.value !is SignedInState) return Result.success()
+        if (app.session.loginStateFlow.value !is SignedInState) return Result.success()
         app.transfers.resumeForRecovery()
         // Suspends with no time limit until no transfers remain.
         app.transfers.state.first { it.isEmpty() }

@@ -1,0 +1,83 @@
+package app.dorrelia.transfer
+
+import android.app.NotificationManager
+import android.net.Uri
+import app.dorrelia.FilesApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.TransferTask
+import unnamed.UploadStatus
+
+/**
+ * The transfer queue as the app runs it: tasks go to TransferManager, which starts TransferService
+ * (driven here by Robolectric's service controller); the service runs the queue against the SDK
+ * stand-in's folder and the device's folders, and stops itself once the queue is empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobsTest {
+    private lateinit var app: FilesApp
+    private lateinit var drive: File
+
+    @Before
+    fun signIn() {
+        drive = File(System.getenv("FILEN_STUB_DIR"))
+        drive.deleteRecursively()
+        drive.mkdirs()
+        File(drive, "accounts.tsv").writeText("cy@example.com\tpw\t\t3a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d\n")
+        app = RuntimeEnvironment.getApplication() as FilesApp
+        runBlocking { app.session.login("cy@example.com", "pw", null) }
+    }
+
+    /** Starts the service with the intent TransferManager sent and waits until it stops itself. */
+    private fun runService(): TransferService {
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(TransferService::class.java, intent).create().startCommand(0, 1).get()
+        val end = System.currentTimeMillis() + 20_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue("the service stops once the queue is empty", shadowOf(service).isStoppedBySelf)
+        return service
+    }
+
+    /** The stand-in's index lines as name to (uuid, parent). */
+    private fun driveItems() = File(drive, "index.tsv").readLines().map { it.split('\t') }.associate { it[3] to (it[0] to it[2]) }
+
+    /** A file staged the way the provider stages a written document, queued as an upload into [parent]. */
+    private fun queueUpload(parent: String, name: String, text: String): TransferTask {
+        val staged = File(app.cacheDir, "upload/doc-$name/$name").apply { parentFile!!.mkdirs(); writeText(text) }
+        val task = TransferTask(
+            app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, parent, "text/plain", staged.length(), null, null,
+            staged, 0L, true, null, null, false, null, "filen-pending:1-$name", null, 64 or 8192 or 16384 or 32768 or 65536 or 262144,
+        )
+        app.transfers.add(task)
+        app.transfers.startTask(task.id)
+        return task
+    }
+
+    @Test
+    fun uploadsTwoFilesIntoADriveFolder() {
+        val folder = runBlocking { app.filen.createDirectory("filen:root", "Inbox") }.value
+        val a = queueUpload(folder, "a.txt", "first")
+        val b = queueUpload(folder, "b.txt", "second file")
+        val service = runService()
+
+        val items = driveItems()
+        val folderUuid = folder.substringAfter(':')
+        assertEquals(folderUuid, items.getValue("a.txt").second)
+        assertEquals(folderUuid, items.getValue("b.txt").second)
+        assertEquals("first", File(drive, "files/" + items.getValue("a.txt").first).readText())
+        assertEquals("second file", File(drive, "files/" + items.getValue("b.txt").first).readText())
+        assertEquals(listOf(UploadStatus.DONE, UploadStatus.DONE), app.transfers.tasks.value.map { it.state })
+        assertEquals(11L, app.transfers.findTask(b.id)!!.done)
+        assertTrue("staged copies go once uploaded", !a.file!!.exists() && !b.file!!.exists())
+        assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification(42) != null)
+    }
+}
