@@ -22,12 +22,12 @@ class FileCopier(
         return if (!source.isFolder) {
             source.size
         } else {
-            app.getRouter().resolveAndCache(source.id).items.sumOf { sizeOf(it) }
+            app.router.resolveAndCache(source.id).items.sumOf { sizeOf(it) }
         }
     }
 
     suspend fun copy(source: DocumentItem, parentId: String, name: String) {
-        val router = app.getRouter()
+        val router = app.router
         val destinationProvider = router.findDirectProvider(parentId)!!
         val destinationIsLocal = PathUtil.prefixOf(parentId) == "local"
         var attempts = 1
@@ -35,7 +35,7 @@ class FileCopier(
             try {
                 // A remote file bound for a local folder downloads straight to its final path.
                 if (destinationIsLocal && source.driveType != DriveType.LOCAL) {
-                    router.findProvider(source.id)
+                    (router.findProvider(source.id) as FilenDownloadApi)
                         .downloadTo(source, File(PathUtil.pathOf(parentId), name)) { bytes: Long ->
                             progressSink(totalBytes + bytes)
                         }
@@ -44,8 +44,8 @@ class FileCopier(
                     val localSourcePath = if (!sourceIsRemote) {
                         PathUtil.pathOf(source.id)
                     } else {
-                        router.findProvider(source.id)
-                            .fetchRemoteFile(source) { bytes: Long -> progressSink(totalBytes + bytes / 2) }
+                        (router.findProvider(source.id) as FilenDownloadApi)
+                            .downloadToFile(source) { bytes: Long, _ -> progressSink(totalBytes + bytes / 2) }
                             .path
                     }
                     // A fetched remote source already filled the first half of its progress.
@@ -54,7 +54,7 @@ class FileCopier(
                     // its size. For a 10 MB file, fetching reports up to 5 MB, and copying adds 5
                     // MB plus half of its own bytes.
                     val progressDivisor = if (sourceIsRemote) 2 else 1
-                    destinationProvider.copyInto(parentId, localSourcePath, name, source.etag) { bytes: Long ->
+                    destinationProvider.copyInto(parentId, localSourcePath, name, source.mimeType) { bytes: Long ->
                         progressSink(totalBytes + progressOffset + bytes / progressDivisor)
                     }
                 }
@@ -65,10 +65,10 @@ class FileCopier(
             } catch (t: Throwable) {
                 // Only network errors are retried, for at most 4 attempts in total. Any other
                 // error, or a fifth failure, goes to the caller.
-                if (FilenHelpers.classifyError(t) != ErrorType.NETWORK || attempts >= 4) throw t
+                if (AppHelpers.classifyError(t) != ErrorType.NETWORK || attempts >= 4) throw t
                 busySink(true)
                 if (!retrySink()) {
-                    InternalErrors.showError("No network connection. Retry when you're back online.")
+                    InternalErrors.illegalState("No network connection. Retry when you're back online.")
                     return
                 }
                 busySink(false)
@@ -87,11 +87,11 @@ class FileCopier(
     }
 
     suspend fun copyChildren(source: DocumentItem, parentId: String) {
-        val router = app.getRouter()
+        val router = app.router
         val destinationProvider = router.findDirectProvider(parentId)
-            ?.takeIf { it.accepts(parentId) }
+            ?.takeIf { it.canWrite(parentId) }
         if (destinationProvider == null) {
-            InternalErrors.showError("That folder doesn't accept files.")
+            InternalErrors.illegalState("That folder doesn't accept files.")
             return
         }
         val destinationItems = router.resolveAndCache(parentId).items
@@ -116,10 +116,10 @@ class FileCopier(
             val folderId = destinationItems
                 .firstOrNull { skipDuplicates && it.isFolder && it.name == source.name }
                 ?.id
-                ?: destinationProvider.createFolder(
+                ?: (destinationProvider.createDirectory(
                     parentId,
                     uniqueName(destinationItems.map { it.name }, source.name)
-                )
+                ) as DocumentId).value
             // Skipping folderId keeps a copy made into the source from descending into its own
             // destination folder.
             items.filter { it.id != folderId }.forEach { copyChildren(it, folderId) }
@@ -130,13 +130,13 @@ class FileCopier(
      * @param move the source is removed after a successful copy.
      */
     suspend fun copy(sourceId: String, destinationId: String, move: Boolean) {
-        val router = app.getRouter()
+        val router = app.router
         val source = router.loadProvider(sourceId) ?: run {
-            InternalErrors.showError("The original is no longer there.")
+            InternalErrors.illegalState("The original is no longer there.")
             return
         }
         if (source.id == destinationId) {
-            ErrorLogger.log("Can't copy a folder into itself.")
+            ErrorLogger.logError("Can't copy a folder into itself.")
             return
         }
         sizeSink(sizeOf(source))
@@ -144,10 +144,10 @@ class FileCopier(
         if (move) {
             val sourceProvider = router.findFirstHandler(source)
             if (sourceProvider == null) {
-                InternalErrors.showError("Copied, but the original can't be deleted.")
+                InternalErrors.illegalState("Copied, but the original can't be deleted.")
                 return
             }
-            sourceProvider.delete(source)
+            sourceProvider.deleteItem(source)
         }
     }
 }

@@ -24,4 +24,7 @@ interface FolderAccess {
 
     /** Uploads the file at [localPath] as [name] into the folder [parentId]. */
     suspend fun upload(parentId: String, localPath: String, name: String, mimeType: String?, listener: TransferListener): Any?
+    /** Copies the device file [localPath] into [parentId] as [name], reporting the bytes copied to [onProgress]. */
+    suspend fun copyInto(parentId: String, localPath: String, name: String, mimeType: String?, onProgress: (Long) -> Unit): Any? =
+        upload(parentId, localPath, name, mimeType) { done, _ -> onProgress(done) }
 }

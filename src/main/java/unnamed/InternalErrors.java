@@ -85,6 +85,15 @@ public final class InternalErrors {
         throw new RuntimeException(message, cause);
     }
 
+    // A task that can't go on, with the message the user sees; typed so that it fits any expression.
+    public static <T> T report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static <T> T reportLowSpace(long neededMb, long freeMb) {
+        throw new IllegalStateException("No space left on device (need " + neededMb + " MB, " + freeMb + " MB free)");
+    }
+
     public static void reportError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

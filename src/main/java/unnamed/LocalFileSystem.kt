@@ -4,6 +4,7 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * On-device file browser backed by [java.io.File]. Paths are prefixed with
  * `local:`.
  */
-class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider {
+class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider, FolderAccess {
 
     override val pathCache = PathCache(8)
 
@@ -153,6 +154,51 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
         if (filePath.substringBefore(':') != "local") return false
         val outputDirectory = File(filePath.substringAfter(':'))
         return outputDirectory.isDirectory && outputDirectory.canWrite()
+    }
+
+    override fun canWrite(folderId: String): Boolean = canSaveDownloadedFile(folderId)
+
+    override fun canModify(item: DocumentItem): Boolean = canRenameEntry(item)
+
+    override suspend fun createDirectory(parentId: String, name: String): DocumentId = withContext(Dispatchers.IO) {
+        val dir = File(parentId.substringAfter(':'), name)
+        if (!dir.mkdir() && !dir.isDirectory) throw IOException("Couldn't create “$name”.")
+        DocumentId(toLocalPath(dir))
+    }
+
+    override suspend fun renameItem(item: DocumentItem, newName: String): DocumentItem = withContext(Dispatchers.IO) {
+        val src = File(item.id.substringAfter(':'))
+        val dest = File(src.parentFile, newName)
+        if (dest.exists() || !src.renameTo(dest)) throw IOException("Couldn't rename “${item.name}”.")
+        fileInfo(dest)
+    }
+
+    override suspend fun deleteItem(item: DocumentItem): Boolean = deleteEntry(item)
+
+    override suspend fun exists(id: String): Boolean = withContext(Dispatchers.IO) { File(id.substringAfter(':')).isDirectory }
+
+    override suspend fun ensureSubfolder(parentId: String, name: String): DocumentId = createDirectory(parentId, name)
+
+    /** Copies the file [localPath] into the folder [parentId] as [name], 64 KiB at a time. */
+    override suspend fun upload(
+        parentId: String, localPath: String, name: String, mimeType: String?, listener: TransferListener,
+    ): DocumentItem = withContext(Dispatchers.IO) {
+        val source = File(localPath)
+        val target = File(parentId.substringAfter(':'), name)
+        var done = 0L
+        source.inputStream().use { input ->
+            target.outputStream().use { output ->
+                val buffer = ByteArray(65536)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) break
+                    output.write(buffer, 0, read)
+                    done += read
+                    listener.onProgress(done, source.length())
+                }
+            }
+        }
+        fileInfo(target)
     }
 
     companion object {

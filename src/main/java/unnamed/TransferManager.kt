@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -154,6 +155,15 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun withState(task: TransferTask, state: UploadStatus, error: String?) =
         TransferTask.copy(task, 0L, state, 0L, error, 0, 0L, false, null, 72352)
 
+    /** Copies for the task [id]: its size and progress go to the task, a wait for the network shows as such. */
+    private fun copier(id: Long) = FileCopier(
+        app, false,
+        { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
+        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { waiting -> if (waiting) update(id) { withState(it, UploadStatus.WAITING_NETWORK, "Waiting for network…") } },
+        { delay(5_000); true },
+    )
+
     override suspend fun runTask(id: Long) {
         val task = findTask(id) ?: return
         update(id) { withState(it, UploadStatus.PREPARING, null) }
@@ -171,6 +181,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                     val item = provider.upload(task.parent, source.path, task.name, task.mime, progress) as DocumentItem
                     synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
                 }
+                ItemKind.COPY -> copier(id).copy(task.source!!, task.parent, task.move)
                 else -> throw IllegalStateException("${task.kind} is not supported")
             }
             update(id) { TransferTask.copy(it, 0L, UploadStatus.DONE, it.size, null, 0, 0L, false, null, 72224) }

@@ -2,10 +2,12 @@ package app.dorrelia.transfer
 
 import android.app.NotificationManager
 import android.net.Uri
+import android.os.Environment
 import app.dorrelia.FilesApp
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.LocalFileSystem
 import unnamed.TransferTask
 import unnamed.UploadStatus
 
@@ -79,5 +82,41 @@ class TransferJobsTest {
         assertEquals(11L, app.transfers.findTask(b.id)!!.done)
         assertTrue("staged copies go once uploaded", !a.file!!.exists() && !b.file!!.exists())
         assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification(42) != null)
+    }
+
+    @Test
+    fun copiesDriveToDeviceAndMovesDeviceToDrive() {
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        val source = File(app.cacheDir, "r.txt").apply { writeText("from the drive") }
+        val onDrive = runBlocking { app.filen.upload("filen:root", source.path, "r.txt", "text/plain") { _, _ -> } }
+        app.transfers.enqueueTransfer(onDrive, "local:" + downloads.path, false)
+        runService()
+        assertEquals("from the drive", File(downloads, "r.txt").readText())
+        assertTrue("a copy keeps the original", driveItems().containsKey("r.txt"))
+
+        val local = File(downloads, "m.txt").apply { writeText("to the drive") }
+        val folder = runBlocking { app.filen.createDirectory("filen:root", "Moved") }.value
+        app.transfers.enqueueTransfer(LocalFileSystem.fileInfo(local), folder, true)
+        runService()
+        val moved = driveItems().getValue("m.txt")
+        assertEquals(folder.substringAfter(':'), moved.second)
+        assertEquals("to the drive", File(drive, "files/" + moved.first).readText())
+        assertFalse("a move deletes the original", local.exists())
+    }
+
+    @Test
+    fun aTaskWhoseSourceIsGoneStaysFailedWithItsMessageUntilRemoved() {
+        val gone = File(app.cacheDir, "gone.txt").apply { writeText("x") }
+        val item = LocalFileSystem.fileInfo(gone)
+        gone.delete()
+        app.transfers.enqueueTransfer(item, "filen:root", false)
+        runService()
+        val failed = app.transfers.tasks.value.single()
+        assertEquals(UploadStatus.FAILED, failed.state)
+        assertEquals("The original is no longer there.", failed.error)
+        assertTrue("a failed task is kept in the saved queue", app.transfers.file.readText().contains("The original is no longer there."))
+        app.transfers.remove(failed.id)
+        assertTrue(app.transfers.tasks.value.isEmpty())
+        assertFalse(app.transfers.file.exists())
     }
 }
