@@ -164,6 +164,14 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         { delay(5_000); true },
     )
 
+    /** Zip tasks for the task [id], staged in cache/zip/<id>; their result is copied on to its destination. */
+    private fun zipTasks(id: Long) = ZipTasks(
+        app, File(app.cacheDir, "zip/$id"),
+        { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
+        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { source, destination -> copier(id).copy(source, destination, false) },
+    )
+
     override suspend fun runTask(id: Long) {
         val task = findTask(id) ?: return
         update(id) { withState(it, UploadStatus.PREPARING, null) }
@@ -182,7 +190,12 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                     synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
                 }
                 ItemKind.COPY -> copier(id).copy(task.source!!, task.parent, task.move)
-                else -> throw IllegalStateException("${task.kind} is not supported")
+                ItemKind.ZIP -> zipTasks(id).createZip(task.parent, task.name, task.sources.map { it as DocumentId })
+                ItemKind.UNZIP -> zipTasks(id).extractZip(task.source!!, task.parent)
+                ItemKind.ADDZIP -> zipTasks(id).updateZip(
+                    task.source!!, task.prefix,
+                    task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)).let { file -> file to file.name } },
+                )
             }
             update(id) { TransferTask.copy(it, 0L, UploadStatus.DONE, it.size, null, 0, 0L, false, null, 72224) }
             if (task.staged) task.file?.delete()

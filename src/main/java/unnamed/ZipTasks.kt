@@ -47,11 +47,11 @@ class ZipTasks(
             val provider = if (item.driveType == DriveType.LOCAL) {
                 removeScheme(item.id, ':')
             } else {
-                app.router.findProvider(item.id).download(item, FileRequest(27, 0)).path
+                (app.router.findProvider(item.id) as FilenDownloadApi).downloadToFile(item) { _, _ -> }.path
             }
             val entry = ZipEntry(joinPath(path, item.name))
             // Without a known modification time the entry is dated now.
-            entry.time = if (item.modified > 0) item.modified else System.currentTimeMillis()
+            entry.time = if (item.lastModified > 0) item.lastModified else System.currentTimeMillis()
             zip.putNextEntry(entry)
             BufferedInputStream(FileInputStream(File(provider)), 65536).use { copyStream(it, zip) }
             zip.closeEntry()
@@ -66,7 +66,7 @@ class ZipTasks(
         zipId: String, keepRoot: String, files: List<Pair<File, String>>,
     ) {
         // report does not return, so the task ends here when there is nothing to add.
-        if (files.isEmpty()) InternalErrors.report("There is nothing to add.")
+        if (files.isEmpty()) InternalErrors.report<Unit>("There is nothing to add.")
         val zip = app.router.loadProvider(zipId) ?: InternalErrors.report("The zip is no longer there.")
         val handler = app.router.findFirstHandler(zip)
             ?: InternalErrors.report("This zip can't be changed (it is read-only).")
@@ -76,7 +76,7 @@ class ZipTasks(
         val sourceZip = if (zip.driveType == DriveType.LOCAL) {
             removeScheme(zip.id, ':')
         } else {
-            app.router.findProvider(zip.id).download(zip, FileRequest(27, 0)).path
+            (app.router.findProvider(zip.id) as FilenDownloadApi).downloadToFile(zip) { _, _ -> }.path
         }
         val estimate = File(sourceZip).length() + files.sumOf { it.first.length() }
         sizeReporter.report(estimate)
@@ -84,7 +84,7 @@ class ZipTasks(
         // The 64 MB margin is 64L shl 20 = 67,108,864 bytes. Sizes are reported in whole MB
         // through shr 20, so 150,000,000 bytes reads as 143.
         if (free < estimate + (64L shl 20)) {
-            InternalErrors.reportLowSpace(estimate shr 20, free shr 20)
+            InternalErrors.reportLowSpace<Unit>(estimate shr 20, free shr 20)
         }
         // Clearing workDir first keeps leftovers of an earlier task out of this one.
         resetDir(workDir)
@@ -94,7 +94,7 @@ class ZipTasks(
         try {
             val job = coroutineContext[Job]
             PackingUtils.pack(File(sourceZip), tmp, files, keepRoot,
-                PackProgress(10, this), PackBytes(5, job))
+                { bytes: Long -> progressReporter.report(bytes) }, { job?.ensureActive() })
             if (zip.driveType == DriveType.LOCAL) {
                 val target = File(removeScheme(zip.id, ':'))
                 // The copy sits in the target's own folder so the rename stays on the same file
@@ -119,13 +119,13 @@ class ZipTasks(
                 // The name is checked against every name already in the target folder.
                 val uploadName = uniqueName(desired, temp)
                 val uploaded = handler.upload(dir, tmp.absolutePath, uploadName, "application/zip",
-                    UploadCallback(7))
+                    TransferListener { _, _ -> }) as DocumentItem
                 // The old zip is deleted before the rename so that its name is free. If the rename
                 // then fails, the upload stays under uploadName, and the message below gives that
                 // name.
-                handler.delete(zip)
+                handler.deleteItem(zip)
                 try {
-                    handler.rename(uploaded, zip.name)
+                    handler.renameItem(uploaded, zip.name)
                 } catch (t: Throwable) {
                     throw IOException("The updated zip was saved as “$uploadName” (renaming it back failed).")
                 }
@@ -148,7 +148,7 @@ class ZipTasks(
             removeScheme(zip.id, ':')
         } else {
             // A remote archive is downloaded first: ZipFile reads local files only.
-            app.router.findProvider(zip.id).download(zip, FileRequest(27, 0)).path
+            (app.router.findProvider(zip.id) as FilenDownloadApi).downloadToFile(zip) { _, _ -> }.path
         }
         // The target folder is named after the zip.
         val stem = Pattern.compile("(?i)\\.zip$").matcher(zip.name).replaceAll("")
@@ -216,7 +216,7 @@ class ZipTasks(
         val total = items.sumOf { totalSize(it) }
         sizeReporter.report(total)
         val free = app.applicationContext.cacheDir.usableSpace
-        if (free < total + (64L shl 20)) InternalErrors.reportLowSpace(total shr 20, free shr 20)
+        if (free < total + (64L shl 20)) InternalErrors.reportLowSpace<Unit>(total shr 20, free shr 20)
         resetDir(workDir)
         workDir.mkdirs()
         val out = File(workDir, zipName)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import app.dorrelia.FilesApp
 import java.io.File
+import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.DocumentId
+import unnamed.ItemKind
 import unnamed.LocalFileSystem
 import unnamed.TransferTask
 import unnamed.UploadStatus
@@ -118,5 +121,48 @@ class TransferJobsTest {
         app.transfers.remove(failed.id)
         assertTrue(app.transfers.tasks.value.isEmpty())
         assertFalse(app.transfers.file.exists())
+    }
+
+    /** Queues a task the way the app's zip actions do: first in the list, then started by id. */
+    private fun queue(name: String, parent: String, kind: ItemKind, source: String?, sources: List<Any>, prefix: String) {
+        val task = TransferTask(
+            app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, parent, "application/zip", -1L, UploadStatus.QUEUED, 0L,
+            null, 1, null, 0L, false, kind, source, false, sources, null, prefix,
+        )
+        app.transfers.add(task)
+        app.transfers.startTask(task.id)
+    }
+
+    private fun zipEntries(uuid: String) = ZipFile(File(drive, "files/$uuid")).use { zip ->
+        zip.entries().toList().associate { it.name to zip.getInputStream(it).readBytes().decodeToString() }
+    }
+
+    @Test
+    fun zipsAFolderExtractsItAndAddsAFileToIt() {
+        val docs = runBlocking { app.filen.createDirectory("filen:root", "Docs") }.value
+        for ((name, text) in listOf("a.txt" to "alpha", "b.txt" to "beta")) {
+            val file = File(app.cacheDir, name).apply { writeText(text) }
+            runBlocking { app.filen.upload(docs, file.path, name, "text/plain") { _, _ -> } }
+        }
+        queue("Docs.zip", "filen:root", ItemKind.ZIP, null, listOf(DocumentId(docs)), "")
+        runService()
+        val zipUuid = driveItems().getValue("Docs.zip").first
+        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta"), zipEntries(zipUuid))
+
+        val out = runBlocking { app.filen.createDirectory("filen:root", "Out") }.value
+        queue("Docs.zip", out, ItemKind.UNZIP, "filen:$zipUuid", emptyList(), "")
+        runService()
+        val lines = File(drive, "index.tsv").readLines().map { it.split('\t') }
+        val extracted = lines.single { it[3] == "Docs" && it[2] == out.substringAfter(':') }[0]
+        assertEquals(setOf("a.txt", "b.txt"), lines.filter { it[2] == extracted }.map { it[3] }.toSet())
+
+        // The zip's folder is known from its listing, as when the user opens it.
+        runBlocking { app.router.resolveAndCache("filen:root") }
+        val staged = File(app.cacheDir, "upload/7/c.txt").apply { parentFile!!.mkdirs(); writeText("gamma") }
+        queue("Docs.zip", "filen:root", ItemKind.ADDZIP, "filen:$zipUuid", listOf(DocumentId("local:" + staged.path)), "Docs/")
+        runService()
+        assertEquals(UploadStatus.DONE, app.transfers.tasks.value.first().state)
+        val updated = driveItems().getValue("Docs.zip").first
+        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/c.txt" to "gamma"), zipEntries(updated))
     }
 }
