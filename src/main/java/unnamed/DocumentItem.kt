@@ -15,4 +15,6 @@ data class DocumentItem(
     @JvmField val access: AccessMode = AccessMode.READ_WRITE,
     @JvmField val sharedByEmail: String? = null,
     @JvmField val sharedWithEmail: String? = null,
+    /** True for an item in the drive's trash (no thumbnail is made for it). */
+    @JvmField val trashed: Boolean = false,
 )

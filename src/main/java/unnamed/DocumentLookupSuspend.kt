@@ -6,15 +6,15 @@ class DocumentLookupSuspend(
     val provider: FilenDocumentsProvider,
     val path: String,
     val caseIndex: Int,
-) {
+) : suspend () -> Any? {
     /**
      * Cases 1, 5 and 7 each use a single call; any other caseIndex checks that the document is
      * known before looking up its share.
      */
-    suspend fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         return when (caseIndex) {
             1 -> {
-                provider.filesApp.filen.resolveParentOf(path)
+                provider.filesApp.filen.let { resolveDocumentId(it, it, path) }
             }
             5 -> {
                 provider.filesApp.router.resolveAndCache(path)
@@ -25,7 +25,7 @@ class DocumentLookupSuspend(
             else -> {
                 val router = provider.filesApp.router
                 FilenDocumentsProvider.ensureKnownDocument(path)
-                router.findProvider(path).lookupShare(path)
+                router.findProvider(path).load(path)
             }
         }
     }

@@ -49,8 +49,8 @@ import uniffi.filen_types.ParentUuid
  * tree. Personal caches are keyed by bare uuid; shared caches are keyed by the full document id.
  */
 class DocumentsStore(
-    private val app: FilesApp,
-    private val session: AuthManager,
+    internal val app: FilesApp,
+    internal val session: AuthManager,
 ) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope {
 
     companion object {
@@ -120,11 +120,11 @@ class DocumentsStore(
     private var refreshJob: Job? = null
 
     private val dirCache = ConcurrentHashMap<String, DirInfo>()
-    private val fileCache = ConcurrentHashMap<String, File>()
+    internal val fileCache = ConcurrentHashMap<String, File>()
     private val dirObjects = ConcurrentHashMap<String, Dir>()
-    private val sharedNodes = ConcurrentHashMap<String, DirCacheEntry>()
-    private val sharedFileNodes = ConcurrentHashMap<String, FileCacheEntry>()
-    private val parentIndex = ConcurrentHashMap<String, String>()
+    internal val sharedNodes = ConcurrentHashMap<String, DirCacheEntry>()
+    internal val sharedFileNodes = ConcurrentHashMap<String, FileCacheEntry>()
+    internal val parentIndex = ConcurrentHashMap<String, String>()
 
     override val displayName = "Filen Drive"
     override val coroutineContext = Dispatchers.IO.limitedParallelism(22)
@@ -147,7 +147,7 @@ class DocumentsStore(
     private val sharedChildren = ConcurrentHashMap<String, Any>()
     private val sharedRootCache = ConcurrentHashMap<String, Any>()
 
-    private suspend fun listPersonalFolder(docId: String): FolderListing {
+    internal suspend fun listPersonalFolder(docId: String): FolderListing {
         val rootUuid = getRootUuid()
         // Both "filen:root" and "filen:<root uuid>" open the root folder.
         val folderUuid = if (docId.substringAfter(':') == "root") rootUuid else docId.substringAfter(':')
@@ -391,7 +391,7 @@ class DocumentsStore(
         }
     }
 
-    suspend fun moveItem(item: DocumentItem, target: DocumentId) {
+    suspend fun moveItem(item: DocumentItem, target: DocumentId): DocumentItem =
         withContext(Dispatchers.IO) {
             val destination = resolveUploadTarget(target.value)
             if (item.isFolder) {
@@ -400,8 +400,8 @@ class DocumentsStore(
                 getClient().moveFile(fetchFileCached(item.id), destination)
             }
             upsertEntry(item, normalizeFolderId(target.value))
+            item
         }
-    }
 
     suspend fun setFavorite(item: DocumentItem, favorite: Boolean) {
         withContext(Dispatchers.IO) {
@@ -962,7 +962,7 @@ class DocumentsStore(
         }
     }
 
-    override suspend fun load(id: String): DocumentItem? = getOrLoadMetadata(id)
+    override suspend fun load(id: String): DocumentItem? = resolveDocumentItem(this, this, id)
 
     /** The drive's favorites, as the server keeps them. */
     override suspend fun listAll(): List<DocumentItem> = withContext(Dispatchers.IO) {

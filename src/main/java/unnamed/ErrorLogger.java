@@ -10,4 +10,14 @@ public final class ErrorLogger {
     public static void logError(String message) {
         throw new IllegalStateException(message);
     }
+
+    // A bad argument from the caller (Kotlin's require).
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    // A call made in a state that doesn't allow it (Kotlin's error).
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

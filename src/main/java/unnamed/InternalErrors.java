@@ -97,4 +97,9 @@ public final class InternalErrors {
     public static void reportError(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    // An operation the object doesn't support, such as a write to a read-only document.
+    public static void reject(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

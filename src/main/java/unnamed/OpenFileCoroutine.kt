@@ -41,23 +41,23 @@ suspend fun DocumentsStore.openFile(
 
         val resolved: AnyFile = if (uuid.substringBefore(':') == "filen") {
             // A file already held in files is used without a client round trip.
-            AnyFile.File(files[uuid.substringAfter(':')] ?: client().getFile(uuid.substringAfter(':')))
+            AnyFile.File(fileCache[uuid.substringAfter(':')] ?: getClient().getFile(uuid.substringAfter(':')))
         } else {
             // Shared entries are loaded lazily; fetch them once if this one is not known yet.
-            val shared = sharedFiles[uuid] ?: run {
-                loadSharedFile(uuid)
+            val shared = sharedFileNodes[uuid] ?: run {
+                ensureAncestorsCached(uuid)
                 // This re-reads the map after loading. If it is still absent, the exception below
                 // is thrown.
-                sharedFiles[item.id]
+                sharedFileNodes[item.id]
             }
-            (shared ?: throw IllegalStateException("Shared file is no longer available; reopen it from the Shared tab.")).file
+            (shared ?: throw IllegalStateException("Shared file is no longer available; reopen it from the Shared tab.")).inner
         }
 
         // Download to a scratch ".part" file and only promote it to the real name once it is complete.
         val partial = File(cacheDir, "$sanitizedName.part")
         try {
-            withAttempts(3) {
-                download(resolved, partial, item, onProgress)
+            AppHelpers.retryWithBackoff(3) {
+                ThumbnailCoroutine(partial, onProgress, item, this@openFile, resolved).invoke(it)
             }
 
             // A .part shorter than the catalogued size must not be promoted into the cache.
@@ -85,7 +85,7 @@ suspend fun DocumentsStore.openFile(
     } catch (error: Throwable) {
         // Every failure, including one on the cache-hit path, is reported and then rethrown to the
         // caller.
-        session.reportError(error)
+        session.onLoginError(error)
         throw error
     }
 }

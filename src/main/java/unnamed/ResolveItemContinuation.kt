@@ -3,51 +3,51 @@ package unnamed
 import uniffi.filen_sdk_rs.File
 import uniffi.filen_types.ParentUuid
 
-// Every failure is handed to [owner]'s error reporter before it is rethrown.
-object DocumentsStore {
+// The drive lookups of DocumentsStore. Every failure is handed to [owner]'s error reporter before
+// it is rethrown.
 
     /**
      * Surrounding whitespace is trimmed from the recipient before the request is sent.
      */
-    internal suspend fun resolveContactRequest(owner: SdkClientFactory, repository: SdkClientFactory, recipient: String) {
+    internal suspend fun resolveContactRequest(owner: DocumentsStore, repository: DocumentsStore, recipient: String) {
         try {
             val client = repository.getClient()
-            val cleanRecipient = PathUtil.trim(recipient).toString()
+            val cleanRecipient = recipient.trim()
 
             client.sendContactRequest(cleanRecipient)
         } catch (e: Throwable) {
-            owner.errorReporter.report(e)
+            owner.session.onLoginError(e)
             throw e
         }
     }
 
-    internal suspend fun listFolder(owner: SdkClientFactory, repository: SdkClientFactory, folderID: String): DocumentList =
+    internal suspend fun listFolder(owner: DocumentsStore, repository: DocumentsStore, folderID: String): FolderListing =
         try {
             // Ids prefixed "filen" are listed as personal folders; any other id is listed as a
             // shared entry.
-            if (PathUtil.prefixBefore(folderID, ':') == "filen")
-                SdkClientFactory.listPersonalFolder(repository, folderID)
+            if (folderID.substringBefore(':') == "filen")
+                repository.listPersonalFolder(folderID)
             else
                 repository.listSharedEntries(folderID)
         } catch (e: Throwable) {
-            owner.errorReporter.report(e)
+            owner.session.onLoginError(e)
             throw e
         }
 
-    internal suspend fun resolveDocumentId(owner: SdkClientFactory, repository: SdkClientFactory, id: String): DocumentId? {
+    internal suspend fun resolveDocumentId(owner: DocumentsStore, repository: DocumentsStore, id: String): DocumentId? {
         try {
             // A root id has no parent, whatever its prefix.
-            if (PathUtil.suffixAfter(id, ':') == "root") return null
+            if (id.substringAfter(':') == "root") return null
 
-            val path: String? = if (PathUtil.prefixBefore(id, ':') == "filen") {
+            val path: String? = if (id.substringBefore(':') == "filen") {
                 // A cached entry whose parent is null still falls through to the remote lookup,
                 // file before directory.
-                val parent: ParentUuid? = repository.fileCache[PathUtil.suffixAfter(id, ':')]?.parent
+                val parent: ParentUuid? = repository.fileCache[id.substringAfter(':')]?.parent
                     ?: run {
                         // A file found remotely settles the parent, even when it has none.
-                        val file: File? = repository.getClient().getFileOptional(PathUtil.suffixAfter(id, ':'))
+                        val file: File? = repository.getClient().getFileOptional(id.substringAfter(':'))
                         if (file != null) file.parent
-                        else repository.getClient().getDirOptional(PathUtil.suffixAfter(id, ':'))?.parent
+                        else repository.getClient().getDirOptional(id.substringAfter(':'))?.parent
                     }
                 parent?.let { repository.parentUuidToPath(it) }
             } else {
@@ -57,19 +57,19 @@ object DocumentsStore {
             }
             return path?.let { DocumentId(it) }
         } catch (e: Throwable) {
-            owner.errorReporter.report(e)
+            owner.session.onLoginError(e)
             throw e
         }
     }
 
-    internal suspend fun resolveDocumentItem(owner: SdkClientFactory, repository: SdkClientFactory, id: String): DocumentItem? {
+    internal suspend fun resolveDocumentItem(owner: DocumentsStore, repository: DocumentsStore, id: String): DocumentItem? {
         try {
-            if (PathUtil.prefixBefore(id, ':') == "filen") {
-                if (PathUtil.suffixAfter(id, ':') == "root") return null
+            if (id.substringBefore(':') == "filen") {
+                if (id.substringAfter(':') == "root") return null
                 // Lookup order is cache, then remote file, then remote directory.
-                repository.fileCache[PathUtil.suffixAfter(id, ':')]?.let { return repository.cacheFile(it) }
-                repository.getClient().getFileOptional(PathUtil.suffixAfter(id, ':'))?.let { return repository.cacheFile(it) }
-                repository.getClient().getDirOptional(PathUtil.suffixAfter(id, ':'))?.let { return repository.cacheDir(it) }
+                repository.fileCache[id.substringAfter(':')]?.let { return repository.cacheFile(it) }
+                repository.getClient().getFileOptional(id.substringAfter(':'))?.let { return repository.cacheFile(it) }
+                repository.getClient().getDirOptional(id.substringAfter(':'))?.let { return repository.cacheDir(it) }
                 return null
             }
 
@@ -83,18 +83,17 @@ object DocumentsStore {
             // Shared folders carry no size or times, so those fields are zero or null.
             val node = repository.sharedNodes[id] ?: return null
             return DocumentItem(
-                documentId = id,
-                filename = node.name,
+                id = id,
+                name = node.name,
                 isFolder = true,
-                sizeBytes = 0,
-                modifiedAt = 0,
-                createdAt = null,
-                type = SdkClientFactory.sharedRootType(node.kind),
-                access = if (node.writable) AccessMode.READ_WRITE else AccessMode.READ_ONLY
+                size = 0,
+                lastModified = 0,
+                mimeType = null,
+                driveType = DocumentsStore.sharedRootType(node.sourceRoot),
+                access = if (node.writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY
             )
         } catch (e: Throwable) {
-            owner.errorReporter.report(e)
+            owner.session.onLoginError(e)
             throw e
         }
     }
-}

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 import uniffi.filen_sdk_rs.AnyFile
+import uniffi.filen_sdk_rs.JsFileDownloadCallback
 import uniffi.filen_sdk_rs.MakeThumbnailInMemoryParams
 import uniffi.filen_sdk_rs.MakeThumbnailInMemoryResult
 import uniffi.filen_sdk_rs.ManagedFuture
@@ -43,31 +44,31 @@ class ThumbnailCoroutine private constructor(
         try {
             // Trashed items and items without an image MIME type get no thumbnail and return null.
             if (config.trashed) return null
-            val path = config.path
-            val mime = config.mime
+            val path = config.id
+            val mime = config.mimeType
             if (mime == null || !mime.startsWith("image/")) return null
             val thumbsDir = File(context.cacheDir, "thumbs")
-            val sub = PermissionsTab.beforeDelimiter(path, ':')
-            val name = PermissionsTab.afterDelimiter(path, ':').replace('/', '_')
+            val sub = path.substringBefore(':')
+            val name = path.substringAfter(':').replace('/', '_')
             // The cache name includes both the item size and the requested size, so a changed item
             // or a different size gets its own entry.
             val dest = File(thumbsDir, "$sub/$name-${config.size}-$size.webp")
             // An empty cached file counts as missing and is rebuilt.
             if (dest.isFile && dest.length() > 0L) return dest.absolutePath
-            val anyFile: AnyFile = if (PermissionsTab.beforeDelimiter(path, ':') == "filen") {
-                val cached = owner.fileCache[PermissionsTab.afterDelimiter(path, ':')] as uniffi.filen_sdk_rs.File?
-                AnyFile.File(cached ?: owner.getClient().getFile(PermissionsTab.afterDelimiter(path, ':')))
+            val anyFile: AnyFile = if (path.substringBefore(':') == "filen") {
+                val cached = owner.fileCache[path.substringAfter(':')]
+                AnyFile.File(cached ?: owner.getClient().getFile(path.substringAfter(':')))
             } else {
                 // Shared items are resolved on demand and then looked up again
-                val shared = owner.sharedFiles[path] as SharedEntry?
+                val shared = owner.sharedFileNodes[path]
                     ?: run {
-                        owner.resolveShared(path)
-                        owner.sharedFiles[config.path] as SharedEntry?
+                        owner.ensureAncestorsCached(path)
+                        owner.sharedFileNodes[config.id]
                     }
-                shared?.file ?: return null
+                shared?.inner ?: return null
             }
             val result = owner.getClient().makeThumbnailInMemory(
-                MakeThumbnailInMemoryParams(anyFile, size.toUInt(), size.toUInt(), 80u, null)
+                MakeThumbnailInMemoryParams(anyFile, size.toUInt(), size.toUInt(), 80u)
             )
             if (result !is MakeThumbnailInMemoryResult.Thumbnail) return null
             dest.parentFile?.mkdirs()
@@ -75,13 +76,13 @@ class ThumbnailCoroutine private constructor(
             val webpData = result.thumbnail.webpData
             FileOutputStream(part).use { stream -> stream.write(webpData) }
             if (part.renameTo(dest)) {
-                TrashHelper.trackCacheFile(context, dest)
+                owner.app.thumbCache[config.id] = dest
                 return dest.absolutePath
             }
             // If the rename fails, the result is null and the ".part" file stays in place.
             return null
         } catch (e: Throwable) {
-            manager.errors.report(e)
+            manager.session.onLoginError(e)
             throw e
         }
     }
@@ -92,10 +93,9 @@ class ThumbnailCoroutine private constructor(
         val dest = file!!
         // Deletes anything left from an earlier attempt before writing again.
         dest.delete()
-        val state = TextState()
         // On a retry, progress is reset to zero before the download restarts.
         if (attempt > 0) progress(0L, config.size)
-        val sink = ProgressSink(state, progress, config)
+        val sink = JsFileDownloadCallback { progress(it, config.size) }
         manager.getClient().downloadFileToPath(pending as AnyFile, dest.absolutePath, sink, ManagedFuture(null, null))
     }
 }

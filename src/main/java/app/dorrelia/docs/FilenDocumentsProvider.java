@@ -33,7 +33,6 @@ import android.provider.DocumentsProvider;
 import android.util.Log;
 
 import app.dorrelia.FilesApp;
-import app.dorrelia.MainActivity;
 import app.dorrelia.R;
 
 import java.io.File;
@@ -49,50 +48,49 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 
-import unnamed.AppDispatchers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+import unnamed.AppHelpers;
 import unnamed.AppPreferences;
-import unnamed.ArrayUtils;
 import unnamed.AuthState;
-import unnamed.CollectionsUtil;
-import unnamed.Config;
-import unnamed.Continuation3;
-import unnamed.Coroutines;
-import unnamed.CreateFolderAction;
-import unnamed.DeleteAction;
 import unnamed.DocumentId;
 import unnamed.DocumentItem;
 import unnamed.DocumentLookupSuspend;
+import unnamed.DocumentsStore;
+import unnamed.ErrorType;
 import unnamed.DriveType;
-import unnamed.EmptyLists;
-import unnamed.ErrorKind2;
 import unnamed.ErrorLogger;
-import unnamed.ErrorResult;
 import unnamed.ExpiryFilter;
 import unnamed.FileDownload;
-import unnamed.FileOpsCoroutine;
-import unnamed.FileUtils;
-import unnamed.FilenHelpers;
+import unnamed.OpenFileCoroutineKt;
 import unnamed.FolderAccess;
 import unnamed.FolderInfo;
 import unnamed.FolderListing;
 import unnamed.InternalErrors;
 import unnamed.ItemKind;
-import unnamed.LazyHandler;
-import unnamed.ListUtils;
 import unnamed.LoadingState;
-import unnamed.MathUtils;
-import unnamed.ObjectUtils;
-import unnamed.ObservableValue;
 import unnamed.Pair2;
 import unnamed.PathBuilder;
-import unnamed.PathUtil;
 import unnamed.PendingUpload;
-import unnamed.SettingsKt;
-import unnamed.ShowLockedRunnable;
 import unnamed.SignedInState;
-import unnamed.ThumbnailAction;
+import unnamed.ThumbnailCoroutine;
 import unnamed.TransferTask;
-import unnamed.UpdateItemAction;
 import unnamed.UploadItem;
 import unnamed.UploadStatus;
 import unnamed.WriteCallback;
@@ -128,7 +126,11 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
      * Its HandlerThread's looper runs the close callbacks of descriptors opened for pending
      * uploads, so those callbacks don't run on the binder thread that opened them.
      */
-    public final LazyHandler handlerThread = new LazyHandler(new Config(21));
+    public final Lazy handlerThread = LazyKt.lazy(() -> {
+        HandlerThread thread = new HandlerThread("FilenDocumentsProvider");
+        thread.start();
+        return thread;
+    });
 
     /**
      * Upload rows carry flag 2 (Document.FLAG_SUPPORTS_WRITE) and nothing else, so the row offers
@@ -163,15 +165,25 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
     }
 
     // Bridges our suspend-based service calls and non-suspend provider callbacks.
-    public static Object runSuspend(CancellationSignal signal, Continuation3 fn) {
+    public static Object runSuspend(CancellationSignal signal, Function1 fn) {
         try {
             // Blocks the calling binder thread on the io dispatcher until the work finishes; the
             // signal is handed to FileOpsCoroutine together with the work.
-            return Coroutines.runBlocking(AppDispatchers.io, new FileOpsCoroutine(signal, fn, null, 9));
+            return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> {
+                // Cancelling the signal cancels the job; the listener is cleared below so a later
+                // cancel cannot reach a finished job.
+                Job job = ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+                if (signal != null) signal.setOnCancelListener(() -> job.cancel(null));
+                return fn.invoke(c);
+            });
         } catch (CancellationException e) {
             // Coroutine cancellation becomes the platform's OperationCanceledException, which
             // every caller lets through untouched instead of wrapping it in IOException.
             throw new OperationCanceledException();
+        } catch (InterruptedException e) {
+            throw rethrow(e);
+        } finally {
+            if (signal != null) signal.setOnCancelListener(null);
         }
     }
 
@@ -179,8 +191,8 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         try {
             // Only ids whose prefix before the colon is "filen" or "filen-in" are accepted, so
             // "filen-pending:17-3" is refused here even though this provider issued it.
-            if (!PathUtil.substringBefore(documentId, ':').equals("filen")
-                    && !PathUtil.substringBefore(documentId, ':').equals("filen-in")) {
+            if (!StringsKt.substringBefore(documentId, ':', documentId).equals("filen")
+                    && !StringsKt.substringBefore(documentId, ':', documentId).equals("filen-in")) {
                 throw new FileNotFoundException("Unknown document ".concat(documentId));
             }
         } catch (Throwable th) {
@@ -209,7 +221,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         int flags = 0;
         // 8 is Document.FLAG_DIR_SUPPORTS_CREATE: only folders on the personal drive accept new
         // children.
-        if (item.isFolder && item.drive == DriveType.FILEN_PERSONAL) {
+        if (item.isFolder && item.driveType == DriveType.FILEN_PERSONAL) {
             flags = 8;
         }
         // 1 is Document.FLAG_SUPPORTS_THUMBNAIL, offered for image files only.
@@ -220,7 +232,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         // granted only when the router returns an access for the item. An image the router handles
         // ends with 1 | 324 = 325, a personal folder with 8 | 324 = 332, and an item without
         // access with 0 or 1.
-        if (getFilesApp().getRouter().forItem(item) != null) {
+        if (getFilesApp().getRouter().findFirstHandler(item) != null) {
             flags |= 324;
         }
         MatrixCursor.RowBuilder row = cursor.newRow();
@@ -249,7 +261,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             // file creation can still pass through a caller's grant on parentId.
             enforceAccess(!mimeType.equals("vnd.android.document/directory") ? parentId : null, true);
             ensureKnownDocument(parentId);
-            FolderAccess access = getFilesApp().getRouter().forFolder(parentId);
+            FolderAccess access = getFilesApp().getRouter().findDirectProvider(parentId);
             // A null access means the router has no handler for this parent; in both cases the
             // call fails before any name check or network work.
             if (access == null || !access.canWrite(parentId)) {
@@ -257,7 +269,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             }
             // Blank names and names containing a slash go to ErrorLogger.argumentError, and the
             // method returns null without creating anything.
-            if (PathUtil.isBlank(displayName) || PathUtil.containsChar(displayName, '/')) {
+            if (StringsKt.isBlank(displayName) || StringsKt.contains(displayName, '/', false)) {
                 ErrorLogger.argumentError("Invalid name");
                 return null;
             }
@@ -266,7 +278,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 try {
                     // The service call returns the new folder's id as a DocumentId, and its value
                     // becomes the returned document id.
-                    String value = ((DocumentId) runSuspend(null, new CreateFolderAction(access, parentId, displayName, null, 0))).value;
+                    String value = ((DocumentId) runSuspend(null, (Function1) c -> access.createDirectory(parentId, displayName, (kotlin.coroutines.Continuation) c))).value;
                     created = new DocumentId(value);
                 } catch (Exception ex) {
                     // Cancellation, missing documents and sign-in prompts propagate as they are so
@@ -277,7 +289,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = FilenHelpers.getErrorMessage(ex);
+                    String errorMessage = AppHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -323,7 +335,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
     public final AuthenticationRequiredException buildAuthenticationException(String message) {
         Context context = getContext();
         context.getClass();
-        PendingIntent launch = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
+        PendingIntent launch = PendingIntent.getActivity(context, 0, new Intent().setClassName(context, "app.dorrelia.MainActivity"), 67108864);
         Exception cause = new SecurityException(message);
         return new AuthenticationRequiredException(cause, launch);
     }
@@ -345,7 +357,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (pending != null) {
                 // No notify is sent for a pending upload, and parentIds keeps its entry for this
                 // id.
-                FileUtils.delete(pending.dir);
+                FilesKt.deleteRecursively(pending.dir);
                 return;
             }
             TransferTask transferred = getFilesApp().getTransfers().findByDocumentId(documentId);
@@ -355,20 +367,20 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 // parent is notified so its listing is rebuilt without the upload row.
                 getFilesApp().getTransfers().cancel(transferId);
                 getFilesApp().getTransfers().remove(transferId);
-                notifyChildrenChanged(transferred.parentId);
+                notifyChildrenChanged(transferred.parent);
                 return;
             }
             DocumentItem item;
             try {
                 // A null result means the item doesn't exist and is reported as
                 // FileNotFoundException below.
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 0));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 0));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -380,20 +392,20 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(documentId);
             }
-            FolderAccess access = getFilesApp().getRouter().forItem(item);
+            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
             if (access == null) {
                 throw new SecurityException("This item can't be deleted");
             }
             try {
                 // The DeleteAction result is ignored; only its failures matter, and they are
                 // mapped as in the lookup above.
-                runSuspend(null, new DeleteAction(access, item, null, 2));
+                runSuspend(null, (Function1) c -> access.deleteItem(item, (kotlin.coroutines.Continuation) c));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -421,7 +433,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
      */
     public final void requireSignedIn() {
         try {
-            ObservableValue authState = getFilesApp().getSession().authState;
+            StateFlow authState = getFilesApp().getSession().getLoginStateFlow();
             long deadline = System.currentTimeMillis() + 10000L;
             while (authState.getValue() instanceof LoadingState && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50L);
@@ -447,10 +459,10 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             app.getClass();
             FilesApp filesApp = (FilesApp) app;
             long deadline = System.currentTimeMillis() + 10000L;
-            while (!filesApp.initialized && System.currentTimeMillis() < deadline) {
+            while (!filesApp.getInitialized() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20L);
             }
-            if (filesApp.initialized) {
+            if (filesApp.getInitialized()) {
                 return filesApp;
             }
             // After 10 s without initialization the problem goes to ErrorLogger.stateError and
@@ -480,7 +492,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         parent = pending.parentId;
                     } else {
                         TransferTask transferTask = getFilesApp().getTransfers().findByDocumentId(current);
-                        parent = transferTask != null ? transferTask.parentId : null;
+                        parent = transferTask != null ? transferTask.parent : null;
                     }
                     if (parent == null) {
                         Object found;
@@ -489,14 +501,14 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             // Remote lookups are made only for filen: and filen-in: ids other than
                             // a root; a root or a foreign id has no parent, which ends the walk
                             // with false.
-                            if (!PathUtil.substringAfter(current, ':').equals("root")
-                                    && (PathUtil.substringBefore(current, ':').equals("filen")
-                                    || PathUtil.substringBefore(current, ':').equals("filen-in"))) {
+                            if (!StringsKt.substringAfter(current, ':', current).equals("root")
+                                    && (StringsKt.substringBefore(current, ':', current).equals("filen")
+                                    || StringsKt.substringBefore(current, ':', current).equals("filen-in"))) {
                                 // A sign-in failure, a lookup error or a missing parent all end as
                                 // an ErrorResult or null, which makes the walk answer false rather
                                 // than throw.
                                 requireSignedIn();
-                                DocumentId res = (DocumentId) runSuspend(null, new DocumentLookupSuspend(this, current, null, 1));
+                                DocumentId res = (DocumentId) runSuspend(null, new DocumentLookupSuspend(this, current, 1));
                                 found = res != null ? res.value : null;
                                 if (found != null) {
                                     // Caching the parent found remotely means a second check on
@@ -507,9 +519,9 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 found = null;
                             }
                         } catch (Throwable e) {
-                            found = new ErrorResult(e);
+                            found = new Result.Failure(e);
                         }
-                        if (found instanceof ErrorResult) {
+                        if (found instanceof Result.Failure) {
                             found = null;
                         }
                         String father = (String) found;
@@ -577,15 +589,15 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         }
         TransferTask task = getFilesApp().getTransfers().findByDocumentId(documentId);
         // Tasks that are neither active nor failed give null, so their rows drop out of listings.
-        if (task == null || !task.isActive() && task.status != failed) {
+        if (task == null || !task.isActive() && task.state != failed) {
             return null;
         }
-        String mime = task.mimeType == null ? "application/octet-stream" : task.mimeType;
+        String mime = task.mime == null ? "application/octet-stream" : task.mime;
         File taskFile = task.file;
         // Takes the larger of the declared size and the local file length, so a task whose size
         // isn't set yet still shows the file's length.
         long size = Math.max(task.size, taskFile != null ? taskFile.length() : 0L);
-        UploadStatus status = task.status;
+        UploadStatus status = task.state;
         boolean waitingForNetwork = status == UploadStatus.WAITING_NETWORK;
         String summary;
         // Example: the error "Server\n  timeout " becomes "Server timeout" after whitespace is
@@ -595,12 +607,12 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             String error = task.error == null ? "" : task.error;
             Pattern pattern = Pattern.compile("\\s+");
             String collapsed = pattern.matcher(error).replaceAll(" ");
-            String shortError = PathUtil.take(120, PathUtil.trim(collapsed).toString());
+            String shortError = StringsKt.take(StringsKt.trim((CharSequence) collapsed).toString(), 120);
             summary = shortError.length() == 0 ? "Upload failed" : "Upload failed: ".concat(shortError);
         } else {
             summary = waitingForNetwork ? "Waiting for network\u2026" : "Uploading\u2026";
         }
-        return new UploadItem(documentId, size, task.parentId, task.name, mime, summary);
+        return new UploadItem(documentId, size, task.parent, task.name, mime, summary);
     }
 
     /**
@@ -624,24 +636,24 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             }
         }
         // Transfer uploads need a documentId, because getUploadItem finds tasks by it.
-        Iterable tasks = (Iterable) getFilesApp().getTransfers().tasks.getValue();
+        Iterable tasks = (Iterable) getFilesApp().getTransfers().getTasks().getValue();
         ArrayList uploads = new ArrayList<>();
         for (Object o : tasks) {
             TransferTask task = (TransferTask) o;
-            if (task.kind == ItemKind.UPLOAD && task.documentId != null
-                    && (task.isActive() || task.status == UploadStatus.FAILED)) {
+            if (task.kind == ItemKind.UPLOAD && task.docId != null
+                    && (task.isActive() || task.state == UploadStatus.FAILED)) {
                 uploads.add(task);
             }
         }
         ArrayList uploadsHere = new ArrayList<>();
         for (Object o : uploads) {
-            if (ObjectUtils.areEqual(((TransferTask) o).parentId, parentId)) {
+            if (Intrinsics.areEqual(((TransferTask) o).parent, parentId)) {
                 uploadsHere.add(o);
             }
         }
         ArrayList fromTransfers = new ArrayList<>();
         for (Object o : uploadsHere) {
-            String taskDocumentId = ((TransferTask) o).documentId;
+            String taskDocumentId = ((TransferTask) o).docId;
             taskDocumentId.getClass();
             UploadItem item = getUploadItem(taskDocumentId);
             if (item != null) {
@@ -650,7 +662,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         }
         // Pending entries come first, so when both sources give the same id the pending row is
         // kept and the later duplicate is dropped.
-        ArrayList all = CollectionsUtil.plus(fromPending, fromTransfers);
+        List all = CollectionsKt.plus((Collection) fromPending, (Iterable) fromTransfers);
         HashSet seen = new HashSet<>();
         ArrayList distinct = new ArrayList<>();
         for (Object o : all) {
@@ -685,9 +697,9 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (callingUid != android.os.Process.myUid()
                     && ctx.checkPermission("android.permission.MANAGE_DOCUMENTS", callingPid, callingUid) != 0) {
                 String[] packagesArr = ctx.getPackageManager().getPackagesForUid(callingUid);
-                List packages = packagesArr != null ? ArrayUtils.toList(packagesArr) : null;
+                List packages = packagesArr != null ? ArraysKt.toList(packagesArr) : null;
                 if (packages == null) {
-                    packages = EmptyLists.EMPTY;
+                    packages = EmptyList.INSTANCE;
                 }
                 if (!packages.isEmpty()) {
                     // 2 and 1 are Intent.FLAG_GRANT_WRITE_URI_PERMISSION and
@@ -701,7 +713,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     boolean hasPermission = false;
                     for (UriPermission perm : permissions) {
                         boolean modeOk = requireWrite ? perm.isWritePermission() : perm.isReadPermission();
-                        if (modeOk && ObjectUtils.areEqual(perm.getUri().getAuthority(), "app.dorrelia.documents")
+                        if (modeOk && Intrinsics.areEqual(perm.getUri().getAuthority(), "app.dorrelia.documents")
                                 && ctx.checkUriPermission(perm.getUri(), callingPid, callingUid, mode) == 0) {
                             Uri uri = perm.getUri();
                             uri.getClass();
@@ -720,15 +732,15 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                         covers = true;
                                     }
                                 } else {
-                                    covers = ObjectUtils.areEqual(DocumentsContract.getDocumentId(uri), requiredDocumentId);
+                                    covers = Intrinsics.areEqual(DocumentsContract.getDocumentId(uri), requiredDocumentId);
                                 }
                                 granted = covers;
                             } catch (Throwable th) {
-                                granted = new ErrorResult(th);
+                                granted = new Result.Failure(th);
                             }
                             // Any exception while checking a grant counts as the grant not
                             // covering the document, rather than failing the whole call.
-                            if (granted instanceof ErrorResult) {
+                            if (granted instanceof Result.Failure) {
                                 granted = Boolean.FALSE;
                             }
                             if ((Boolean) granted) {
@@ -745,7 +757,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             for (Object o : packages) {
                                 String pkg = (String) o;
                                 boolean isWriter = prefs.getLockedReaders().contains(pkg)
-                                        && ((Set) prefs.lockedWriters.getValue()).contains(pkg);
+                                        && ((Set) prefs.lockedWritersState.getValue()).contains(pkg);
                                 if (isWriter) {
                                     allowed = true;
                                     break;
@@ -766,13 +778,14 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 String notAsked = null;
                                 for (Object o : packages) {
                                     String pkg = (String) o;
-                                    if (!((Set) prefs.lockedReadersAsked.getValue()).contains(pkg)) {
+                                    if (!((Set) prefs.lockedReadersAskedState.getValue()).contains(pkg)) {
                                         notAsked = pkg;
                                         break;
                                     }
                                 }
                                 if (notAsked != null) {
-                                    new Handler(Looper.getMainLooper()).post(new ShowLockedRunnable(5, this, notAsked));
+                                    String asked = notAsked;
+                                    new Handler(Looper.getMainLooper()).post(() -> getFilesApp().getAppLock().unlockRequest.setValue(asked));
                                 }
                             } else {
                                 allowed = true;
@@ -802,13 +815,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, sourceDocumentId, null, 2));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, sourceDocumentId, 2));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -820,12 +833,12 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(sourceDocumentId);
             }
-            FolderAccess access = getFilesApp().getRouter().forItem(item);
+            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
             if (access == null) {
                 throw new SecurityException("This item can't be moved");
             }
             ensureKnownDocument(targetParentDocumentId);
-            FolderAccess targetAccess = getFilesApp().getRouter().forFolder(targetParentDocumentId);
+            FolderAccess targetAccess = getFilesApp().getRouter().findDirectProvider(targetParentDocumentId);
             if (targetAccess == null || !targetAccess.canWrite(targetParentDocumentId)) {
                 throw new SecurityException("Target folder is read-only");
             }
@@ -833,13 +846,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             try {
                 // The returned item carries the id the service reports after the move, and that id
                 // is what gets cached and returned.
-                moved = (DocumentItem) runSuspend(null, new UpdateItemAction(access, item, targetParentDocumentId, null, 0));
+                moved = (DocumentItem) runSuspend(null, (Function1) c -> ((DocumentsStore) access).moveItem(item, new DocumentId(targetParentDocumentId), (kotlin.coroutines.Continuation) c));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -880,7 +893,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (pending != null) {
                 // Any mode containing 'w', such as "w", "rw" or "wt", is accepted, and a plain
                 // read of a pending upload fails.
-                if (!PathUtil.containsChar(mode, 'w')) {
+                if (!StringsKt.contains(mode, 'w', false)) {
                     throw new FileNotFoundException("Write-only until uploaded");
                 }
                 if (!pending.written) {
@@ -908,13 +921,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     try {
                         // The signal is passed on, so a client that cancels the open ends the
                         // blocking call with OperationCanceledException.
-                        item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, null, 3));
+                        item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, 3));
                     } catch (Exception ex) {
                         if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = FilenHelpers.getErrorMessage(ex);
+                        String errorMessage = AppHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -933,13 +946,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     try {
                         // This service call returns a FileDownload whose path points to the local
                         // copy opened below.
-                        download = (FileDownload) runSuspend(signal, new DeleteAction(this, item, null, 3));
+                        download = (FileDownload) runSuspend(signal, (Function1) c -> OpenFileCoroutineKt.openFile(getFilesApp().getFilen(), item, (done, total) -> Unit.INSTANCE, (kotlin.coroutines.Continuation) c));
                     } catch (Exception ex) {
                         if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = FilenHelpers.getErrorMessage(ex);
+                        String errorMessage = AppHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -974,13 +987,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, null, 4));
+                item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, 4));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -994,16 +1007,16 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             }
             // The larger side of the hint is clamped to 128..512: 96×64 asks for 128, 300×200 for
             // 300, and 1024×768 for 512.
-            int requestedEdge = MathUtils.coerceIn(Math.max(sizeHint.x, sizeHint.y), 128, 512);
+            int requestedEdge = RangesKt.coerceIn(Math.max(sizeHint.x, sizeHint.y), 128, 512);
             String cachedPath;
             try {
-                cachedPath = (String) runSuspend(signal, new ThumbnailAction(this, item, requestedEdge, null));
+                cachedPath = (String) runSuspend(signal, (Function1) c -> new ThumbnailCoroutine(getFilesApp().getFilen(), item, getFilesApp().getFilen(), requestedEdge).invoke(null, (kotlin.coroutines.Continuation) c));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -1042,7 +1055,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             try {
                 // A fresh listing is fetched on every query; the previous one is kept only as an
                 // offline fallback.
-                listing = (FolderListing) runSuspend(null, new DocumentLookupSuspend(this, parentId, null, 5));
+                listing = (FolderListing) runSuspend(null, new DocumentLookupSuspend(this, parentId, 5));
                 fromCache = false;
             } catch (OperationCanceledException e) {
                 throw e;
@@ -1050,8 +1063,8 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 // The cache is used only for network errors, and only if a cached listing or at
                 // least one upload row exists for parentId; any other failure is mapped as in the
                 // other entry points.
-                if (FilenHelpers.classifyError(th) != ErrorKind2.NETWORK
-                        || getFilesApp().recentEntries.get(parentId) == null && getPendingUploads(parentId).isEmpty()) {
+                if (AppHelpers.classifyError(th) != ErrorType.NETWORK
+                        || getFilesApp().getLruCache().get(parentId) == null && getPendingUploads(parentId).isEmpty()) {
                     // Rethrowing th inside its own try lets an Exception be mapped; an Error
                     // passes to the outer catch and propagates unchanged.
                     try {
@@ -1061,7 +1074,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = FilenHelpers.getErrorMessage(ex);
+                        String errorMessage = AppHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -1071,12 +1084,12 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         throw new IOException(errorMessage, ex);
                     }
                 }
-                listing = (FolderListing) getFilesApp().recentEntries.get(parentId);
+                listing = (FolderListing) getFilesApp().getLruCache().get(parentId);
                 if (listing == null) {
                     // With no cached listing but some upload rows, an empty listing with no
                     // children is used, so only the upload rows are shown.
                     FolderInfo folderInfo = new FolderInfo(parentId, "", DriveType.FILEN_PERSONAL);
-                    EmptyLists empty = EmptyLists.EMPTY;
+                    List empty = EmptyList.INSTANCE;
                     listing = new FolderListing(folderInfo, empty, empty);
                 }
                 fromCache = true;
@@ -1084,7 +1097,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (!fromCache) {
                 // Only a live listing refreshes the cache; an offline answer leaves the cached one
                 // as it was.
-                getFilesApp().recentEntries.put(parentId, listing);
+                getFilesApp().getLruCache().put(parentId, listing);
             }
             if (fromCache) {
                 Log.d("FilenDebug", "Offline: answering the listing of " + parentId + " from the cache and the upload queue");
@@ -1097,7 +1110,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             // folder reload the cursor.
             cursor.setNotificationUri(context.getContentResolver(),
                     DocumentsContract.buildChildDocumentsUri("app.dorrelia.documents", parentId));
-            for (DocumentItem child : (List<DocumentItem>) listing.children) {
+            for (DocumentItem child : (List<DocumentItem>) listing.items) {
                 // Each listed child's parent is cached here, and isAncestorOf and renameDocument
                 // rely on these entries.
                 parentIds.put(child.id, parentId);
@@ -1105,9 +1118,9 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             }
             // Recently created items of this folder that the listing doesn't show yet
             // are added from the transfers' recent list.
-            PathBuilder pending = getFilesApp().getTransfers().pending;
-            Iterable children = listing.children;
-            ArrayList listedIds = new ArrayList<>(SettingsKt.sizeOrDefault(children, 10));
+            PathBuilder pending = getFilesApp().getTransfers().getPending();
+            Iterable children = listing.items;
+            ArrayList listedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (DocumentItem item : (Iterable<DocumentItem>) children) {
                 listedIds.add(new DocumentId(item.id));
             }
@@ -1116,8 +1129,8 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             synchronized (pending) {
                 // Expired entries are pruned first, under the lock on pending, which also guards
                 // the scan that follows.
-                ListUtils.removeAll(pending.entries, new ExpiryFilter(now, pending));
-                Set listedSet = CollectionsUtil.toSet(listedIds);
+                CollectionsKt.removeAll((List) pending.entries, new ExpiryFilter(now, pending));
+                Set listedSet = CollectionsKt.toSet(listedIds);
                 ArrayList entries = pending.entries;
                 ArrayList pendingHere = new ArrayList<>();
                 int size = entries.size();
@@ -1126,7 +1139,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     Object element = entries.get(k);
                     k++;
                     Pair2 entry = (Pair2) element;
-                    if (ObjectUtils.areEqual(entry.parentId, parentId)) {
+                    if (Intrinsics.areEqual(entry.parentId, parentId)) {
                         // Entries already in the listing are skipped by id, so an item appears
                         // only once after the server listing includes it.
                         if (!listedSet.contains(new DocumentId(entry.item.id))) {
@@ -1134,7 +1147,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         }
                     }
                 }
-                items = new ArrayList<>(SettingsKt.sizeOrDefault(pendingHere, 10));
+                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingHere, 10));
                 int hereSize = pendingHere.size();
                 int m = 0;
                 while (m < hereSize) {
@@ -1190,13 +1203,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (!documentId.equals("filen:root") && !documentId.equals("filen-in:root")) {
                 DocumentItem item;
                 try {
-                    item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 6));
+                    item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 6));
                 } catch (Exception ex) {
                     if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = FilenHelpers.getErrorMessage(ex);
+                    String errorMessage = AppHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -1227,7 +1240,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         try {
             Integer launcherIcon = R.drawable.ic_launcher;
             MatrixCursor cursor = new MatrixCursor(projection == null ? ROOT_PROJECTION : projection);
-            ObservableValue authState = getFilesApp().getSession().authState;
+            StateFlow authState = getFilesApp().getSession().getLoginStateFlow();
             long deadline = System.currentTimeMillis() + 10000L;
             while (authState.getValue() instanceof LoadingState && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50L);
@@ -1252,7 +1265,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             row2.add("root_id", "filen");
             row2.add("document_id", "filen:root");
             row2.add("title", "Filen Drive");
-            String accountName = ((SignedInState) auth).accountName;
+            String accountName = ((SignedInState) auth).getEmail();
             row2.add("summary", accountName);
             row2.add("icon", launcherIcon);
             // 25 adds search to the personal root; the shared root, at 16, supports only child
@@ -1284,13 +1297,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (rootId.equals("filen")) {
                 Iterable items;
                 try {
-                    items = (List) runSuspend(null, new DocumentLookupSuspend(this, query, null, 7));
+                    items = (List) runSuspend(null, new DocumentLookupSuspend(this, query, 7));
                 } catch (Exception ex) {
                     if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = FilenHelpers.getErrorMessage(ex);
+                    String errorMessage = AppHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -1304,11 +1317,11 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     DocumentItem item = (DocumentItem) element;
                     // Results outside the personal drive are dropped, and the first 50 that remain
                     // are returned in the order the service gave them.
-                    if (item.drive == DriveType.FILEN_PERSONAL) {
+                    if (item.driveType == DriveType.FILEN_PERSONAL) {
                         destination.add(element);
                     }
                 }
-                for (Object element : CollectionsUtil.take(50, destination)) {
+                for (Object element : CollectionsKt.take(destination, 50)) {
                     addDocumentRow(cursor, (DocumentItem) element);
                 }
             }
@@ -1330,13 +1343,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 8));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 8));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -1348,18 +1361,18 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(documentId);
             }
-            FolderAccess access = getFilesApp().getRouter().forItem(item);
+            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
             if (access == null) {
                 throw new SecurityException("This item can't be renamed");
             }
             try {
-                runSuspend(null, new UpdateItemAction(access, item, newName, null, 1));
+                runSuspend(null, (Function1) c -> access.renameItem(item, newName, (kotlin.coroutines.Continuation) c));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = FilenHelpers.getErrorMessage(ex);
+                String errorMessage = AppHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
