@@ -30,6 +30,11 @@
  *                  trailing columns count as empty / 0. A trashed item keeps its parent (it is
  *                  reported with parent Trash(parent)); its contents stay under it.
  *   files/<uuid>   each drive file's bytes, as a plain file.
+ *   shares.tsv     one share a line: owner email <TAB> recipient email <TAB> item uuid <TAB>
+ *                  role (read|write). The item must lie, outside the trash, in the owner's drive.
+ *                  listInSharedRoot gives the items shared with the signed-in account (role Sharer,
+ *                  the owner), listOutShared those it shares (once per recipient, role Receiver);
+ *                  listSharedDir lists a folder of either kind or one below it.
  *
  * Rules the server stand-in keeps: names are unique among the items of a folder that are not in
  * the trash; a name may not be empty, ".", "..", longer than 255 bytes, or hold '/' or control
@@ -51,12 +56,21 @@
  * from the account's email and password (an FNV-1a fingerprint, no secret); fromStringified and
  * every call check them against accounts.tsv.
  * Progress callbacks get the total bytes copied so far, after each 1 MiB chunk.
+ * Thumbnails (makeThumbnailInMemory): the PNG or JPEG bytes of an image file the account owns or
+ * has shared with it are decoded and scaled to fit the asked box (never enlarged) with libstb,
+ * then encoded as lossy WebP with libwebp (quality as asked, else 80); a file of another type is
+ * Unsupported, one that doesn't decode is Corrupt. Both libraries are Debian's (libstb-dev,
+ * libwebp-dev).
  */
 #define _GNU_SOURCE
 #include <jni.h>
+#include <stb/stb_image.h>
+#include <stb/stb_image_resize.h>
+#include <webp/encode.h>
 
 #include <ctype.h>
 #include <errno.h>
+#include <math.h>
 #include <fcntl.h>
 #include <pthread.h>
 #include <stdarg.h>
@@ -1107,9 +1121,7 @@ static void put_dir(Out *o, Item *it) {
 
 /* File: uuid, stableUuid?, meta (1 = Decoded{name, mime, created?, modified, hash?, size, key,
  * version}), parent, size, favorited, region, bucket, timestamp, chunks, canMakeThumbnail. */
-static void put_file(Out *o, Item *it) {
-    out_str(o, it->uuid);
-    out_opt_str(o, it->uuid);
+static void put_file_meta(Out *o, Item *it) {
     out_i32(o, 1);
     out_str(o, it->name);
     out_str(o, it->mime);
@@ -1119,6 +1131,12 @@ static void put_file(Out *o, Item *it) {
     out_u64(o, it->size);
     out_str(o, "");
     out_i32(o, 3);
+}
+
+static void put_file(Out *o, Item *it) {
+    out_str(o, it->uuid);
+    out_opt_str(o, it->uuid);
+    put_file_meta(o, it);
     put_parent(o, it);
     out_u64(o, it->size);
     out_u8(o, (uint8_t) it->favorite);
@@ -1938,6 +1956,316 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_favorite(void *self, 
             is_dir ? put_dir(&o, it) : put_file(&o, it);
         }
         drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * Shares (shares.tsv) and thumbnails
+ * ------------------------------------------------------------------------------------------- */
+
+typedef struct { char *owner, *recipient, *uuid; int write; } Share;
+typedef struct { char *text; Share *list; size_t n; } Shares;
+
+/* Reads shares.tsv (owner email, recipient email, item uuid, role read|write); missing = none. */
+static SdkError *shares_load(const char *dir, Shares *s) {
+    char *path = path_in(dir, "shares.tsv", NULL);
+    int err;
+    memset(s, 0, sizeof *s);
+    s->text = read_text(path, &err);
+    SdkError *e = err ? drive_io_error(err, "read", path) : NULL;
+    free(path);
+    char *save = NULL;
+    for (char *line = e ? NULL : strtok_r(s->text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+        size_t len = strlen(line);
+        if (len && line[len - 1] == '\r') line[len - 1] = 0;
+        char *f[4];
+        int n = line[0] == '#' ? 0 : split_tabs(line, f, 4);
+        if (n < 3) continue;
+        s->list = realloc(s->list, (s->n + 1) * sizeof *s->list);
+        if (!s->list) abort();
+        s->list[s->n++] = (Share) {f[0], f[1], f[2], n == 4 && strcmp(f[3], "write") == 0};
+    }
+    return e;
+}
+
+/* The shared item when it still lies, outside the trash, in its owner's drive; else NULL. */
+static Item *share_item(Drive *d, Share *sh) {
+    Account owner;
+    char *text = NULL;
+    Item *it = index_find(&d->ix, sh->uuid);
+    if (find_account(d->dir, sh->owner, &owner, &text) || !owner.email || !it || it->removed ||
+        !is_below(&d->ix, it, owner.root, 0))
+        it = NULL;
+    free(text);
+    return it;
+}
+
+/* Whether `it` is a shared item, or lies below one, of a share the signed-in account is part of. */
+static int shared_with_me(Drive *d, Shares *s, Item *it) {
+    for (size_t i = 0; i < s->n; i++) {
+        Share *sh = &s->list[i];
+        if ((strcasecmp(sh->recipient, d->account.email) == 0 || strcasecmp(sh->owner, d->account.email) == 0) &&
+            !it->removed && !it->trashed && (strcmp(it->uuid, sh->uuid) == 0 || is_below(&d->ix, it, sh->uuid, 0)) &&
+            share_item(d, sh))
+            return 1;
+    }
+    return 0;
+}
+
+/* SharingRole (1 = Sharer, 2 = Receiver) with ShareInfo{email, id}. */
+static void put_role(Out *o, int tag, const char *email) {
+    out_i32(o, tag);
+    out_str(o, email);
+    out_u64(o, user_id_of(email));
+}
+
+/* listInSharedRoot (what others share with the account, role Sharer = the owner) and
+ * listOutShared(Option<Contact>) (what the account shares, once per recipient, role Receiver) →
+ * SharedRootDirsAndFiles: SharedRootDir{RootDirWithMeta{uuid, color, timestamp, meta}, role,
+ * writeAccess} and SharedFile{uuid, size, region, bucket, chunks, timestamp, meta, role, sharedTag,
+ * canMakeThumbnail}. */
+static uint64_t list_shared_root(void *self, int incoming, const char *contact) {
+    Out o = {0};
+    Drive d;
+    Shares s;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item **items = item_list(s.n);
+        Share **of = malloc((s.n ? s.n : 1) * sizeof *of);
+        size_t n = 0, dirs = 0;
+        for (size_t i = 0; !e && i < s.n; i++) {
+            Share *sh = &s.list[i];
+            const char *me = incoming ? sh->recipient : sh->owner;
+            Item *it = strcasecmp(me, d.account.email) == 0 && (!contact || strcasecmp(sh->recipient, contact) == 0)
+                       ? share_item(&d, sh) : NULL;
+            if (!it) continue;
+            of[n] = sh;
+            items[n++] = it;
+            dirs += it->is_dir;
+        }
+        for (int pass = 0; !e && pass < 2; pass++) {
+            out_i32(&o, (int32_t) (pass ? n - dirs : dirs));
+            for (size_t i = 0; i < n; i++) {
+                Item *it = items[i];
+                if (it->is_dir != !pass) continue;
+                if (pass) {
+                    out_str(&o, it->uuid);
+                    out_u64(&o, it->size);
+                    out_str(&o, "local");
+                    out_str(&o, "files");
+                    out_u64(&o, (it->size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+                    out_u64(&o, (uint64_t) it->timestamp);
+                    put_file_meta(&o, it);
+                    put_role(&o, incoming ? 1 : 2, incoming ? of[i]->owner : of[i]->recipient);
+                    out_u8(&o, 1);
+                    out_u8(&o, strncmp(it->mime, "image/", 6) == 0);
+                } else {
+                    out_str(&o, it->uuid);
+                    out_i32(&o, 1);
+                    out_u64(&o, (uint64_t) it->timestamp);
+                    out_i32(&o, 1);
+                    out_str(&o, it->name);
+                    out_opt_i64(&o, it->has_created, it->created);
+                    put_role(&o, incoming ? 1 : 2, incoming ? of[i]->owner : of[i]->recipient);
+                    out_u8(&o, (uint8_t) of[i]->write);
+                }
+            }
+        }
+        free(of);
+        free(items);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_in_shared_root(void *self) {
+    return list_shared_root(self, 1, NULL);
+}
+
+/* Option<Contact>: uuid, userId, email, avatar?, nickName?, lastActive, timestamp, publicKey. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_out_shared(void *self, RustBuffer contact) {
+    In in = in_from(contact);
+    char *email = NULL;
+    if (in_u8(&in)) {
+        free(in_str(&in));
+        in_u64(&in);
+        email = in_str(&in);
+    }
+    buffer_free(contact);
+    uint64_t f = list_shared_root(self, 0, email);
+    free(email);
+    return f;
+}
+
+/* listSharedDir(AnySharedDir (1 = SharedDir{Dir, sharedTag}, 2 = SharedRootDir), SharingRole) →
+ * SharedDirsAndFiles{[SharedDir{Dir, sharedTag}], [File]}: the folder's items outside the trash,
+ * for a folder shared with or by the account, or below one. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_shared_dir(void *self, RustBuffer dir, RustBuffer role) {
+    In in = in_from(dir);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    int bad = in.bad || (tag != 1 && tag != 2);
+    buffer_free(dir);
+    buffer_free(role);
+    Out o = {0};
+    Drive d;
+    Shares s;
+    SdkError *e = bad ? bad_arguments("listSharedDir") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item *folder = index_find(&d.ix, uuid);
+        if (!e && (!folder || !folder->is_dir || !shared_with_me(&d, &s, folder))) e = not_found(1, uuid);
+        if (!e) {
+            Item **list = item_list(d.ix.n);
+            size_t n = 0, dirs = 0;
+            for (size_t i = 0; i < d.ix.n; i++) {
+                Item *it = &d.ix.items[i];
+                if (!it->removed && !it->trashed && strcmp(it->parent, uuid) == 0) list[n++] = it;
+            }
+            qsort(list, n, sizeof *list, by_name);
+            for (size_t i = 0; i < n; i++) dirs += list[i]->is_dir;
+            out_i32(&o, (int32_t) dirs);
+            for (size_t i = 0; i < dirs; i++) {
+                put_dir(&o, list[i]);
+                out_u8(&o, 1);
+            }
+            out_i32(&o, (int32_t) (n - dirs));
+            for (size_t i = dirs; i < n; i++) put_file(&o, list[i]);
+            free(list);
+        }
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* Skips a FileMeta (1 = Decoded{name, mime, created?, modified, hash? (never given), size, key,
+ * version}; 2..5 = one string or byte array). */
+static void skip_file_meta(In *in) {
+    int32_t meta = in_i32(in);
+    if (meta == 1) {
+        in_skip_bytes(in);
+        in_skip_bytes(in);
+        if (in_u8(in)) in_u64(in);
+        in_u64(in);
+        if (in_u8(in)) in->bad = 1;
+        in_u64(in);
+        in_skip_bytes(in);
+        in_i32(in);
+    } else if (meta >= 2 && meta <= 5) {
+        in_skip_bytes(in);
+    } else {
+        in->bad = 1;
+    }
+}
+
+/* makeThumbnailInMemory(MakeThumbnailInMemoryParams{AnyFile (3 = File, 2 = SharedFile),
+ * maxWidth, maxHeight, lossyQuality?}) → MakeThumbnailInMemoryResult (1 = Thumbnail{webpData,
+ * width, height, fromEmbeddedPreview}, 2 = Unsupported, 4 = Corrupt{message}): the PNG or JPEG
+ * image decoded (stb_image), scaled to fit the box and never enlarged (stb_image_resize), encoded
+ * as lossy WebP (libwebp) at the quality asked for, 80 when none is. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_make_thumbnail_in_memory(void *self, RustBuffer params) {
+    In in = in_from(params);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    if (tag == 3) {
+        if (in_u8(&in)) in_skip_bytes(&in);
+        skip_file_meta(&in);
+        if (in_i32(&in) <= 2) in_skip_bytes(&in);
+        in_u64(&in);
+        in_u8(&in);
+        in_skip_bytes(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u64(&in);
+        in_u8(&in);
+    } else if (tag == 2) {
+        in_u64(&in);
+        in_skip_bytes(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u64(&in);
+        skip_file_meta(&in);
+        in_i32(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u8(&in);
+        in_u8(&in);
+    }
+    uint32_t max_w = (uint32_t) in_i32(&in), max_h = (uint32_t) in_i32(&in);
+    int quality = in_u8(&in) ? in_u8(&in) : 80;
+    int bad = in.bad || (tag != 2 && tag != 3) || !max_w || !max_h;
+    buffer_free(params);
+
+    Out o = {0};
+    Drive d;
+    Shares s;
+    char *data = NULL;
+    SdkError *e = bad ? bad_arguments("makeThumbnailInMemory") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item *it = index_find(&d.ix, uuid);
+        if (!e && (!it || it->is_dir || (!drive_item(&d, uuid, 0) && !shared_with_me(&d, &s, it)))) e = not_found(0, uuid);
+        if (!e && strncmp(it->mime, "image/", 6) != 0) out_i32(&o, 2);
+        else if (!e) data = path_in(d.dir, "files", uuid);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    if (data) {
+        int err;
+        char *bytes = NULL;
+        size_t len = 0;
+        FILE *f = fopen(data, "rb");
+        if (!f || fseek(f, 0, SEEK_END) != 0 || (long) (len = (size_t) ftell(f)) < 0 || fseek(f, 0, SEEK_SET) != 0 ||
+            !(bytes = malloc(len ? len : 1)) || fread(bytes, 1, len, f) != len)
+            err = errno ? errno : EIO;
+        else
+            err = 0;
+        if (f) fclose(f);
+        int w, h;
+        unsigned char *pixels = err ? NULL : stbi_load_from_memory((unsigned char *) bytes, (int) len, &w, &h, NULL, 4);
+        if (err) {
+            e = drive_io_error(err, "read", data);
+        } else if (!pixels) {
+            out_i32(&o, 4);
+            out_str(&o, stbi_failure_reason());
+        } else {
+            double scale = fmin(1.0, fmin((double) max_w / w, (double) max_h / h));
+            int tw = (int) (w * scale + 0.5), th = (int) (h * scale + 0.5);
+            if (tw < 1) tw = 1;
+            if (th < 1) th = 1;
+            unsigned char *small = malloc((size_t) tw * th * 4);
+            uint8_t *webp = NULL;
+            size_t size = small && stbir_resize_uint8(pixels, w, h, 0, small, tw, th, 0, 4)
+                          ? WebPEncodeRGBA(small, tw, th, tw * 4, (float) quality, &webp) : 0;
+            if (!size) {
+                out_i32(&o, 4);
+                out_str(&o, "The image could not be scaled or encoded");
+            } else {
+                out_i32(&o, 1);
+                out_i32(&o, (int32_t) size);
+                out_bytes(&o, webp, size);
+                out_i32(&o, tw);
+                out_i32(&o, th);
+                out_u8(&o, 0);
+            }
+            WebPFree(webp);
+            free(small);
+            stbi_image_free(pixels);
+        }
+        free(bytes);
+        free(data);
     }
     free(uuid);
     obj_release(self);

@@ -964,6 +964,12 @@ class DocumentsStore(
 
     override suspend fun load(id: String): DocumentItem? = resolveDocumentItem(this, this, id)
 
+    /** Items of the personal drive whose names contain [query], ignoring case, from the search index. */
+    override suspend fun search(query: String): List<DocumentItem> {
+        ensureIndexJob()?.join()
+        return synchronized(indexLock) { personalEntries.map { it.item }.filter { it.name.contains(query, ignoreCase = true) } }
+    }
+
     /** The drive's favorites, as the server keeps them. */
     override suspend fun listAll(): List<DocumentItem> = withContext(Dispatchers.IO) {
         val favorites = getClient().listFavorites()
