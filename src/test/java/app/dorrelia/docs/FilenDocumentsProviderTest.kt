@@ -151,19 +151,28 @@ class FilenDocumentsProviderTest {
     @Test
     fun createdFileIsUploadedWithTheWrittenBytes() {
         signIn()
-        val created = DocumentsContract.createDocument(resolver, doc("filen:d1"), "text/plain", "c.txt")!!
-        val id = DocumentsContract.getDocumentId(created)
-        assertEquals(listOf("Uploading…"), column(doc(id), Document.COLUMN_SUMMARY))
-        resolver.openOutputStream(created)!!.use { it.write("charlie".toByteArray()) }
-        val end = System.currentTimeMillis() + 10_000
-        while (app.transfers.findByDocumentId(id) == null && System.currentTimeMillis() < end) Thread.sleep(20)
-        // The upload row stays in the listing until the transfer service has run the upload.
-        assertTrue(names("filen:d1").containsAll(setOf("a.txt", "b.txt", "c.txt")))
+        fun create(name: String) = DocumentsContract.createDocument(resolver, doc("filen:d1"), "text/plain", name)!!
+        fun summaries() = query(children("filen:d1")).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(1) to c.getString(6) else null }.toMap()
+        }
+        val created = create("c.txt")
+        assertEquals(listOf("Uploading…"), column(created, Document.COLUMN_SUMMARY))
+        // A created file deleted before it is written leaves nothing behind.
+        val dropped = create("x.txt")
+        assertTrue(DocumentsContract.deleteDocument(resolver, dropped))
+        // A name the drive refuses: its upload fails and its row says so.
+        val refused = create("bell\u0007.txt")
+        for (uri in listOf(created, refused)) resolver.openOutputStream(uri)!!.use { it.write("charlie".toByteArray()) }
+        val end = System.currentTimeMillis() + 20_000
+        while (app.transfers.tasks.value.size < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(mapOf("a.txt" to null, "b.txt" to null, "c.txt" to "Uploading…", "bell\u0007.txt" to "Uploading…"), summaries())
         val service = Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
-        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end + 10_000) Thread.sleep(20)
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) Thread.sleep(20)
         val uuid = index().entries.single { it.value == ("d1" to "c.txt") }.key
         assertEquals("charlie", File(drive, "files/$uuid").readText())
-        assertEquals(setOf("a.txt", "b.txt", "c.txt"), names("filen:d1"))
+        val rows = summaries()
+        assertEquals(setOf("a.txt", "b.txt", "c.txt", "bell\u0007.txt"), rows.keys)
+        assertTrue(rows["bell\u0007.txt"]!!.startsWith("Upload failed: "))
     }
 
     @Test
