@@ -21,6 +21,7 @@ import unnamed.DocumentId
 import unnamed.ItemKind
 import unnamed.LocalFileSystem
 import unnamed.TransferTask
+import unnamed.WorkScheduler
 import unnamed.UploadStatus
 
 /**
@@ -164,5 +165,25 @@ class TransferJobsTest {
         assertEquals(UploadStatus.DONE, app.transfers.tasks.value.first().state)
         val updated = driveItems().getValue("Docs.zip").first
         assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/c.txt" to "gamma"), zipEntries(updated))
+    }
+
+    @Test
+    fun aSavedQueueIsFinishedByTheResumeWorkerAfterARestart() {
+        val folder = runBlocking { app.filen.createDirectory("filen:root", "Later") }.value
+        queueUpload(folder, "late.txt", "after the restart")
+        assertTrue("the queue is saved", app.transfers.file.readText().contains("late.txt"))
+
+        // The process ends before the service runs (the queue in memory is lost); the next start
+        // reads the saved queue back and enqueues the worker.
+        WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        app.transfers.tasks.value = emptyList()
+        app.enqueuePending()
+        val end = System.currentTimeMillis() + 20_000
+        while (app.transfers.tasks.value.any { it.isActive } && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf(UploadStatus.DONE), app.transfers.tasks.value.map { it.state })
+        val late = driveItems().getValue("late.txt")
+        assertEquals(folder.substringAfter(':'), late.second)
+        assertEquals("after the restart", File(drive, "files/" + late.first).readText())
+        assertFalse("a drained queue leaves no file", app.transfers.file.exists())
     }
 }
