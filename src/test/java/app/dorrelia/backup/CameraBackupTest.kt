@@ -1,0 +1,58 @@
+package app.dorrelia.backup
+
+import android.os.Environment
+import android.webkit.MimeTypeMap
+import app.dorrelia.FilesApp
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CameraBackup
+import unnamed.WorkScheduler
+
+/**
+ * Camera backup as "Back up now" starts it: BackupWorker through the WorkManager stand-in uploads
+ * new photos of the camera folder into month folders of the chosen drive folder, once each.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CameraBackupTest {
+    private fun awaitStatus(app: FilesApp, status: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (app.prefs.backupStatusState.value != status && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(status, app.prefs.backupStatusState.value)
+    }
+
+    @Test
+    fun uploadsNewPhotosIntoTheirMonthFolderOnce() {
+        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+        File(drive, "accounts.tsv").writeText("di@example.com\tpw\t\t5b6c7d8e-9f0a-4b1c-8d2e-3f4a5b6c7d8e\n")
+        val app = RuntimeEnvironment.getApplication() as FilesApp
+        runBlocking { app.session.login("di@example.com", "pw", null) }
+        WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        val march = 1_710_504_000_000L // 2024-03-15
+        for (name in listOf("IMG_1.jpg", "IMG_2.jpg")) File(camera, name).apply { writeText("photo $name"); setLastModified(march) }
+        val folder = runBlocking { app.filen.createDirectory("filen:root", "Camera Uploads") }.value
+        app.prefs.setBackupFolder(folder, "Camera Uploads")
+        app.prefs.setBackupEnabled(true)
+
+        CameraBackup.enqueueNowBackup(app)
+        awaitStatus(app, "Backed up 2 files")
+        val lines = File(drive, "index.tsv").readLines().map { it.split('\t') }
+        val month = lines.single { it[3] == "2024-03" && it[2] == folder.substringAfter(':') }[0]
+        assertEquals(setOf("IMG_1.jpg", "IMG_2.jpg"), lines.filter { it[2] == month }.map { it[3] }.toSet())
+        assertTrue(File(app.filesDir, "camera_backup.json").readText().contains("IMG_2.jpg"))
+        assertTrue(app.prefs.prefs.getLong("backupLastRun", 0L) > 0L)
+
+        app.prefs.setBackupStatus(null)
+        CameraBackup.enqueueNowBackup(app)
+        awaitStatus(app, "Up to date")
+        assertEquals(lines.size, File(drive, "index.tsv").readLines().size)
+    }
+}
