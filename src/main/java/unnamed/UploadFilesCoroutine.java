@@ -13,7 +13,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class UploadFilesCoroutine extends ov2 implements dx0 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class UploadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List $uris;
 
@@ -25,7 +37,7 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
 
     public Object L$0;
 
-    public UploadFilesCoroutine(Context context, long uploadId, List uris, UploadCallback callback, q60 continuation) {
+    public UploadFilesCoroutine(Context context, long uploadId, List uris, UploadCallback callback, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$uploadId = uploadId;
@@ -34,22 +46,22 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
     }
 
     @Override
-    public final q60 create(Object obj, q60 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UploadFilesCoroutine uploadFilesCoroutine = new UploadFilesCoroutine(this.$context, this.$uploadId, this.$uris, this.$callback, continuation);
         uploadFilesCoroutine.L$0 = obj;
         return uploadFilesCoroutine;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        UploadFilesCoroutine coroutine = (UploadFilesCoroutine) create((f80) obj, (q60) obj2);
-        coroutine.invokeSuspend(b83.a);
-        return b83.a;
+    public final Object invoke(Object obj, Object obj2) {
+        UploadFilesCoroutine coroutine = (UploadFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x80.b0(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$context;
         final UploadCallback callback = this.$callback;
         final long uploadId = this.$uploadId;
@@ -76,7 +88,7 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
                                 displayName = "file";
                             }
                         } catch (Throwable t) {
-                            hi3.w(cursor, t);
+                            CloseableKt.closeFinally(cursor, t);
                             throw t;
                         }
                         // A failing close keeps the name that was already read.
@@ -91,12 +103,12 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
 
                 // A slash would turn the name into a path below uploadDir.
                 String safeName = displayName.replace('/', '_');
-                if (qt2.x(safeName)) {
+                if (StringsKt.isBlank(safeName)) {
                     safeName = "file";
                 }
-                // x80.c0 chooses the name from safeName and every name already taken in this
+                // uniqueName chooses the name from safeName and every name already taken in this
                 // batch.
-                String uniqueName = x80.c0(usedNames, safeName);
+                String uniqueName = UniqueNameKt.uniqueName(usedNames, safeName);
                 usedNames.add(uniqueName);
                 File file = new File(uploadDir, uniqueName);
                 InputStream input = context.getContentResolver().openInputStream(uri);
@@ -107,22 +119,22 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
                 try {
                     FileOutputStream output = new FileOutputStream(file);
                     try {
-                        l90.r(input, output);
+                        ByteStreamsKt.copyTo(input, output, 8192);
                     } catch (Throwable t) {
-                        hi3.w(output, t);
+                        CloseableKt.closeFinally(output, t);
                         throw t;
                     }
                     output.close();
                 } catch (Throwable t) {
-                    hi3.w(input, t);
+                    CloseableKt.closeFinally(input, t);
                     throw t;
                 }
                 input.close();
-                files.add(new FileReference("local:" + file.getAbsolutePath()));
+                files.add(new DocumentId("local:" + file.getAbsolutePath()));
             }
             // Results are only reported after every file has been copied; there are never partial
             // updates.
-            callback.update(uploadId, new n9(3, files));
+            callback.update(uploadId, (Function1<TransferTask, TransferTask>) task -> TransferTask.copy(task, 0L, null, 0L, null, 0, 0L, true, files, 454655));
             callback.complete(uploadId);
 
 
@@ -132,9 +144,9 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
             throw cancellation;
         } catch (Throwable error) {
             // Removes the files from earlier URIs in this batch as well.
-            dq0.O(uploadDir);
-            String errorMessage = ErrorHelpers.getErrorMessage(error);
-            // The message comes from ErrorHelpers first, then from the exception, then from the
+            FilesKt.deleteRecursively(uploadDir);
+            String errorMessage = AppHelpers.getErrorMessage(error);
+            // The message comes from AppHelpers first, then from the exception, then from the
             // fixed text.
             if (errorMessage == null) {
                 errorMessage = error.getMessage();
@@ -146,6 +158,6 @@ public final class UploadFilesCoroutine extends ov2 implements dx0 {
             callback.fail(uploadId, errorMessage);
 
         }
-        return b83.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CameraBackup
+import unnamed.LoggedOutState
 import unnamed.WorkScheduler
 
 /**
@@ -21,9 +23,11 @@ import unnamed.WorkScheduler
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraBackupTest {
-    private fun awaitStatus(app: FilesApp, status: String) {
+    /** Waits until the worker has written [status] and ended its run (it writes "backupLastRun" last). */
+    private fun awaitRun(app: FilesApp, status: String, lastRun: Long) {
         val end = System.currentTimeMillis() + 20_000
-        while (app.prefs.backupStatusState.value != status && System.currentTimeMillis() < end) Thread.sleep(20)
+        while ((app.prefs.backupStatusState.value != status || app.prefs.prefs.getLong("backupLastRun", 0L) == lastRun)
+            && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(status, app.prefs.backupStatusState.value)
     }
 
@@ -32,6 +36,9 @@ class CameraBackupTest {
         val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
         File(drive, "accounts.tsv").writeText("di@example.com\tpw\t\t5b6c7d8e-9f0a-4b1c-8d2e-3f4a5b6c7d8e\n")
         val app = RuntimeEnvironment.getApplication() as FilesApp
+        // The start's signed-out state is handled first (it turns backup off), then the user signs in.
+        runBlocking { app.session.loginStateFlow.first { it is LoggedOutState } }
+        Thread.sleep(300)
         runBlocking { app.session.login("di@example.com", "pw", null) }
         WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
@@ -43,7 +50,7 @@ class CameraBackupTest {
         app.prefs.setBackupEnabled(true)
 
         CameraBackup.enqueueNowBackup(app)
-        awaitStatus(app, "Backed up 2 files")
+        awaitRun(app, "Backed up 2 files", 0L)
         val lines = File(drive, "index.tsv").readLines().map { it.split('\t') }
         val month = lines.single { it[3] == "2024-03" && it[2] == folder.substringAfter(':') }[0]
         assertEquals(setOf("IMG_1.jpg", "IMG_2.jpg"), lines.filter { it[2] == month }.map { it[3] }.toSet())
@@ -52,7 +59,9 @@ class CameraBackupTest {
 
         app.prefs.setBackupStatus(null)
         CameraBackup.enqueueNowBackup(app)
-        awaitStatus(app, "Up to date")
+        val end = System.currentTimeMillis() + 20_000
+        while (app.prefs.backupStatusState.value != "Up to date" && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("Up to date", app.prefs.backupStatusState.value)
         assertEquals(lines.size, File(drive, "index.tsv").readLines().size)
     }
 }

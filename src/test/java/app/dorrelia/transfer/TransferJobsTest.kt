@@ -6,6 +6,7 @@ import android.os.Environment
 import app.dorrelia.FilesApp
 import java.io.File
 import java.util.zip.ZipFile
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DocumentId
 import unnamed.ItemKind
 import unnamed.LocalFileSystem
+import unnamed.LoggedOutState
 import unnamed.TransferTask
 import unnamed.WorkScheduler
+import unnamed.UploadFilesCoroutine
 import unnamed.UploadStatus
 
 /**
@@ -41,6 +44,9 @@ class TransferJobsTest {
         drive.mkdirs()
         File(drive, "accounts.tsv").writeText("cy@example.com\tpw\t\t3a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d\n")
         app = RuntimeEnvironment.getApplication() as FilesApp
+        // The start's signed-out state is handled first (it clears the queue), then the user signs in.
+        runBlocking { app.session.loginStateFlow.first { it is LoggedOutState } }
+        Thread.sleep(300)
         runBlocking { app.session.login("cy@example.com", "pw", null) }
     }
 
@@ -159,12 +165,17 @@ class TransferJobsTest {
 
         // The zip's folder is known from its listing, as when the user opens it.
         runBlocking { app.router.resolveAndCache("filen:root") }
-        val staged = File(app.cacheDir, "upload/7/c.txt").apply { parentFile!!.mkdirs(); writeText("gamma") }
-        queue("Docs.zip", "filen:root", ItemKind.ADDZIP, "filen:$zipUuid", listOf(DocumentId("local:" + staged.path)), "Docs/")
+        // The picked file is staged first (UploadFilesCoroutine), then the task runs; a file:// pick
+        // has no display name, so it is added as "file".
+        val picked = File(app.filesDir, "c.txt").apply { writeText("gamma") }
+        val id = app.transfers.nextId.getAndIncrement()
+        app.transfers.add(TransferTask(id, "Docs.zip", Uri.EMPTY, "filen:root", "application/zip", -1L, UploadStatus.PREPARING, 0L,
+            null, 1, null, 0L, false, ItemKind.ADDZIP, "filen:$zipUuid", false, emptyList<Any>(), null, "Docs/"))
+        runBlocking { UploadFilesCoroutine(app, id, listOf(Uri.fromFile(picked)), app.transfers, null).invoke(app.transfers.scope, null) }
         runService()
         assertEquals(UploadStatus.DONE, app.transfers.tasks.value.first().state)
         val updated = driveItems().getValue("Docs.zip").first
-        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/c.txt" to "gamma"), zipEntries(updated))
+        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/file" to "gamma"), zipEntries(updated))
     }
 
     @Test
