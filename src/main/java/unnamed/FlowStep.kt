@@ -233,7 +233,7 @@ class FlowStep(
                     val name = shown.name
                     val text = when (state) {
                         // With 3 active tasks, the count passed to countSuffix is 2.
-                        UploadStatus.NETWORK_WAIT -> Strings.concat("Waiting for network… ", name)
+                        UploadStatus.WAITING_NETWORK -> Strings.concat("Waiting for network… ", name)
                         else -> shown.getStatusText() + " " + name + (
                             if (list.size > 1) Strings.countSuffix(list.size - 1, " (+", " more)") else ""
                         )

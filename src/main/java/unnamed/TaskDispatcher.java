@@ -102,25 +102,25 @@ public final class TaskDispatcher implements Continuation3 {
                 // getClass() acts as a null check, so a null task throws NullPointerException
                 // here.
                 task.getClass();
-                return TransferTask.copyWith(task, 0, null, value_copy, null, 0, 0, false, null, 524159);
+                return TransferTask.copy(task, 0, null, value_copy, null, 0, 0, false, null, 524159);
             case 6:
                 TransferTask task_copy = (TransferTask) arg0;
                 task_copy.getClass();
                 // Only active tasks are updated. Inactive ones are returned as the same instance.
-                return task_copy.isActive() ? TransferTask.copyWith(task_copy, value_copy, UploadStatus.UPLOADING, 0, null, 0, 0, false, null, 524191) : task_copy;
+                return task_copy.isActive() ? TransferTask.copy(task_copy, value_copy, UploadStatus.UPLOADING, 0, null, 0, 0, false, null, 524191) : task_copy;
             case 7:
                 TransferTask task_copy_up = (TransferTask) arg0;
                 task_copy_up.getClass();
-                return task_copy_up.isActive() ? TransferTask.copyWith(task_copy_up, 0, null, value_copy, null, 0, 0, false, null, 524159) : task_copy_up;
+                return task_copy_up.isActive() ? TransferTask.copy(task_copy_up, 0, null, value_copy, null, 0, 0, false, null, 524159) : task_copy_up;
             case 8:
                 TransferTask task_copy3 = (TransferTask) arg0;
                 task_copy3.getClass();
-                return TransferTask.copyWith(task_copy3, value_copy, null, 0, null, 0, 0, false, null, 524255);
+                return TransferTask.copy(task_copy3, value_copy, null, 0, null, 0, 0, false, null, 524255);
             default:
                 TransferTask transfer = (TransferTask) arg0;
                 transfer.getClass();
                 // Any kind above 8, and any negative kind, lands here.
-                return TransferTask.copyWith(transfer, 0, null, 0, null, 0, value_copy, false, null, 522239);
+                return TransferTask.copy(transfer, 0, null, 0, null, 0, value_copy, false, null, 522239);
         }
     }
 }

@@ -96,12 +96,6 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         onTasksChanged()
     }
 
-    /** Runs a failed or cancelled task again. */
-    fun retry(id: Long) {
-        update(id) { withState(it, UploadStatus.QUEUED, null) }
-        startTask(id)
-    }
-
     /** Drops the task with [id] from the queue. */
     fun removeTask(id: Long) {
         tasks.value = tasks.value.filter { it.id != id }
@@ -114,8 +108,13 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     }
 
     override fun update(id: Long, change: (TransferTask) -> TransferTask) {
-        tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
+        progress(id, change)
         onTasksChanged()
+    }
+
+    /** Applies [change] to the task [id] without saving the queue (byte counts, which the saved queue doesn't hold). */
+    private fun progress(id: Long, change: (TransferTask) -> TransferTask) {
+        tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
     }
 
     /** The staged files of task [id] are ready: it is queued. */
@@ -159,7 +158,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun copier(id: Long) = FileCopier(
         app, false,
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
         { waiting -> if (waiting) update(id) { withState(it, UploadStatus.WAITING_NETWORK, "Waiting for network…") } },
         { delay(5_000); true },
     )
@@ -168,7 +167,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun zipTasks(id: Long) = ZipTasks(
         app, File(app.cacheDir, "zip/$id"),
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
         { source, destination -> copier(id).copy(source, destination, false) },
     )
 
@@ -177,7 +176,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         update(id) { withState(it, UploadStatus.PREPARING, null) }
         try {
             val progress = TransferListener { bytes, total ->
-                update(id) { TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) }
+                progress(id) { TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) }
             }
             when (task.kind) {
                 ItemKind.UPLOAD -> {

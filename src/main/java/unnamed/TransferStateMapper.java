@@ -23,31 +23,31 @@ public final class TransferStateMapper implements zw0 {
                 TransferTask transferTask = (TransferTask) obj;
                 // Math.max keeps startedAt from moving backwards if the task already holds a later
                 // timestamp than the current clock.
-                return TransferTask.copyWith$default(transferTask, 0L, UploadStatus.PREPARING, 0L, null, 0, Math.max(transferTask.startedAt, System.currentTimeMillis()), false, null, 522047);
+                return TransferTask.copy(transferTask, 0L, UploadStatus.PREPARING, 0L, null, 0, Math.max(transferTask.startedAt, System.currentTimeMillis()), false, null, 522047);
             case 1:
                 TransferTask transferTask2 = (TransferTask) obj;
                 // Same transform as variant 0.
-                return TransferTask.copyWith$default(transferTask2, 0L, UploadStatus.PREPARING, 0L, null, 0, Math.max(transferTask2.startedAt, System.currentTimeMillis()), false, null, 522047);
+                return TransferTask.copy(transferTask2, 0L, UploadStatus.PREPARING, 0L, null, 0, Math.max(transferTask2.startedAt, System.currentTimeMillis()), false, null, 522047);
             case 2:
                 return Boolean.valueOf(((TransferTask) obj).isActive());
             case 3:
-                return TransferTask.copyWith$default((TransferTask) obj, 0L, UploadStatus.PREPARING, 0L, null, 0, 0L, false, null, 524095);
+                return TransferTask.copy((TransferTask) obj, 0L, UploadStatus.PREPARING, 0L, null, 0, 0L, false, null, 524095);
             case 4:
                 TransferTask transferTask3 = (TransferTask) obj;
                 // Re-queues the task. Only COPY items keep their original startedAt; every other
                 // kind is reset to 0.
-                return TransferTask.copyWith$default(transferTask3, 0L, UploadStatus.QUEUED, 0L, null, 1, transferTask3.kind == ItemKind.COPY ? transferTask3.startedAt : 0L, false, null, 521279);
+                return TransferTask.copy(transferTask3, 0L, UploadStatus.QUEUED, 0L, null, 1, transferTask3.kind == ItemKind.COPY ? transferTask3.startedAt : 0L, false, null, 521279);
             case 5:
-                return TransferTask.copyWith$default((TransferTask) obj, 0L, null, 0L, null, 0, 0L, true, null, 520191);
+                return TransferTask.copy((TransferTask) obj, 0L, null, 0L, null, 0, 0L, true, null, 520191);
             case 6:
-                return TransferTask.copyWith$default((TransferTask) obj, 0L, UploadStatus.WAITING_NETWORK, 0L, "Waiting for network…", 0, 0L, false, null, 523967);
+                return TransferTask.copy((TransferTask) obj, 0L, UploadStatus.WAITING_NETWORK, 0L, "Waiting for network…", 0, 0L, false, null, 523967);
             case 7:
-                return TransferTask.copyWith$default((TransferTask) obj, 0L, UploadStatus.CANCELLED, 0L, null, 0, 0L, false, null, 523967);
+                return TransferTask.copy((TransferTask) obj, 0L, UploadStatus.CANCELLED, 0L, null, 0, 0L, false, null, 523967);
             case 8:
                 TransferTask transferTask4 = (TransferTask) obj;
-                return TransferTask.copyWith$default(transferTask4, 0L, UploadStatus.DONE, transferTask4.size, null, 0, 0L, false, null, 523839);
+                return TransferTask.copy(transferTask4, 0L, UploadStatus.DONE, transferTask4.size, null, 0, 0L, false, null, 523839);
             case 9:
-                return TransferTask.copyWith$default((TransferTask) obj, 0L, null, 0L, null, 0, 0L, false, null, 520191);
+                return TransferTask.copy((TransferTask) obj, 0L, null, 0L, null, 0, 0L, false, null, 520191);
             case 10:
                 ik2 observed = (ik2) obj;
                 // f is read before the observer runs because that call may change it. The
