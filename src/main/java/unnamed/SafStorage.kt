@@ -29,7 +29,7 @@ class SafStorage(
     val context: FilesApp,
     private val rootStore: RootStore,
 ) : StorageProvider,
-    FolderAccess {
+    FolderAccess, FilenDownloadApi {
     /**
      * Holds the JSON list of roots that init reads and saveRoots writes.
      */
@@ -94,6 +94,10 @@ class SafStorage(
 
     override suspend fun fetchRemoteFile(item: DocumentItem, block: (Long, Long) -> Unit): Any? =
         withContext(Dispatchers.IO, DocumentIoLambda(this, item, block, 6))
+
+    /** The cached copy of [item] that copies and zips read. */
+    override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload =
+        fetchRemoteFile(item, onProgress) as FileDownload
 
     override suspend fun lookupShare(s: String): Any? =
         withContext(Dispatchers.IO, DocumentIoLambda(this, s, null, 7))
