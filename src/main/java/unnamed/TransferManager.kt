@@ -128,20 +128,23 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         if (tasks.value.none { it.isActive }) done.value = true
     }
 
-    /** Starts TransferService when the queue holds active tasks (after sign-in, or re-queued at start). */
-    fun resume() {
-        if (tasks.value.none { it.isActive }) return
+    /** Hands the queued tasks (those read back at start) to the queue; false when there are none. */
+    private fun requeue(): Boolean {
+        val queued = tasks.value.filter { it.state == UploadStatus.QUEUED }
+        if (queued.isEmpty()) return false
         done.value = false
-        context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
+        queued.forEach { queue.trySend(it.id) }
+        return true
+    }
+
+    /** Starts TransferService when the queue holds queued tasks (after sign-in, or re-queued at start). */
+    fun resume() {
+        if (requeue()) context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
     }
 
     /** Runs the queued tasks here, without the service (TransferResumeWorker, after a restart). */
     fun resumeForRecovery() {
-        val queued = tasks.value.filter { it.isActive }
-        if (queued.isEmpty()) return
-        done.value = false
-        queued.forEach { t -> update(t.id) { withState(it, UploadStatus.QUEUED, null) }; queue.trySend(t.id) }
-        runQueue()
+        if (requeue()) runQueue()
     }
 
     /** Starts the queue's runner once; it takes the ids [startTask] sends for as long as the process lives. */
