@@ -88,12 +88,19 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     fun cancel(id: Long) {
         update(id) { if (it.isActive) withState(it, UploadStatus.CANCELLED, null) else it }
         synchronized(activeJobs) { activeJobs[id] }?.cancel()
+        settle()
     }
 
     /** Drops the task [id] from the list, with its staged copy. */
     fun remove(id: Long) {
         findTask(id)?.let { finishTask(it) }
         onTasksChanged()
+        settle()
+    }
+
+    /** Marks the queue [done] once no task is active. */
+    private fun settle() {
+        if (tasks.value.none { it.isActive }) done.value = true
     }
 
     /** Drops the task with [id] from the queue. */
@@ -112,7 +119,10 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         onTasksChanged()
     }
 
-    /** Applies [change] to the task [id] without saving the queue (byte counts, which the saved queue doesn't hold). */
+    /**
+     * Applies [change] to the task [id] without saving the queue (byte counts, which the saved
+     * queue doesn't hold); byte counts leave a task that is no longer active as it is.
+     */
     private fun progress(id: Long, change: (TransferTask) -> TransferTask) {
         tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
     }
@@ -125,7 +135,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     override fun fail(id: Long, message: String) {
         update(id) { withState(it, UploadStatus.FAILED, message) }
-        if (tasks.value.none { it.isActive }) done.value = true
+        settle()
     }
 
     /** Hands the queued tasks (those read back at start) to the queue; false when there are none. */
@@ -161,7 +171,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun copier(id: Long) = FileCopier(
         app, false,
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> progress(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
         { waiting -> if (waiting) update(id) { withState(it, UploadStatus.WAITING_NETWORK, "Waiting for network…") } },
         { delay(5_000); true },
     )
@@ -170,16 +180,17 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun zipTasks(id: Long) = ZipTasks(
         app, File(app.cacheDir, "zip/$id"),
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> progress(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
         { source, destination -> copier(id).copy(source, destination, false) },
     )
 
     override suspend fun runTask(id: Long) {
-        val task = findTask(id) ?: return
+        // A task cancelled since the runner took its id is left as it is.
+        val task = findTask(id)?.takeIf { it.state == UploadStatus.QUEUED } ?: return
         update(id) { withState(it, UploadStatus.PREPARING, null) }
         try {
             val progress = TransferListener { bytes, total ->
-                progress(id) { TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) }
+                progress(id) { if (it.isActive) TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) else it }
             }
             when (task.kind) {
                 ItemKind.UPLOAD -> {
@@ -208,7 +219,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         } catch (e: Throwable) {
             fail(id, AppHelpers.getErrorMessage(e) ?: e.message ?: e.javaClass.simpleName)
         } finally {
-            if (tasks.value.none { it.isActive }) done.value = true
+            settle()
         }
     }
 }

@@ -115,7 +115,16 @@ class TransferJobsTest {
     }
 
     @Test
-    fun aTaskWhoseSourceIsGoneStaysFailedWithItsMessageUntilRemoved() {
+    fun aCancelledTaskEndsTheQueueAndAFailedOneKeepsItsMessage() {
+        // A task cancelled before it runs (the provider deletes its document) ends the queue.
+        val upload = queueUpload("filen:root", "never.txt", "x")
+        app.transfers.cancel(upload.id)
+        runService()
+        assertEquals(UploadStatus.CANCELLED, app.transfers.findTask(upload.id)!!.state)
+        assertFalse(File(drive, "index.tsv").let { it.exists() && it.readText().contains("never.txt") })
+        app.transfers.remove(upload.id)
+        assertFalse("removing drops the staged copy", upload.file!!.exists())
+
         val gone = File(app.cacheDir, "gone.txt").apply { writeText("x") }
         val item = LocalFileSystem.fileInfo(gone)
         gone.delete()
@@ -190,7 +199,7 @@ class TransferJobsTest {
         app.transfers.tasks.value = emptyList()
         app.enqueuePending()
         val end = System.currentTimeMillis() + 20_000
-        while (app.transfers.tasks.value.any { it.isActive } && System.currentTimeMillis() < end) Thread.sleep(20)
+        while ((app.transfers.tasks.value.any { it.isActive } || app.transfers.file.exists()) && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals(listOf(UploadStatus.DONE), app.transfers.tasks.value.map { it.state })
         val late = driveItems().getValue("late.txt")
         assertEquals(folder.substringAfter(':'), late.second)
