@@ -59,10 +59,10 @@ public final class ArchiveAction implements Continuation3 {
                 // The argument is the destination folder; a null id throws NullPointerException
                 // here, before any side effect.
                 DocumentId documentId = (DocumentId) obj;
-                String str = documentId.id;
+                String str = documentId.value;
                 str.getClass();
                 ((NodeValue) this.callbackOrApp).invoke();
-                TransferManager transferManager = this.viewModel.app.getTransferManager();
+                TransferManager transferManager = this.viewModel.app.getTransfers();
                 FileOperation fileOperation = (FileOperation) obj2;
                 DocumentItem documentItem = ((ExtractOperation) fileOperation).item;
                 documentItem.getClass();
@@ -87,7 +87,7 @@ public final class ArchiveAction implements Continuation3 {
                     // Drop finished tasks, keeping active and failed ones
                     for (Object obj3 : (List) value) {
                         TransferTask task = (TransferTask) obj3;
-                        if (task.isActive() || task.status == uploadStatus) {
+                        if (task.isActive() || task.state == uploadStatus) {
                             arrayList.add(obj3);
                         }
                     }
@@ -101,24 +101,24 @@ public final class ArchiveAction implements Continuation3 {
             }
             case 1: {
                 DocumentId documentId = (DocumentId) obj;
-                String str = documentId.id;
+                String str = documentId.value;
                 str.getClass();
                 ((NodeValue) this.callbackOrApp).invoke();
                 FileOperation fileOperation = (FileOperation) obj2;
                 // Each item becomes its own transfer; an empty list queues nothing but still
                 // launches the follow-up.
                 for (DocumentItem documentItem : (List<DocumentItem>) ((TransferOperation) fileOperation).items) {
-                    this.viewModel.app.getTransferManager().enqueueTransfer(documentItem, str, false);
+                    this.viewModel.app.getTransfers().enqueueTransfer(documentItem, str, false);
                 }
                 CloseIcons.launch((CoroutineScope) this.scopeOrPreferences, null, null, new OperationCallback(1, this.viewModel, null, fileOperation), 3);
                 return unit;
             }
             case 2: {
                 DocumentId documentId = (DocumentId) obj;
-                String str = documentId.id;
+                String str = documentId.value;
                 str.getClass();
                 ((NodeValue) this.callbackOrApp).invoke();
-                TransferManager transferManager = this.viewModel.app.getTransferManager();
+                TransferManager transferManager = this.viewModel.app.getTransfers();
                 FileOperation fileOperation = (FileOperation) obj2;
                 List list = ((CompressOperation) fileOperation).items;
                 list.getClass();
@@ -153,7 +153,7 @@ public final class ArchiveAction implements Continuation3 {
                     // Drop finished tasks, keeping active and failed ones
                     for (Object obj3 : (List) value) {
                         TransferTask task = (TransferTask) obj3;
-                        if (task.isActive() || task.status == uploadStatus) {
+                        if (task.isActive() || task.state == uploadStatus) {
                             arrayList.add(obj3);
                         }
                     }
@@ -165,7 +165,7 @@ public final class ArchiveAction implements Continuation3 {
             }
             default: {
                 DocumentId documentId = (DocumentId) obj;
-                String str = documentId.id;
+                String str = documentId.value;
                 str.getClass();
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 FilesApp filesApp = (FilesApp) this.callbackOrApp;

@@ -107,7 +107,7 @@ public final class MultiActionContinuation implements Continuation3 {
                File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                for (Object item : remoteItems) {
                   DocumentItem documentItem = (DocumentItem) item;
-                  app.getTransfers().enqueue(documentItem, "local:" + downloadsDir.getAbsolutePath(), false);
+                  app.getTransfers().enqueueTransfer(documentItem, "local:" + downloadsDir.getAbsolutePath(), false);
                }
                // Launched only after every item has been queued.
                CloseIcons.launch(scope, null, null, new ListActionCoroutine(host, remoteItems, null, 5), 3);
@@ -125,7 +125,7 @@ public final class MultiActionContinuation implements Continuation3 {
                String localFolder = (String) folderState.getValue();
                FilesApp app = transfers.app;
                Context applicationContext = app.getApplicationContext();
-               long taskId = transfers.idCounter.getAndIncrement();
+               long taskId = transfers.nextId.getAndIncrement();
                String location = app.getRouter().locationOf(folder.id);
                // "none:" stands in when the router has no location for the folder.
                String target = location == null ? "none:" : location;
