@@ -88,18 +88,19 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     fun cancel(id: Long) {
         update(id) { if (it.isActive) withState(it, UploadStatus.CANCELLED, null) else it }
         synchronized(activeJobs) { activeJobs[id] }?.cancel()
+        settle()
     }
 
     /** Drops the task [id] from the list, with its staged copy. */
     fun remove(id: Long) {
         findTask(id)?.let { finishTask(it) }
         onTasksChanged()
+        settle()
     }
 
-    /** Runs a failed or cancelled task again. */
-    fun retry(id: Long) {
-        update(id) { withState(it, UploadStatus.QUEUED, null) }
-        startTask(id)
+    /** Marks the queue [done] once no task is active. */
+    private fun settle() {
+        if (tasks.value.none { it.isActive }) done.value = true
     }
 
     /** Drops the task with [id] from the queue. */
@@ -114,8 +115,16 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     }
 
     override fun update(id: Long, change: (TransferTask) -> TransferTask) {
-        tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
+        progress(id, change)
         onTasksChanged()
+    }
+
+    /**
+     * Applies [change] to the task [id] without saving the queue (byte counts, which the saved
+     * queue doesn't hold); byte counts leave a task that is no longer active as it is.
+     */
+    private fun progress(id: Long, change: (TransferTask) -> TransferTask) {
+        tasks.update { list -> list.map { if (it.id == id) change(it) else it } }
     }
 
     /** The staged files of task [id] are ready: it is queued. */
@@ -126,23 +135,26 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     override fun fail(id: Long, message: String) {
         update(id) { withState(it, UploadStatus.FAILED, message) }
-        if (tasks.value.none { it.isActive }) done.value = true
+        settle()
     }
 
-    /** Starts TransferService when the queue holds active tasks (after sign-in, or re-queued at start). */
-    fun resume() {
-        if (tasks.value.none { it.isActive }) return
+    /** Hands the queued tasks (those read back at start) to the queue; false when there are none. */
+    private fun requeue(): Boolean {
+        val queued = tasks.value.filter { it.state == UploadStatus.QUEUED }
+        if (queued.isEmpty()) return false
         done.value = false
-        context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
+        queued.forEach { queue.trySend(it.id) }
+        return true
+    }
+
+    /** Starts TransferService when the queue holds queued tasks (after sign-in, or re-queued at start). */
+    fun resume() {
+        if (requeue()) context.startForegroundService(Intent().setClassName(context, "app.dorrelia.transfer.TransferService"))
     }
 
     /** Runs the queued tasks here, without the service (TransferResumeWorker, after a restart). */
     fun resumeForRecovery() {
-        val queued = tasks.value.filter { it.isActive }
-        if (queued.isEmpty()) return
-        done.value = false
-        queued.forEach { t -> update(t.id) { withState(it, UploadStatus.QUEUED, null) }; queue.trySend(t.id) }
-        runQueue()
+        if (requeue()) runQueue()
     }
 
     /** Starts the queue's runner once; it takes the ids [startTask] sends for as long as the process lives. */
@@ -159,7 +171,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun copier(id: Long) = FileCopier(
         app, false,
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
         { waiting -> if (waiting) update(id) { withState(it, UploadStatus.WAITING_NETWORK, "Waiting for network…") } },
         { delay(5_000); true },
     )
@@ -168,16 +180,17 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     private fun zipTasks(id: Long) = ZipTasks(
         app, File(app.cacheDir, "zip/$id"),
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> update(id) { TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) } },
+        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
         { source, destination -> copier(id).copy(source, destination, false) },
     )
 
     override suspend fun runTask(id: Long) {
-        val task = findTask(id) ?: return
+        // A task cancelled since the runner took its id is left as it is.
+        val task = findTask(id)?.takeIf { it.state == UploadStatus.QUEUED } ?: return
         update(id) { withState(it, UploadStatus.PREPARING, null) }
         try {
             val progress = TransferListener { bytes, total ->
-                update(id) { TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) }
+                progress(id) { if (it.isActive) TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) else it }
             }
             when (task.kind) {
                 ItemKind.UPLOAD -> {
@@ -206,7 +219,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         } catch (e: Throwable) {
             fail(id, AppHelpers.getErrorMessage(e) ?: e.message ?: e.javaClass.simpleName)
         } finally {
-            if (tasks.value.none { it.isActive }) done.value = true
+            settle()
         }
     }
 }
