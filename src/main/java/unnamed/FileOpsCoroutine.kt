@@ -10,12 +10,23 @@ import android.os.Build
 import android.os.CancellationSignal
 import android.provider.DocumentsContract
 import android.widget.Toast
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.dorrelia.FilesApp
+import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,7 +53,7 @@ class FileOpsCoroutine(@JvmField
         return when (caseIndex) {
             // The optional callback runs only after the emit returns. Case 14 does the same.
             0 -> {
-                (receiver as InteractionEmitter).emit(argument as EndEvent)
+                (receiver as MutableInteractionSource).emit(argument as Interaction)
                 (extra as (() -> Unit)?)?.invoke()
                 Unit
             }
@@ -56,11 +67,11 @@ class FileOpsCoroutine(@JvmField
             2 -> {
                 try {
                     val app = receiver as FilesApp
-                    val entry = argument as FileEntry
+                    val entry = argument as DocumentItem
                     // This flips the current favorite state, so calling it twice restores the
                     // original.
-                    val favorite = !app.isFavorite(entry.id)
-                    app.setFavorite(entry, favorite)
+                    val favorite = !app.isWriterLocked(entry.id)
+                    app.lockWriter(entry, favorite)
                 } catch (err: CancellationException) {
                     throw err
                 } catch (err: Throwable) {
@@ -73,25 +84,25 @@ class FileOpsCoroutine(@JvmField
                 val ui = receiver as AppUi
                 // Singular only for exactly one file. Zero reads "0 files".
                 val count = if (files.size == 1) "1 file" else "${files.size} files"
-                ui.messages.show("Adding " + count + " to \u201c" + (extra as FileEntry).name + "\u201d\u2026")
+                ui.messages.show("Adding " + count + " to \u201c" + (extra as DocumentItem).name + "\u201d\u2026")
                 Unit
             }
             4 -> {
-                val input = extra as ImageLoadInput
+                val input = extra as AsyncImagePainter.Input
                 val painter = argument as ImagePainter
                 val previewHandler = painter.previewHandler
-                val state: PainterState
+                val state: AsyncImagePainter.State
                 // With a preview handler the request is prepared with true, and the handler
                 // produces the state. Otherwise the loader result is mapped. An error may still
                 // carry a fallback image.
                 if (previewHandler != null) {
                     val request = ImagePainter.prepareRequest(painter, input.request, true)
-                    state = previewHandler.intercept(input.loader, request)
+                    state = previewHandler.handle(input.imageLoader, request)
                 } else {
                     val request = ImagePainter.prepareRequest(painter, input.request, false)
-                    state = when (val result = input.loader.execute(request)) {
-                        is LoadSuccess -> SuccessState(imageToPainter(result.image, result.request.context, painter.quality), result)
-                        is LoadError -> ErrorState(result.image?.let { imageToPainter(it, result.request.context, painter.quality) }, result)
+                    state = when (val result = input.imageLoader.execute(request)) {
+                        is SuccessResult -> AsyncImagePainter.State.Success(result.image.asPainter(result.request.context, painter.quality), result)
+                        is ErrorResult -> AsyncImagePainter.State.Error(result.image?.let { it.asPainter(result.request.context, painter.quality) }, result)
                     }
                 }
                 ImagePainter.updateState(painter, state)
@@ -100,7 +111,7 @@ class FileOpsCoroutine(@JvmField
             5 -> {
                 val node = receiver as ScrollIntoViewNode
                 val responder = node.responder
-                val boundsSource = TargetBounds(node, argument as LayoutTarget, extra as BoundsRequest)
+                val boundsSource = TargetBounds(node, argument as LayoutTarget, extra as () -> Bounds?)
                 val bounds: Bounds? = boundsSource()
                 // No suspension happens when the bounds are unknown or already in view.
                 if (bounds != null && !responder.isInView(bounds)) {
@@ -196,7 +207,7 @@ class FileOpsCoroutine(@JvmField
                 // inProgress is reset in finally, so a cancelled or failing scroll never leaves it
                 // stuck true.
                 try {
-                    (extra as suspend (ScrollScopeHandle) -> Unit).invoke(scope as ScrollScopeHandle)
+                    (extra as suspend (ScrollScope) -> Unit).invoke(scope as ScrollScope)
                 } finally {
                     inProgress.value = false
                 }
@@ -206,8 +217,8 @@ class FileOpsCoroutine(@JvmField
                 val state = receiver as ScrollableStateImpl
                 val mutex = state.mutex
                 val scrollScope = state.scrollScope
-                val priority = argument as ScrollPriority
-                val block = extra as suspend (ScrollScopeHandle) -> Unit
+                val priority = argument as MutatePriority
+                val block = extra as suspend (ScrollScope) -> Unit
                 // The block is wrapped by case 7 and runs only while holding the state's mutex at
                 // the given priority.
                 val guarded = FileOpsCoroutine(7, null, state, block)
@@ -241,7 +252,7 @@ class FileOpsCoroutine(@JvmField
                     versions.remove(row.id)
                     Unit
                 } catch (err: Throwable) {
-                    (receiver as FileBrowserModel).errors.report(err)
+                    (receiver as FileBrowserModel).errors.onLoginError(err)
                     throw err
                 }
             }
@@ -253,7 +264,7 @@ class FileOpsCoroutine(@JvmField
                     FileBrowserModel.applyRestored(model, model.toEntry(restored), model.parentEntry(restored.parent))
                     Unit
                 } catch (err: Throwable) {
-                    (receiver as FileBrowserModel).errors.report(err)
+                    (receiver as FileBrowserModel).errors.onLoginError(err)
                     throw err
                 }
             }
@@ -269,13 +280,13 @@ class FileOpsCoroutine(@JvmField
                 Unit
             }
             14 -> {
-                (receiver as InteractionEmitter).emit(argument as ChangeEvent)
+                (receiver as MutableInteractionSource).emit(argument as Interaction)
                 (extra as (() -> Unit)?)?.invoke()
                 Unit
             }
             15 -> {
-                val channel = extra as ChannelBuffer
-                val consumed: ConsumableChannel = channel
+                val channel = extra as Channel<Any?>
+                val consumed: ReceiveChannel<Any?> = channel
                 try {
                     val iterator = ChannelCursor(channel)
                     while (iterator.hasNext()) {
@@ -333,7 +344,7 @@ class FileOpsCoroutine(@JvmField
                 // Without a network request there is nothing to watch. The channel closes
                 // immediately and no callback is registered.
                 if (request == null) {
-                    producer.channel.closeOrCancel(null, false)
+                    producer.channel.close(null)
                     return Unit
                 }
                 val controller = extra as NetworkConstraintController
@@ -385,7 +396,7 @@ class FileOpsCoroutine(@JvmField
             18 -> {
                 val ui = receiver as AppUi
                 val message = "Adding " + itemCountLabel((argument as UriImport).uris) + " to \u201c" +
-                        (extra as FileEntry).name + "\u201d\u2026"
+                        (extra as DocumentItem).name + "\u201d\u2026"
                 ui.messages.show(message)
                 Unit
             }
@@ -415,7 +426,7 @@ class FileOpsCoroutine(@JvmField
                 Unit
             }
             21 -> {
-                val request = extra as ImageRequestSpec
+                val request = extra as ImageRequest
                 val loader = argument as ImageLoaderService
                 // Loading runs on the loader's dispatcher. The caller waits on the tracked job's
                 // result.
@@ -425,13 +436,13 @@ class FileOpsCoroutine(@JvmField
             }
             22 -> (argument as EventPump).runIn(scope as CoroutineScope, extra as EventInput)
             23 -> {
-                val store = extra as SafStore
+                val store = extra as SafStorage
                 val context = store.context
-                val entry = argument as FileEntry
+                val entry = argument as DocumentItem
                 var thumbnailPath: String? = null
-                if (!entry.isDirectory) {
+                if (!entry.isFolder) {
                     val id = entry.id
-                    val flags = store.flags[id]
+                    val flags = store.flagsByUri[id]
                     // Only entries with bit 1 set get a thumbnail. Missing flags count as 0, so
                     // none is produced.
                     if (((flags ?: 0) and 1) != 0) {
@@ -448,7 +459,7 @@ class FileOpsCoroutine(@JvmField
                             // thumbnail.
                             val bitmap: Bitmap? = runCatching {
                                 DocumentsContract.getDocumentThumbnail(context.contentResolver,
-                                        SafStore.documentUri(id), Point(size, size), null)
+                                        SafStorage.buildDocumentUri(id), Point(size, size), null)
                             }.getOrNull()
                             if (bitmap != null) {
                                 file.parentFile?.mkdirs()
@@ -461,7 +472,7 @@ class FileOpsCoroutine(@JvmField
                                 // If the rename fails the path stays null and the side file is
                                 // left in place.
                                 if (partFile.renameTo(file)) {
-                                    store.thumbnailIndex.register(file)
+                                    store.thumbnailIndex.add(file)
                                     thumbnailPath = file.absolutePath
                                 }
                             }
@@ -475,7 +486,7 @@ class FileOpsCoroutine(@JvmField
                 try {
                     val saf = ui.model.saf
                     val uri = argument as Uri
-                    saf.addFolder(uri)
+                    saf.readDocumentLength(uri)
                     ui.model.refresh()
                 } catch (err: CancellationException) {
                     throw err
@@ -490,7 +501,7 @@ class FileOpsCoroutine(@JvmField
                 // Any lookup failure yields null instead of throwing.
                 runCatching {
                     val repository = ui.model.repository()
-                    repository.backendFor(fileName).lookup(fileName)
+                    repository.findProvider(fileName).load(fileName)
                 }.getOrNull()
             }
             26 -> {
@@ -501,7 +512,7 @@ class FileOpsCoroutine(@JvmField
                 val controller = argument as ScrollController
                 // The active scope is set before the block runs, so code reached through the
                 // session sees this scroll.
-                controller.activeScope = scope as ScrollScopeHandle
+                controller.activeScope = scope as ScrollScope
                 (extra as suspend (ScrollSession) -> Unit).invoke(controller.session)
                 Unit
             }

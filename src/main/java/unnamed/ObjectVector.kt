@@ -14,6 +14,21 @@ class ObjectVector(initial: Array<out Any?>) {
         content[size++] = element
     }
 
+    fun add(index: Int, element: Any?) {
+        if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
+        System.arraycopy(content, index, content, index + 1, size - index)
+        content[index] = element
+        size++
+    }
+
+    fun remove(element: Any?) {
+        val index = content.indexOf(element)
+        if (index in 0 until size) {
+            System.arraycopy(content, index + 1, content, index, size - index - 1)
+            content[--size] = null
+        }
+    }
+
     fun removeLast(): Any? {
         val element = content[--size]
         content[size] = null

@@ -58,6 +58,9 @@ class SafStorage(
     val mimeTypes = ConcurrentHashMap<String, String>()
     val displayNames = ConcurrentHashMap<String, String>()
 
+    /** The thumbnails cached for documents of this storage. */
+    val thumbnailIndex: MutableSet<File> = ConcurrentHashMap.newKeySet()
+
     /**
      * Each suspending operation below moves its work to Dispatchers.IO with withContext and
      * returns that block's result.

@@ -61,8 +61,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -78,6 +76,7 @@ import unnamed.DriveType;
 import unnamed.ErrorLogger;
 import unnamed.ExpiryFilter;
 import unnamed.FileDownload;
+import unnamed.FileOpsCoroutine;
 import unnamed.OpenFileCoroutineKt;
 import unnamed.FolderAccess;
 import unnamed.FolderInfo;
@@ -169,21 +168,13 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         try {
             // Blocks the calling binder thread on the io dispatcher until the work finishes; the
             // signal is handed to FileOpsCoroutine together with the work.
-            return BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> {
-                // Cancelling the signal cancels the job; the listener is cleared below so a later
-                // cancel cannot reach a finished job.
-                Job job = ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
-                if (signal != null) signal.setOnCancelListener(() -> job.cancel(null));
-                return fn.invoke(c);
-            });
+            return BuildersKt.runBlocking(Dispatchers.getIO(), new FileOpsCoroutine(9, null, signal, fn, 0));
         } catch (CancellationException e) {
             // Coroutine cancellation becomes the platform's OperationCanceledException, which
             // every caller lets through untouched instead of wrapping it in IOException.
             throw new OperationCanceledException();
         } catch (InterruptedException e) {
             throw rethrow(e);
-        } finally {
-            if (signal != null) signal.setOnCancelListener(null);
         }
     }
 
