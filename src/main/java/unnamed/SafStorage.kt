@@ -91,7 +91,7 @@ class SafStorage(
     }
 
     override suspend fun onUnavailable(item: DocumentItem, i: Int): Any? =
-        withContext(Dispatchers.IO, IndexedDocumentLambda(this, item, i))
+        withContext(Dispatchers.IO, FileOpsCoroutine(23, null, item, this, i))
 
     override suspend fun fetchSize(p1: String): Any? = emptyList<Any?>()
 
