@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +9,8 @@ import kotlinx.coroutines.channels.onSuccess
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.DONE
+import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
@@ -17,17 +21,17 @@ class DebounceLoop(private val timeoutSelector: (Any?) -> Long, private val upst
         val channel = receiver.produce<Any> {
             // Null elements become NO_VALUE because a null lastValue means nothing is pending; the
             // marker is turned back into null on emit.
-            upstream.collect { value -> send(value ?: CancellationMarker.NO_VALUE) }
+            upstream.collect { value -> send(value ?: NULL) }
         }
         var lastValue: Any? = null
         // DONE is set only when the channel closes without a cause, which ends the loop.
-        while (lastValue !== CancellationMarker.DONE) {
+        while (lastValue !== DONE) {
             var timeoutMillis = 0L
             if (lastValue != null) {
                 timeoutMillis = 300L
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 if (timeoutMillis == 0L) {
-                    callback.emit(if (lastValue === CancellationMarker.NO_VALUE) null else lastValue)
+                    callback.emit(if (lastValue === NULL) null else lastValue)
                     lastValue = null
                 }
             }
@@ -39,7 +43,7 @@ class DebounceLoop(private val timeoutSelector: (Any?) -> Long, private val upst
                     onTimeout(timeoutMillis) {
                         // A newer value replaces the pending one and restarts the 300 ms wait. For
                         // values at 0, 200 and 400 ms, only the last is emitted, at about 700 ms.
-                        callback.emit(if (lastValue === CancellationMarker.NO_VALUE) null else lastValue)
+                        callback.emit(if (lastValue === NULL) null else lastValue)
                         lastValue = null
                     }
                 }
@@ -51,9 +55,9 @@ class DebounceLoop(private val timeoutSelector: (Any?) -> Long, private val upst
                             it?.let { cause -> throw cause }
                             // A normal close flushes the pending value before finishing.
                             if (lastValue != null) {
-                                callback.emit(if (lastValue === CancellationMarker.NO_VALUE) null else lastValue)
+                                callback.emit(if (lastValue === NULL) null else lastValue)
                             }
-                            lastValue = CancellationMarker.DONE
+                            lastValue = DONE
                         }
                 }
             }

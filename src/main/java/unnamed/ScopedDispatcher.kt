@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.collections.IndexedValue
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 
 class ScopedDispatcher(
-    val source: UpdateChannel,
+    val source: SendChannel<IndexedValue<Any?>>,
     val generation: Int
-) : ValueCollector {
+) : FlowCollector<Any?> {
     /**
      * Tags each value with generation; yield lets other coroutines run between emits.
      */
     override suspend fun emit(value: Any?) {
-        source.send(IndexedUpdate(generation, value))
+        source.send(IndexedValue(generation, value))
         yield()
     }
 }
