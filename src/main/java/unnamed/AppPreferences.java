@@ -215,6 +215,12 @@ public final class AppPreferences {
      * written under "readerLabel:" plus the reader only when it is non-null, so a null label
      * leaves any earlier one in place.
      */
+    /** The packages that may write while the app is locked (lockedWritersState). */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Set<String>> getLockedWriters() {
+        return lockedWritersState;
+    }
+
     public final void setReaderLocked(boolean locked, String reader, String label) {
         Set readers;
         Set asked;

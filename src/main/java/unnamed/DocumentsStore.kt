@@ -906,6 +906,9 @@ class DocumentsStore(
         resolve(parentId).items.firstOrNull { it.isFolder && it.name == name }?.let { DocumentId(it.id) }
             ?: createDirectory(parentId, name)
 
+    /** The drive's top-level folder [name], created when it isn't there (a backup folder granted to another app). */
+    suspend fun folderIdFor(name: String): DocumentId = ensureSubfolder("filen:root", name)
+
     override suspend fun upload(
         parentId: String, localPath: String, name: String, mimeType: String?, listener: TransferListener,
     ): DocumentItem {

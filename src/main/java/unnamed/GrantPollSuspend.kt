@@ -11,12 +11,12 @@ class GrantPollSuspend(
     suspend fun invoke() {
         val maxAttempts = 200 // at most 200 * 50 ms = 10s
         for (attempt in 0 until maxAttempts) {
-            if (app.session.sessionState.value is LoadingState) {
+            if (app.session.loginStateFlow.value is LoadingState) {
                 delay(50L)
             }
         }
         // Any other state, including one still loading after all attempts, yields Denied.
-        val result = if (app.session.sessionState.value is SignedInState) Granted else Denied
+        val result = if (app.session.loginStateFlow.value is SignedInState) Granted else Denied
         state.value = result
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.AppIcon
 import unnamed.BaseActivity
 import unnamed.ErrorType
-import unnamed.FilenHelpers
+import unnamed.AppHelpers
 import unnamed.asBitmap
 import unnamed.toFolderName
 
@@ -63,7 +63,7 @@ class GrantFolderActivity : BaseActivity() {
         // Stop time is measured on the monotonic clock, so wall-clock changes don't affect the
         // lock timing.
         appLock.stoppedAt = SystemClock.elapsedRealtime()
-        appLock.isStopped = true
+        appLock.stopped = true
     }
 
     companion object {
@@ -74,7 +74,7 @@ class GrantFolderActivity : BaseActivity() {
                     filen.filen.folderIdFor(name = requestedFolderName)
                 }
 
-                val docId = folderUuid.id
+                val docId = folderUuid.value
                 val grantedUri = DocumentsContract.buildTreeDocumentUri("app.dorrelia.documents", docId)
 
                 val prefs = filen.prefs
@@ -101,11 +101,11 @@ class GrantFolderActivity : BaseActivity() {
                 if (e is CancellationException) throw e
                 Log.w("FilenDebug", "Backup folder for $assetsApiToken failed", e)
                 // Network failures return only the "offline" code, with no message.
-                if (FilenHelpers.classifyError(e) == ErrorType.NETWORK) {
+                if (AppHelpers.classifyError(e) == ErrorType.NETWORK) {
                     finishWithError(activity, "offline")
                     return
                 }
-                val existingFile = FilenHelpers.getErrorMessage(e) ?: "Couldn't set up the folder"
+                val existingFile = AppHelpers.getErrorMessage(e) ?: "Couldn't set up the folder"
                 val result = Intent().putExtra("app.dorrelia.extra.ERROR", "failed")
                 activity.setResult(Activity.RESULT_CANCELED, result.putExtra("app.dorrelia.extra.MESSAGE", existingFile))
                 activity.finish()
