@@ -1,28 +1,42 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The "home" route: "Sign in to Filen" while signed out, a tile per storage root (opens its folder
  * route), "Add cloud storage…", "Trash", and the drive's recent files (RecentFilesLoader, the
- * drive's listRecents) while signed in.
+ * drive's listRecents) while signed in. "Add cloud storage…" opens the folder picker and adds the
+ * picked tree (FileOpsCoroutine case 24); an added storage's "Remove" asks, then stops showing it.
  */
 @Composable
 fun HomeScreen(actions: ScreenActions) {
@@ -35,14 +49,40 @@ fun HomeScreen(actions: ScreenActions) {
         value = if (session !is SignedInState) emptyList()
         else withContext(Dispatchers.IO) { runCatching { RecentFilesLoader(app.filen, app.filen, 40)() }.getOrDefault(emptyList()) }
     }
+    val scope = rememberCoroutineScope()
+    val context = AndroidLocals.context.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+        if (uri != null) scope.launch {
+            try {
+                app.saf.readDocumentLength(uri)
+                app.incrementCounter()
+            } catch (err: CancellationException) {
+                throw err
+            } catch (err: Throwable) {
+                val text = "Couldn't add that folder: " + (AppHelpers.getErrorMessage(err) ?: err.message)
+                Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
+            }
+        }
+    }
+    var removing by remember { mutableStateOf<FolderInfo?>(null) }
+    removing?.let { root ->
+        AlertDialog(
+            { removing = null },
+            confirmButton = { TextButton({ app.saf.removeFolder(root.id); removing = null; app.incrementCounter() }) { Text("Remove") } },
+            dismissButton = { TextButton({ removing = null }) { Text("Cancel") } },
+            title = { Text(root.name) },
+            text = { Text("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time.") },
+        )
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         if (session !is SignedInState) {
             ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         }
         for (root in roots) {
-            ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) })
+            ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) },
+                trailingContent = if (root.driveType == DriveType.EXTERNAL) ({ TextButton({ removing = root }) { Text("Remove") } }) else null)
         }
-        ListItem({ Text("Add cloud storage…") }, supportingContent = { Text("Google Drive, Dropbox, OneDrive and others, through their Android apps") })
+        ListItem({ Text("Add cloud storage…") }, Modifier.clickable { picker.launch(null) }, supportingContent = { Text("Google Drive, Dropbox, OneDrive and others, through their Android apps") })
         ListItem({ Text("Trash") }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
             supportingContent = { Text("Restore or permanently delete Filen items") })
         HorizontalDivider()

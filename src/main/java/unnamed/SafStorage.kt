@@ -218,6 +218,19 @@ class SafStorage(
             .apply()
     }
 
+    /**
+     * Stops showing the root [rootKey] (DeferredAction case 11's work, which stays out with its merged
+     * class): releases the grant (a failure is ignored), drops the root and every cached entry under it.
+     */
+    fun removeFolder(rootKey: String) {
+        val uri = toUri(rootKey)
+        runCatching { context.contentResolver.releasePersistableUriPermission(uri, 3) }
+        roots = roots.filter { it.uri != uri }
+        saveRoots()
+        val prefix = "saf:" + Uri.encode(uri.toString()) + "|"
+        for (cache in listOf(flagsByUri, mimeTypes, displayNames)) cache.keys.removeAll { it.startsWith(prefix) }
+    }
+
     // Prefers a PDF stream, then the first offered type, and falls back to PDF.
     fun getMimeType(treeUri: Uri, documentId: String): String {
         val documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)

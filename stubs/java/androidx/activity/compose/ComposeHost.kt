@@ -72,10 +72,12 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]. */
+    /** Clicks the clickable element that shows [label], scrolled into view first as a person would. */
     fun click(label: String) {
         render()
-        val c = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }.boundsInRoot.center
+        val find = { nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) } }
+        scrollIntoView(find())
+        val c = find().boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, c)
         scene.sendPointerEvent(PointerEventType.Release, c)
         render()
@@ -97,6 +99,31 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
             Thread.sleep(20)
         }
         return false
+    }
+
+    private val pendingResults = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+    private var nextRequestCode = 0xF000
+
+    /** The request code for an activity started for a result; [onResult] gets that result. */
+    fun expectResult(onResult: (Int, android.content.Intent?) -> Unit): Int =
+        nextRequestCode++.also { pendingResults[it] = onResult }
+
+    /** Hands a result the activity got (onActivityResult) to the launcher that asked for it. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        pendingResults.remove(requestCode)?.invoke(resultCode, data)
+        render()
+    }
+
+    private fun scrollIntoView(n: SemanticsNode) {
+        var list = n.parent
+        while (list != null && SemanticsActions.ScrollBy !in list.config) list = list.parent
+        val view = list?.boundsInRoot ?: return
+        val b = androidx.compose.ui.geometry.Rect(n.positionInRoot, androidx.compose.ui.geometry.Size(n.size.width.toFloat(), n.size.height.toFloat()))
+        val dy = if (b.top < view.top) b.top - view.top else if (b.bottom > view.bottom) b.bottom - view.bottom else 0f
+        if (dy != 0f) {
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            repeat(2) { render() }
+        }
     }
 
     fun close() { scene.close(); hosts.remove(activity) }

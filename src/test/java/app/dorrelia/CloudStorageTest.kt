@@ -1,0 +1,79 @@
+package app.dorrelia
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.provider.DocumentsContract
+import androidx.activity.compose.ComposeHost
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.example.cloud.FolderDocumentsProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.FolderListing
+
+/** Home's "Add cloud storage…": the picked folder of another app's provider is added, listed, and removed again. */
+@RunWith(RobolectricTestRunner::class)
+class CloudStorageTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ComposeHost.of(it.get()).close() }
+        System.clearProperty("cloud.dir")
+    }
+
+    @Test
+    fun addBrowseAndRemoveACloudStorage() {
+        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val cloud = File(drive.parentFile, "cloud").apply { deleteRecursively() }
+        File(cloud, "Backups/old").mkdirs()
+        File(cloud, "Backups/a.txt").writeText("a")
+        File(cloud, "Backups/b.txt").writeText("b")
+        System.setProperty("cloud.dir", cloud.path)
+        val app = RuntimeEnvironment.getApplication() as FilesApp
+        val info = ProviderInfo().apply {
+            authority = "org.example.cloud.documents"; packageName = "org.example.cloud"; name = FolderDocumentsProvider::class.java.name
+            exported = true; nonLocalizedLabel = "Example Cloud"
+            applicationInfo = ApplicationInfo().apply { packageName = "org.example.cloud" }
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.cloud"; applicationInfo = info.applicationInfo; providers = arrayOf(info) })
+        Robolectric.buildContentProvider(FolderDocumentsProvider::class.java).create(info)
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller!!.get()
+        val ui = ComposeHost.of(activity)
+        assertTrue(ui.texts().toString(), ui.waitFor("Add cloud storage…"))
+        ui.click("Add cloud storage…")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val tree = DocumentsContract.buildTreeDocumentUri("org.example.cloud.documents", "root/Backups")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
+        assertTrue(ui.texts().toString(), ui.waitFor("Example Cloud – Backups"))
+        assertEquals(listOf(tree), app.contentResolver.persistedUriPermissions.map { it.uri })
+        assertTrue(app.getSharedPreferences("saf", 0).getString("roots", "")!!.contains("Backups"))
+        val key = app.saf.roots.single().let { unnamed.SafStorage.makeKey(it.uri, "root/Backups") }
+        val listing = runBlocking { app.saf.subscribe(key) } as FolderListing
+        assertEquals(listOf("old", "a.txt", "b.txt"), listing.items.map { it.name })
+
+        ui.click("Remove")
+        assertTrue(ui.waitFor("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time."))
+        ui.click("Remove")
+        assertTrue(ui.texts().toString(), ui.waitFor("Add cloud storage…") && "Example Cloud – Backups" !in ui.texts())
+        assertTrue(app.contentResolver.persistedUriPermissions.isEmpty())
+        assertEquals("[]", app.getSharedPreferences("saf", 0).getString("roots", ""))
+        assertTrue(File(cloud, "Backups/a.txt").isFile)
+    }
+}
