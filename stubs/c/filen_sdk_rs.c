@@ -30,6 +30,10 @@
  *                  trailing columns count as empty / 0. A trashed item keeps its parent (it is
  *                  reported with parent Trash(parent)); its contents stay under it.
  *   files/<uuid>   each drive file's bytes, as a plain file.
+ *   versioning.tsv the accounts (email, one a line) whose version history is on.
+ *   versions.tsv   earlier contents of files, kept while versioning is on when an upload replaces
+ *                  a file: version uuid <TAB> file uuid <TAB> size <TAB> modified <TAB> timestamp
+ *                  <TAB> name <TAB> mime; the bytes in files/<version uuid>.
  *
  * Rules the server stand-in keeps: names are unique among the items of a folder that are not in
  * the trash; a name may not be empty, ".", "..", longer than 255 bytes, or hold '/' or control
@@ -1528,6 +1532,9 @@ static int copy_with_progress(int in, int out, const ProgressVTable *vt, int has
 
 /* uploadFile(FileBuilderParamsOptionalName, local path, Option<JsFileUploadCallback>, ManagedFuture)
  * → File. The bytes are copied first (reporting progress), then put into the index. */
+static int versioning_on(const char *dir, const char *email);
+static SdkError *keep_version(Drive *d, Item *it);
+
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, RustBuffer params, RustBuffer path_buf,
                                                                    RustBuffer callback, RustBuffer options) {
     In in = in_from(params);
@@ -1600,6 +1607,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, R
         e = target_folder(&d, parent_uuid);
         Item *it = e ? NULL : sibling_named(&d, parent_uuid, name, NULL);
         if (it && it->is_dir) e = name_taken(name);
+        if (!e && it && versioning_on(d.dir, d.account.email)) e = keep_version(&d, it);
         if (!e && !it) {
             char uuid[37];
             new_uuid(uuid);
@@ -1942,6 +1950,301 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_favorite(void *self, 
     free(uuid);
     obj_release(self);
     return future_buffer(&o, e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * File versions. versioning.tsv lists the accounts (email, one a line) whose versioning is on;
+ * versions.tsv holds one earlier content of a file a line: version uuid <TAB> file uuid <TAB> size
+ * <TAB> modified <TAB> timestamp <TAB> name <TAB> mime, its bytes in files/<version uuid>. While
+ * versioning is on, an upload that replaces a file keeps the replaced content as a version.
+ * ------------------------------------------------------------------------------------------- */
+
+static int versioning_on(const char *dir, const char *email) {
+    int err, on = 0;
+    char *path = path_in(dir, "versioning.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+    for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save))
+        if (strcasecmp(line, email) == 0) on = 1;
+    free(text);
+    free(path);
+    return on;
+}
+
+/* Writes `text` to `name` in the drive folder through a temporary file. */
+static SdkError *write_text(const char *dir, const char *name, const char *text) {
+    char *path = path_in(dir, name, NULL), *tmp = NULL;
+    if (asprintf(&tmp, "%s.tmp", path) < 0) abort();
+    FILE *f = fopen(tmp, "wb");
+    SdkError *e = NULL;
+    if (!f || fputs(text, f) < 0 || fclose(f) != 0 || rename(tmp, path) != 0) e = drive_io_error(errno ? errno : EIO, "write", path);
+    free(tmp);
+    free(path);
+    return e;
+}
+
+/* Keeps the current content of `it` as a version: its bytes move to files/<version uuid>. */
+static SdkError *keep_version(Drive *d, Item *it) {
+    char vuuid[37];
+    new_uuid(vuuid);
+    char *from = path_in(d->dir, "files", it->uuid), *to = path_in(d->dir, "files", vuuid);
+    SdkError *e = rename(from, to) != 0 ? drive_io_error(errno, "write", to) : NULL;
+    if (!e) {
+        int err;
+        char *path = path_in(d->dir, "versions.tsv", NULL), *text = read_text(path, &err), *all = NULL;
+        if (asprintf(&all, "%s%s\t%s\t%llu\t%lld\t%lld\t%s\t%s\n", text, vuuid, it->uuid, (unsigned long long) it->size,
+                     (long long) it->modified, (long long) it->timestamp, it->name, it->mime) < 0) abort();
+        e = write_text(d->dir, "versions.tsv", all);
+        free(all);
+        free(text);
+        free(path);
+    }
+    free(from);
+    free(to);
+    return e;
+}
+
+/* The versions.tsv lines (fields split), newest last; *n gets their count. */
+static char **read_versions(const char *dir, char **text, size_t *n) {
+    int err;
+    char *path = path_in(dir, "versions.tsv", NULL), *save = NULL;
+    *text = read_text(path, &err);
+    free(path);
+    char **rows = calloc(strlen(*text) / 8 + 1, 7 * sizeof(char *));
+    *n = 0;
+    for (char *line = strtok_r(*text, "\n", &save); line; line = strtok_r(NULL, "\n", &save))
+        if (split_tabs(line, rows + *n * 7, 7) == 7) (*n)++;
+    return rows;
+}
+
+/* versions.tsv again, less the row `skip`. */
+static SdkError *write_versions(const char *dir, char **rows, size_t n, size_t skip) {
+    Out o = {0};
+    for (size_t i = 0; i < n; i++) {
+        if (i == skip) continue;
+        for (int f = 0; f < 7; f++) {
+            out_bytes(&o, rows[i * 7 + f], strlen(rows[i * 7 + f]));
+            out_u8(&o, f < 6 ? '\t' : '\n');
+        }
+    }
+    out_u8(&o, 0);
+    SdkError *e = write_text(dir, "versions.tsv", (char *) o.data);
+    free(o.data);
+    return e;
+}
+
+/* FileVersion: bucket, region, chunks, size, meta (as in put_file), timestamp, uuid, stableUuid. */
+static void put_version(Out *o, char **row) {
+    uint64_t size = strtoull(row[2], NULL, 10);
+    out_str(o, "files");
+    out_str(o, "local");
+    out_u64(o, (size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+    out_u64(o, size);
+    out_i32(o, 1);
+    out_str(o, row[5]);
+    out_str(o, row[6]);
+    out_opt_i64(o, 0, 0);
+    out_u64(o, (uint64_t) parse_i64(row[3]));
+    out_u8(o, 0);
+    out_u64(o, size);
+    out_str(o, "");
+    out_i32(o, 3);
+    out_u64(o, (uint64_t) parse_i64(row[4]));
+    out_str(o, row[0]);
+    out_str(o, row[0]);
+}
+
+/* Reads the uuid of a FileVersion record (as put_version writes it). */
+static char *in_version_uuid(RustBuffer b, int *bad) {
+    In in = in_from(b);
+    free(in_str(&in));
+    free(in_str(&in));
+    in_u64(&in);
+    in_u64(&in);
+    if (in_i32(&in) != 1) in.bad = 1;
+    free(in_str(&in));
+    free(in_str(&in));
+    int64_t created;
+    in_opt_i64(&in, &created);
+    in_u64(&in);
+    if (in_u8(&in) != 0) in.bad = 1;
+    in_u64(&in);
+    free(in_str(&in));
+    in_i32(&in);
+    in_u64(&in);
+    char *uuid = in_str(&in);
+    *bad = in.bad;
+    buffer_free(b);
+    return uuid;
+}
+
+/* The row of version `vuuid` of one of the account's files, or n. */
+static size_t version_row(Drive *d, char **rows, size_t n, const char *vuuid, const char *file) {
+    for (size_t i = 0; i < n; i++)
+        if (strcmp(rows[i * 7], vuuid) == 0 && (!file || strcmp(rows[i * 7 + 1], file) == 0) && drive_item(d, rows[i * 7 + 1], 0)) return i;
+    return n;
+}
+
+static SdkError *version_not_found(const char *uuid) {
+    return error_new(KIND_SERVER, "file_version_not_found", NULL, "Version %s not found", uuid);
+}
+
+/* listFileVersions(File) → List<FileVersion>, newest first. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_file_versions(void *self, RustBuffer file) {
+    int bad;
+    char *uuid = in_record_uuid(file, &bad);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad ? bad_arguments("listFileVersions") : drive_open(&d, self);
+    if (!e) {
+        if (!drive_item(&d, uuid, 0)) e = not_found(0, uuid);
+        char *text;
+        size_t n, count = 0;
+        char **rows = read_versions(d.dir, &text, &n);
+        for (size_t i = 0; i < n; i++) count += strcmp(rows[i * 7 + 1], uuid) == 0;
+        if (!e) out_i32(&o, (int32_t) count);
+        for (size_t i = n; !e && i-- > 0;)
+            if (strcmp(rows[i * 7 + 1], uuid) == 0) put_version(&o, rows + i * 7);
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* restoreFileVersion(File, FileVersion) → File: the version becomes the file's content, and the
+ * content it replaces becomes a version. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file_version(void *self, RustBuffer file, RustBuffer version) {
+    int bad, bad2;
+    char *uuid = in_record_uuid(file, &bad), *vuuid = in_version_uuid(version, &bad2);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad || bad2 ? bad_arguments("restoreFileVersion") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, 0);
+        char *text;
+        size_t n, row = n = 0;
+        char **rows = read_versions(d.dir, &text, &n);
+        if (!it) e = not_found(0, uuid);
+        else if ((row = version_row(&d, rows, n, vuuid, uuid)) == n) e = version_not_found(vuuid);
+        if (!e) {
+            char **v = rows + row * 7;
+            e = write_versions(d.dir, rows, n, row);
+            if (!e) e = keep_version(&d, it);
+            char *from = path_in(d.dir, "files", vuuid), *to = path_in(d.dir, "files", uuid);
+            if (!e && rename(from, to) != 0) e = drive_io_error(errno, "write", to);
+            free(from);
+            free(to);
+            if (!e) {
+                it->size = strtoull(v[2], NULL, 10);
+                it->modified = parse_i64(v[3]);
+                free(it->mime);
+                it->mime = xstrdup(v[6]);
+                it->timestamp = now_ms();
+                e = index_save(d.dir, &d.ix);
+            }
+            if (!e) put_file(&o, it);
+        }
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(uuid);
+    free(vuuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* deleteFileVersion(FileVersion): the version and its bytes. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_version(void *self, RustBuffer version) {
+    int bad;
+    char *vuuid = in_version_uuid(version, &bad);
+    Drive d;
+    SdkError *e = bad ? bad_arguments("deleteFileVersion") : drive_open(&d, self);
+    if (!e) {
+        char *text;
+        size_t n, row;
+        char **rows = read_versions(d.dir, &text, &n);
+        if ((row = version_row(&d, rows, n, vuuid, NULL)) == n) e = version_not_found(vuuid);
+        if (!e) e = write_versions(d.dir, rows, n, row);
+        if (!e) {
+            char *data = path_in(d.dir, "files", vuuid);
+            unlink(data);
+            free(data);
+        }
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(vuuid);
+    obj_release(self);
+    return future_new(e);
+}
+
+/* getUserInfo() → UserInfo: the account's email, user id, root folder and whether versioning is on;
+ * the rest is empty or zero (no plans, storage counts or personal details are kept here). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_user_info(void *self) {
+    Client *c = self;
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        out_u64(&o, c->user_id);
+        out_str(&o, d.account.email);
+        out_u8(&o, 0);
+        for (int i = 0; i < 2; i++) out_u64(&o, 0);
+        out_opt_str(&o, NULL);
+        out_str(&o, d.account.root);
+        out_u8(&o, d.account.code && d.account.code[0]);
+        out_opt_str(&o, NULL);
+        for (int i = 0; i < 4; i++) out_u64(&o, 0);
+        out_u8(&o, (uint8_t) versioning_on(d.dir, d.account.email));
+        out_u8(&o, 0);
+        for (int i = 0; i < 3; i++) out_u64(&o, 0); /* affBalance, affCount, affEarnings */
+        out_str(&o, "");
+        out_u64(&o, 0);                              /* affRate */
+        for (int i = 0; i < 9; i++) out_opt_str(&o, NULL);
+        out_i32(&o, 0);
+        out_str(&o, "");
+        for (int i = 0; i < 4; i++) out_u64(&o, 0);
+        out_opt_str(&o, NULL);
+        out_str(&o, d.account.email);
+        out_u8(&o, 0);
+        out_i32(&o, 0);
+        out_i32(&o, 0);
+        out_u8(&o, 0);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* setVersioningEnabled(Boolean). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_versioning_enabled(void *self, int8_t enabled) {
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        int err;
+        char *path = path_in(d.dir, "versioning.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+        Out o = {0};
+        for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+            if (strcasecmp(line, d.account.email) == 0) continue;
+            out_bytes(&o, line, strlen(line));
+            out_u8(&o, '\n');
+        }
+        if (enabled) {
+            out_bytes(&o, d.account.email, strlen(d.account.email));
+            out_u8(&o, '\n');
+        }
+        out_u8(&o, 0);
+        e = write_text(d.dir, "versioning.tsv", (char *) o.data);
+        free(o.data);
+        free(text);
+        free(path);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_new(e);
 }
 
 /* ---------------------------------------------------------------------------------------------

@@ -28,6 +28,7 @@ import uniffi.filen_sdk_rs.File
 import uniffi.filen_sdk_rs.FileBuilderParamsOptionalName
 import uniffi.filen_sdk_rs.FileMeta
 import uniffi.filen_sdk_rs.FileMetaChanges
+import uniffi.filen_sdk_rs.FileVersion
 import uniffi.filen_sdk_rs.JsClient
 import uniffi.filen_sdk_rs.JsFileDownloadCallback
 import uniffi.filen_sdk_rs.JsFileUploadCallback
@@ -905,6 +906,16 @@ class DocumentsStore(
     override suspend fun ensureSubfolder(parentId: String, name: String): DocumentId =
         resolve(parentId).items.firstOrNull { it.isFolder && it.name == name }?.let { DocumentId(it.id) }
             ?: createDirectory(parentId, name)
+
+    /** A file's earlier contents, newest first (version history). */
+    suspend fun fetchItemVersions(item: DocumentItem): List<FileVersion> = getClient().listFileVersions(fetchFileCached(item.id))
+
+    /** Whether the account keeps earlier contents as versions. */
+    suspend fun supportsVersioning(): Boolean = getClient().getUserInfo().versioningEnabled
+
+    /** Makes [version] the file's content again ("Restore this version?"). */
+    suspend fun restoreVersion(item: DocumentItem, version: FileVersion): DocumentItem =
+        withContext(Dispatchers.IO) { cacheFile(getClient().restoreFileVersion(fetchFileCached(item.id), version)) }
 
     /** The drive's top-level folder [name], created when it isn't there (a backup folder granted to another app). */
     suspend fun folderIdFor(name: String): DocumentId = ensureSubfolder("filen:root", name)

@@ -6,12 +6,15 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -89,6 +92,17 @@ fun HomeScreen(actions: ScreenActions) {
         Text("Recent files", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         val items = recents
         if (items != null && items.isEmpty()) Text("No recent files", Modifier.padding(horizontal = 16.dp))
-        items?.forEach { ListItem({ Text(it.name) }) }
+        items?.forEach { item ->
+            // A tap opens the item's menu (its one entry here: "Version history…").
+            var menu by remember { mutableStateOf(false) }
+            var versions by remember { mutableStateOf(false) }
+            Box {
+                ListItem({ Text(item.name) }, Modifier.clickable { menu = true })
+                DropdownMenu(menu, { menu = false }) {
+                    DropdownMenuItem({ Text("Version history…") }, { menu = false; versions = true })
+                }
+            }
+            if (versions) VersionHistoryDialog(app, item) { versions = false }
+        }
     }
 }

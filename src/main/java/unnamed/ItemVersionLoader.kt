@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-fun loadVersionHistory(repository: Repository?, item: DocumentItem): suspend () -> Pair<Any?, Boolean> = {
+fun loadVersionHistory(repository: DocumentsStore?, item: DocumentItem): suspend () -> Pair<Any?, Boolean> = {
     val loader = repository ?: error("Version history isn't available for this item")
 
     val originalValue = withContext(Dispatchers.IO) {

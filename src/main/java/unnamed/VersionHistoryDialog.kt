@@ -1,0 +1,93 @@
+package unnamed
+
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dorrelia.FilesApp
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.launch
+import uniffi.filen_sdk_rs.FileVersion
+
+/**
+ * "Version history…" of a drive file: its earlier contents (loadVersionHistory), each restored or
+ * deleted after asking, and "Turn on version history?" (VersioningToggler) while the account keeps
+ * none.
+ */
+@Composable
+fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val context = AndroidLocals.context.current
+    var reload by remember { mutableIntStateOf(0) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var asking by remember { mutableStateOf<kotlin.Pair<Boolean, FileVersion>?>(null) }
+    val history by produceState<Any?>(null, reload) {
+        value = try { loadVersionHistory(app.filen, item)() } catch (e: Exception) { e }
+    }
+    fun run(work: suspend () -> Unit) = scope.launch {
+        error = try { work(); null } catch (e: Exception) { AppHelpers.getErrorMessage(e) ?: e.message }
+        asking = null
+        reload++
+    }
+    AlertDialog(
+        onDismiss,
+        confirmButton = { TextButton(onDismiss) { Text("Close") } },
+        title = { Text(item.name) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                error?.let { Text(it) }
+                when (val h = history) {
+                    null -> CircularProgressIndicator()
+                    is Exception -> Text(AppHelpers.getErrorMessage(h) ?: h.message ?: "")
+                    is kotlin.Pair<*, *> -> {
+                        if (h.second == false) {
+                            Text("Turn on version history?")
+                            Text("This changes a setting on your Filen account: from now on, replacing a file keeps its earlier content as a version. Versions count towards your storage.")
+                            TextButton({ run { VersioningToggler(true).setVersioning(app.filen, app.filen) } }) { Text("Turn on") }
+                        }
+                        @Suppress("UNCHECKED_CAST")
+                        for (v in h.first as List<FileVersion>) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(DateFormat.getDateTimeInstance().format(Date(v.timestamp)) + " · " + Formatter.formatFileSize(context, v.size.toLong()),
+                                    Modifier.weight(1f).padding(vertical = 4.dp))
+                                TextButton({ asking = true to v }) { Text("Restore") }
+                                TextButton({ asking = false to v }) { Text("Delete") }
+                            }
+                        }
+                    }
+                }
+            }
+        },
+    )
+    asking?.let { (restore, v) ->
+        AlertDialog(
+            { asking = null },
+            confirmButton = {
+                TextButton({ run { if (restore) app.filen.restoreVersion(item, v) else app.filen.getClient().deleteFileVersion(v) } }) {
+                    Text(if (restore) "Restore" else "Delete")
+                }
+            },
+            dismissButton = { TextButton({ asking = null }) { Text("Cancel") } },
+            title = { Text(if (restore) "Restore this version?" else "Delete this version?") },
+            text = if (restore) null else ({ Text("It is removed permanently and can't be restored. The current file is not affected.") }),
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package app.dorrelia
+
+import androidx.activity.compose.ComposeHost
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** "Version history…" of a drive file: turn versioning on, then restore and delete earlier contents. */
+@RunWith(RobolectricTestRunner::class)
+class VersionHistoryTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ComposeHost.of(it.get()).close() }
+    }
+
+    @Test
+    fun turnOnRestoreAndDeleteVersions() {
+        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val app = RuntimeEnvironment.getApplication() as FilesApp
+        fun upload(name: String, text: String) = runBlocking {
+            val f = File(app.cacheDir, name).apply { writeText(text) }
+            app.filen.upload("filen:root", f.path, name, "text/plain") { _, _ -> }
+        }
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+        upload("plan.txt", "plan")
+        upload("notes.txt", "one")
+        runBlocking { app.filen.createDirectory("filen:root", "Work") }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = ComposeHost.of(controller!!.get())
+        fun history() {
+            assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
+            ui.click("notes.txt")
+            ui.click("Version history…")
+        }
+        history()
+        assertTrue(ui.texts().toString(), ui.waitFor("Turn on version history?"))
+        ui.click("Turn on")
+        assertTrue(ui.waitFor("Close") && "Turn on version history?" !in ui.texts())
+        assertEquals("ada@example.com", File(drive, "versioning.tsv").readText().trim())
+        ui.click("Close")
+
+        // Replacing the file now keeps what it held.
+        upload("notes.txt", "second")
+        upload("notes.txt", "third!")
+        history()
+        assertTrue(ui.texts().toString(), ui.waitFor("Restore"))
+        assertEquals(2, ui.texts().count { it == "Restore" })
+        ui.click("Restore") // the oldest, last in the list
+        assertTrue(ui.waitFor("Restore this version?"))
+        ui.click("Restore")
+        val notes = File(drive, "index.tsv").readLines().map { it.split('\t') }.single { it[3] == "notes.txt" }[0]
+        assertTrue(ui.waitFor("Restore") && ui.texts().count { it == "Restore" } == 2 && "Restore this version?" !in ui.texts())
+        assertEquals("one", File(drive, "files/$notes").readText())
+
+        ui.click("Delete")
+        assertTrue(ui.waitFor("Delete this version?"))
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), ui.waitFor("Restore") && ui.texts().count { it == "Restore" } == 1 && "Delete this version?" !in ui.texts())
+        val kept = File(drive, "versions.tsv").readLines().map { it.split('\t') }
+        assertEquals(1, kept.size)
+        assertEquals("third!", File(drive, "files/" + kept.single()[0]).readText())
+        assertEquals("one", File(drive, "files/$notes").readText())
+    }
+}
