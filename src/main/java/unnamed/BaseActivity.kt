@@ -1,14 +1,9 @@
 package unnamed
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
 /**
- * The app's activity base (MainActivity, GrantFolderActivity). Its callers use only Activity's
- * own members; the Compose content is hosted by androidx.activity.compose.setContent.
+ * The app's activity base (MainActivity, GrantFolderActivity): an activity that Compose content is
+ * set on (androidx.activity.compose.setContent); its callers use only Activity's own members.
  */
-abstract class BaseActivity : Activity() {
-    /** A result for a launcher of the Compose content (androidx.activity.result stand-in). */
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
-        androidx.activity.compose.ComposeHost.of(this).onActivityResult(requestCode, resultCode, data)
-    }
-}
+abstract class BaseActivity : ComponentActivity()
