@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.savedstate.read
 import app.dorrelia.FilesApp
 
 /**
@@ -33,7 +34,9 @@ class MainScreenContent(
         NavHost(nav.nav, start, Modifier.padding(padding)) {
             composable("login") { LoginScreen(actions) }
             composable("home") { HomeScreen(actions) }
-            for (route in listOf("files", "shared", "favorites", "folder/{path}", "search", "settings", "cleanup", "trash")) {
+            for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
+            composable("folder/{path}") { BrowserScreen(actions, "folder/", it.arguments?.read { getStringOrNull("path") }) }
+            for (route in listOf("search", "settings", "cleanup", "trash")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }

@@ -17,7 +17,7 @@ public final class ThemedContentLambda implements dx0 {
    public final Object i(Object composerArg, Object changedArg) {
 	  int index = this.caseIndex;
 	  DocumentItem item = this.content;
-	  b83 result = b83.a;
+	  kotlin.Unit result = kotlin.Unit.INSTANCE;
 	  switch (index) {
 		  case 0: {
 			  vx0 composer = (vx0) composerArg;

@@ -78,6 +78,10 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun d(value: Int): Boolean = c.changed(value)
     fun e(value: Long): Boolean = c.changed(value)
 
+    /** The descriptive names some files call: shouldExecute(flags, parametersChanged), skipToGroupEnd. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
+    fun skipToGroupEnd() = Q()
+
     companion object {
         @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()
     }

@@ -72,12 +72,25 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]. */
+    /** Clicks the clickable element that shows [label]; in a popup or dialog layer, through its click action. */
     fun click(label: String) {
         render()
-        val c = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }.boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
+        val n = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        if (tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            val c = n.boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, c)
+            scene.sendPointerEvent(PointerEventType.Release, c)
+        }
+        // A closing menu or dialog takes a few frames to leave.
+        repeat(3) { render() }
+    }
+
+    /** Long-presses the element that shows [label] (its long-click action). */
+    fun longClick(label: String) {
+        render()
+        nodes().last { SemanticsActions.OnLongClick in it.config && label in textsOf(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
         render()
     }
 
@@ -101,9 +114,11 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
     fun close() { scene.close(); hosts.remove(activity) }
 
-    private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { tree(it.rootSemanticsNode) }
+
+    private fun tree(root: SemanticsNode): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        walk(root)
     }
 
     private fun textsOf(n: SemanticsNode): List<String> =

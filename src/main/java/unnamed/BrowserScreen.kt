@@ -1,0 +1,349 @@
+package unnamed
+
+import android.text.format.Formatter
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dorrelia.FilesApp
+import java.io.File
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The browser (missing from the tree): the "files" route (the personal drive's root), "shared"
+ * ("Shared with me", "Shared by me"), "favorites" and any "folder/{path}" of a storage. Rows show
+ * the item's icon and name (ThemedContentLambda 0 and 1), size and date; a folder opens its route, a
+ * long press selects. The "More" menu holds Search, New folder, Refresh, the sort keys (the current
+ * ascending key again turns descending, persisted as "sortKey"/"asc") and the kind filter. Signed out,
+ * the drive's routes offer "Sign in to Filen".
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
+    val app = actions.app
+    val prefs = app.prefs
+    val session by app.session.loginStateFlow.collectAsState()
+    val drive = folderId == null || app.filen.handles(folderId)
+    var refresh by remember { mutableIntStateOf(0) }
+    var kind by remember { mutableStateOf<FileKind?>(null) }
+    var dialog by remember { mutableStateOf<ItemDialog?>(null) }
+    val selection = actions.callbacks.selection as SnapshotStateList<Any?>
+    val scope = rememberCoroutineScope()
+    val listing by produceState<Result<FolderListing>?>(null, folderId, session, refresh, app.counter.intValue) {
+        value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(app, route, folderId) } }
+    }
+    val folder = listing?.getOrNull()?.folder
+    fun run(work: suspend () -> Unit) = scope.launch {
+        try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
+            actions.snackbars.showSnackbar(errorText(e))
+        }
+        refresh++
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
+            Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1)
+            var menu by remember { mutableStateOf(false) }
+            Box {
+                TextButton({ menu = true }) { Text("More") }
+                DropdownMenu(menu, { menu = false }) {
+                    fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    item("Search") { NavigationAction(actions, 0).invoke() }()
+                    if (folder != null && canCreateIn(app, folder.id)) item("New folder") { dialog = ItemDialog.NewFolder(folder.id) }()
+                    item("Refresh") { refresh++ }()
+                    for (key in SortKey.entries) {
+                        val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
+                        item("Sort by " + key.name.lowercase() + mark) { sortBy(prefs, key) }()
+                    }
+                    item("All kinds") { kind = null }()
+                    for (k in FileKind.ALL) item(k.label) { kind = k }()
+                }
+            }
+        }
+        if (selection.isNotEmpty()) SelectionBar(actions, selection, listing?.getOrNull()?.items.orEmpty()) { dialog = it }
+        val result = listing
+        when {
+            drive && session !is SignedInState ->
+                ListItem({ Text("Sign in to Filen") }, Modifier.combinedClickable { NavigationAction(actions, 3).invoke() })
+            result == null -> Unit
+            result.isFailure -> Text(errorText(result.exceptionOrNull()!!), Modifier.padding(16.dp))
+            else -> {
+                val items = prefs.sortItems(result.getOrThrow().items.filter { kind?.matches(it) ?: true }) as List<DocumentItem>
+                LazyColumn(Modifier.weight(1f)) {
+                    items(items, key = { it.id }) { item ->
+                        ItemRow(actions, item, item in selection, { dialog = it }) {
+                            if (selection.isNotEmpty()) toggle(selection, item)
+                            else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                        }
+                    }
+                }
+            }
+        }
+    }
+    dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; run(work) } }
+}
+
+/** One row: icon, name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
+    val context = AndroidLocals.context.current
+    val selection = actions.callbacks.selection as SnapshotStateList<Any?>
+    ListItem(
+        headlineContent = { Slot(ThemedContentLambda(item, 1)) },
+        modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
+        leadingContent = { Slot(ThemedContentLambda(item, 0)) },
+        supportingContent = {
+            val date = if (item.lastModified > 0) DateFormat.getDateInstance().format(Date(item.lastModified)) else ""
+            Text(if (item.isFolder) date else Formatter.formatFileSize(context, item.size) + " · " + date)
+        },
+        trailingContent = {
+            var menu by remember { mutableStateOf(false) }
+            Box {
+                TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
+                DropdownMenu(menu, { menu = false }) {
+                    fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    if (canModify(actions.app, item)) {
+                        item("Rename…") { show(ItemDialog.Rename(item)) }()
+                        item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
+                    }
+                    item("Details") { show(ItemDialog.Details(item)) }()
+                    item("Add to or remove from favorites") { show(ItemDialog.Favorite(listOf(item))) }()
+                }
+            }
+        },
+    )
+}
+
+/**
+ * The selection toolbar: count, Select all, Clear selection, Delete, and "Selection options" with the
+ * actions for one item (Rename…, Details) and for all selected (favorites and the bulk actions).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<Any?>, shown: List<DocumentItem>, show: (ItemDialog) -> Unit) {
+    val items = selection.filterIsInstance<DocumentItem>()
+    FlowRow(verticalArrangement = Arrangement.Center) {
+        Text("${selection.size} selected", Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+        TextButton({ selection.clear(); selection.addAll(shown) }) { Text("Select all") }
+        TextButton({ selection.clear() }) { Text("Clear selection") }
+        if (items.all { canModify(actions.app, it) }) TextButton({ show(ItemDialog.Delete(items)) }) { Text("Delete") }
+        var menu by remember { mutableStateOf(false) }
+        Box {
+            TextButton({ menu = true }) { Text("Selection options") }
+            DropdownMenu(menu, { menu = false }) {
+                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                if (items.size == 1) {
+                    if (canModify(actions.app, items[0])) item("Rename…") { show(ItemDialog.Rename(items[0])) }()
+                    item("Details") { show(ItemDialog.Details(items[0])) }()
+                }
+                item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
+            }
+        }
+    }
+}
+
+/** Runs a tree lambda of (composer, changed) as a slot. */
+@Composable
+fun Slot(block: dx0) {
+    block.invoke(vx0.of(currentComposer), 0)
+}
+
+/** What a browser screen shows over its list. */
+sealed class ItemDialog {
+    class NewFolder(val parentId: String) : ItemDialog()
+    class Rename(val item: DocumentItem) : ItemDialog()
+    class Delete(val items: List<DocumentItem>) : ItemDialog()
+    class Details(val item: DocumentItem) : ItemDialog()
+    class Favorite(val items: List<DocumentItem>) : ItemDialog()
+}
+
+/**
+ * The dialogs: New folder and Rename (a "Name" field; confirm is enabled only for a name that is not
+ * blank, as FilesComposableBlock case 4 says), the delete confirmation (DeleteConfirmDialog's texts),
+ * and the details sheet (FilesComposableBlock case 9's rows). Favorites toggle at once
+ * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
+ */
+@Composable
+fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+    when (d) {
+        is ItemDialog.NewFolder -> NameDialog("New folder", "", "Create", dismiss) { name -> run { createFolder(app, d.parentId, name) } }
+        is ItemDialog.Rename -> NameDialog("Rename", d.item.name, "Rename", dismiss) { name ->
+            run { if (name != d.item.name) renameItem(app, d.item, name) }
+        }
+        is ItemDialog.Delete -> AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton({ run { for (item in d.items) deleteItem(app, item) } }) { Text("Delete") } },
+            dismissButton = { TextButton(dismiss) { Text("Cancel") } },
+            title = { Slot(DeleteConfirmDialog(DeletePending(d.items), 2)) },
+            text = { Slot(DeleteConfirmDialog(DeletePending(d.items), 3)) },
+        )
+        is ItemDialog.Details -> AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(dismiss) { Text("Close") } },
+            title = { Text(d.item.name) },
+            text = { Details(d.item) },
+        )
+        is ItemDialog.Favorite -> {
+            dismiss()
+            run {
+                for (item in d.items) try {
+                    app.lockWriter(item, !app.isWriterLocked(item.id))
+                } catch (e: CancellationException) { throw e } catch (e: Throwable) {
+                    throw IllegalStateException("Couldn't update favorite: " + errorText(e))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun NameDialog(title: String, initial: String, confirm: String, dismiss: () -> Unit, done: (String) -> Unit) {
+    var name by remember { mutableStateOf(initial) }
+    AlertDialog(
+        onDismissRequest = dismiss,
+        confirmButton = { TextButton({ done(name.trim()) }, enabled = name.isNotBlank()) { Text(confirm) } },
+        dismissButton = { TextButton(dismiss) { Text("Cancel") } },
+        title = { Text(title) },
+        text = { OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true) },
+    )
+}
+
+@Composable
+private fun Details(item: DocumentItem) {
+    val context = AndroidLocals.context.current
+    Column {
+        @Composable fun row(label: String, value: String?) { if (value != null) Text("$label: $value") }
+        row("Location", when (item.driveType) {
+            DriveType.LOCAL -> "This device"
+            DriveType.FILEN_PERSONAL -> "Filen (personal)"
+            DriveType.FILEN_SHARED_WITH_ME -> "Filen (shared with me)"
+            DriveType.FILEN_SHARED_BY_ME -> "Filen (shared by me)"
+            DriveType.EXTERNAL -> "Cloud storage"
+        })
+        row("Type", item.mimeType ?: if (item.isFolder) "Folder" else null)
+        if (!item.isFolder) row("Size", Formatter.formatFileSize(context, item.size))
+        row("Modified", if (item.lastModified > 0) DateFormat.getDateTimeInstance().format(Date(item.lastModified)) else null)
+        row("Shared by", item.sharedByEmail)
+        row("Shared with", item.sharedWithEmail)
+        if (item.driveType != DriveType.LOCAL && item.driveType != DriveType.FILEN_PERSONAL)
+            row("Access", if (item.access == AccessMode.READ_ONLY) "Read only" else "Can edit")
+    }
+}
+
+private fun toggle(selection: SnapshotStateList<Any?>, item: DocumentItem) {
+    if (!selection.remove(item)) selection.add(item)
+}
+
+private fun titleOf(route: String) = when (route) {
+    "files" -> "Files"
+    "shared" -> "Shared"
+    "favorites" -> "Favorites"
+    else -> ""
+}
+
+/** DeferredAction case 3: the current ascending key again turns descending; persisted at once. */
+private fun sortBy(prefs: AppPreferences, key: SortKey) {
+    val asc = !(prefs.sortKeyState.value == key && prefs.ascendingState.value == true)
+    prefs.sortKeyState.value = key
+    prefs.ascendingState.value = asc
+    prefs.prefs.edit().putString("sortKey", key.name).putBoolean("asc", asc).apply()
+}
+
+/** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */
+private suspend fun listFor(app: FilesApp, route: String, folderId: String?): FolderListing = when (route) {
+    "shared" -> FolderListing(FolderInfo("shared", "Shared", DriveType.FILEN_SHARED_WITH_ME),
+        app.filen.listRoots().filter { it.driveType != DriveType.FILEN_PERSONAL }
+            .map { DocumentItem(it.id, it.name, true, 0, 0, null, it.driveType) }, emptyList())
+    "favorites" -> {
+        val stored = app.router.collectAllProviders().filterIsInstance<DocumentItem>()
+        val local = (app.prefs.getFavorites() as Set<String>).filter { id -> stored.none { it.id == id } }.mapNotNull { runCatching { app.router.loadProvider(it) }.getOrNull() }
+        FolderListing(FolderInfo("favorites", "Favorites", DriveType.FILEN_PERSONAL), stored + local, emptyList())
+    }
+    else -> app.router.resolveAndCache(folderId!!)
+}
+
+private fun canCreateIn(app: FilesApp, folderId: String): Boolean = when (val s = app.router.findProvider(folderId)) {
+    is FolderAccess -> s.canWrite(folderId)
+    is LocalFileSystem -> File(folderId.substringAfter(':')).canWrite()
+    else -> false
+}
+
+private fun canModify(app: FilesApp, item: DocumentItem): Boolean = when (val s = app.router.findProvider(item.id)) {
+    is FolderAccess -> s.canModify(item)
+    is LocalFileSystem -> s.canRenameEntry(item)
+    else -> false
+}
+
+/** New folder: the drive through its storage; the device as FileTaskContinuation case 1 does (mkdirs, an existing name refused). */
+private suspend fun createFolder(app: FilesApp, parentId: String, name: String) {
+    when (val s = app.router.findProvider(parentId)) {
+        is FolderAccess -> s.createDirectory(parentId, name)
+        else -> {
+            val dir = File(parentId.substringAfter(':'), name)
+            if (dir.exists()) error("“$name” already exists")
+            if (!dir.mkdirs()) error("Could not create the folder")
+        }
+    }
+    app.notifyChildrenChanged(parentId)
+}
+
+/** Rename: the drive through its storage; the device as FileMoveTask mode 1 does (an existing name refused). */
+private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) {
+    when (val s = app.router.findProvider(item.id)) {
+        is FolderAccess -> s.renameItem(item, name)
+        else -> {
+            val from = File(item.id.substringAfter(':'))
+            val to = File(from.parentFile, name)
+            if (to.exists()) error("“$name” already exists")
+            if (!from.renameTo(to)) error("Could not rename")
+        }
+    }
+}
+
+/** Delete: personal drive items go to the drive's trash, device items are deleted, others through their storage. */
+private suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
+    when (val s = app.router.findProvider(item.id)) {
+        is DocumentsStore -> if (s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
+        is LocalFileSystem -> s.deleteEntry(item)
+        is FolderAccess -> s.deleteItem(item)
+    }
+}
+
+/** The app's text for a failure, else the failure's own message. */
+fun errorText(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
