@@ -1,6 +1,7 @@
 package app.dorrelia
 
 import androidx.activity.compose.ComposeHost
+import android.view.WindowManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -61,7 +62,10 @@ class MainActivityTest {
 
     @Test
     fun signInGoesHomeWithTheDrivesRecentFiles() {
+        app.prefs.secureScreenState.value = true
         val ui = start()
+        assertTrue(ui.waitFor("Filen account"))
+        assertTrue(controller!!.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
         ui.png("target/screens/sign-in.png")
         ui.type("Email", "ada@example.com")
@@ -72,6 +76,19 @@ class MainActivityTest {
         assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
+    }
+
+    @Test
+    fun aRefusedSessionLeavesHomeForSignIn() {
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+        val ui = start()
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        // The password changed elsewhere: the drive refuses the session, as a storage call reports it.
+        File(System.getenv("FILEN_STUB_DIR"), "accounts.tsv").writeText("ada@example.com\tnew\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val refused = runCatching { runBlocking { app.filen.getClient().listRecents() } }.exceptionOrNull()!!
+        app.session.onLoginError(refused)
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen account"))
     }
 
     @Test
@@ -98,6 +115,11 @@ class MainActivityTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Trash"))
         assertTrue("Sign in to Filen" in ui.texts() && "Filen account" !in ui.texts())
         assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
+        // Back from a screen opened at home returns home.
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("trash"))
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
         ui.close()
         controller!!.pause().stop().destroy()
         val again = start()
