@@ -115,7 +115,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; run(work) } }
+    dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
 }
 
 /** One row: icon, name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */

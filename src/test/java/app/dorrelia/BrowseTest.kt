@@ -117,4 +117,68 @@ class BrowseTest {
         ui.click("Sign in to Filen")
         assertTrue(ui.waitFor("Filen account"))
     }
+
+    @Test
+    fun newFolderRenameAndDeleteOnTheDriveAndTheDevice() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        // An empty name leaves the dialog open with nothing made.
+        ui.menu("New folder")
+        ui.type("Name", "")
+        ui.click("Create")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "reports")
+        ui.click("Create")
+        assertTrue(ui.texts().toString(), ui.waitFor("reports"))
+        assertTrue(driveNames().toString(), "reports" in driveNames())
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "")
+        ui.click("Rename")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "notes-2024.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("notes-2024.txt"))
+        assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
+        ui.longClick("plan.txt")
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), "Delete “plan.txt”?" in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "plan.txt")
+        assertFalse("plan.txt" in driveNames())
+        assertTrue(File(drive, "index.tsv").readText().contains("plan.txt"))
+        // The same on the device: made, renamed and deleted on disk.
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("bigger.txt"))
+        ui.menu("New folder")
+        ui.type("Name", "Letters")
+        ui.click("Create")
+        assertTrue(ui.waitFor("Letters"))
+        assertTrue(File(device, "Letters").isDirectory)
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "b.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("b.txt"))
+        assertEquals("a", File(device, "b.txt").readText())
+        ui.longClick("bigger.txt")
+        ui.click("Delete")
+        assertTrue("This file will be permanently deleted. This can't be undone." in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "bigger.txt")
+        assertFalse(File(device, "bigger.txt").exists())
+    }
+
+    private fun awaitGone(ui: ComposeHost, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text in ui.texts()) {
+            assertTrue("still there: $text", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
 }

@@ -87,11 +87,12 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]: a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
+    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
     fun click(label: String) {
         render()
         val n = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
         val bounds = n.boundsInRoot
+        if (SemanticsProperties.Disabled in n.config) return
         if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
             n.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
