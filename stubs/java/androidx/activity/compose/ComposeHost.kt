@@ -87,18 +87,27 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]: a tap when it shows on screen, else its click action. */
+    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
     fun click(label: String) {
         render()
-        val node = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
-        val bounds = node.boundsInRoot
-        if (!bounds.isEmpty) {
+        val n = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        val bounds = n.boundsInRoot
+        if (SemanticsProperties.Disabled in n.config) return
+        if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
             val c = bounds.center
             scene.sendPointerEvent(PointerEventType.Press, c)
             scene.sendPointerEvent(PointerEventType.Release, c)
-        } else {
-            node.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        // A closing menu or dialog takes a few frames to leave.
+        repeat(3) { render() }
+    }
+
+    /** Long-presses the element that shows [label] (its long-click action). */
+    fun longClick(label: String) {
+        render()
+        nodes().last { SemanticsActions.OnLongClick in it.config && label in textsOf(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
         render()
     }
 
@@ -144,9 +153,11 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
     fun close() { scene.close(); hosts.remove(activity) }
 
-    private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { tree(it.rootSemanticsNode) }
+
+    private fun tree(root: SemanticsNode): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        walk(root)
     }
 
     private fun textsOf(n: SemanticsNode): List<String> =
