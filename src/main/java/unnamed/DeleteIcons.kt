@@ -13,4 +13,7 @@ object DeleteIcons {
     @JvmStatic
     fun pack(first: Float, second: Float): Long =
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The "Delete" icon; its art is not in the tree: a placeholder. */
+    @JvmStatic fun deleteIcon(): p21 = placeholderIcon("Delete")
 }

@@ -27,4 +27,12 @@ public final class ErrorReporter2 {
     public static void logError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

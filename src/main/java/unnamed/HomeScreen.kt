@@ -36,6 +36,7 @@ fun HomeScreen(actions: ScreenActions) {
         else withContext(Dispatchers.IO) { runCatching { RecentFilesLoader(app.filen, app.filen, 40)() }.getOrDefault(emptyList()) }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ListItem({ Text("Settings") }, Modifier.clickable { NavigationAction(actions, 11).invoke() })
         if (session !is SignedInState) {
             ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         }

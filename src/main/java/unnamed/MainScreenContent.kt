@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,7 +34,8 @@ class MainScreenContent(
         NavHost(nav.nav, start, Modifier.padding(padding)) {
             composable("login") { LoginScreen(actions) }
             composable("home") { HomeScreen(actions) }
-            for (route in listOf("files", "shared", "favorites", "folder/{path}", "search", "settings", "cleanup", "trash")) {
+            composable("settings") { SettingsScreen(actions, vx0.of(currentComposer), 0) }
+            for (route in listOf("files", "shared", "favorites", "folder/{path}", "search", "cleanup", "trash")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }

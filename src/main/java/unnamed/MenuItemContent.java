@@ -7,9 +7,14 @@ public final class MenuItemContent implements dx0 {
         this.index = i;
     }
 
+    @Override
+    public final Object invoke(Object host, Object changed) {
+        return i(host, changed);
+    }
+
     /**
      * Emits the content picked by index into the composer passed as host. Both arguments are
-     * always cast, so host must be a vx0 and changed an Integer. The return value is always b83.a,
+     * always cast, so host must be a vx0 and changed an Integer. The return value is always Unit,
      * whatever branch runs.
      */
     @Override
@@ -18,7 +23,7 @@ public final class MenuItemContent implements dx0 {
         // Each case first asks N, passing bit 0 of changed and whether its low two bits are not 2.
         // For example, changed = 2 gives (0, false) and changed = 3 gives (1, true). When N
         // returns false, Q is called and nothing is emitted.
-        Object result = b83.a;
+        Object result = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 vx0 composer = (vx0) host;
@@ -147,7 +152,7 @@ public final class MenuItemContent implements dx0 {
             case 13:
                 vx0 composer14 = (vx0) host;
                 if (composer14.N(intValue & 1, (intValue & 3) != 2)) {
-                    FilesUiUtils.icon(SettingsKt.copyIcon(), "Copy to…", null, 0L, composer14, 48, 12);
+                    FilesUiUtils.icon(SettingsKt.contentCopy(), "Copy to…", null, 0L, composer14, 48, 12);
                     break;
                 } else {
                     composer14.Q();
@@ -288,9 +293,9 @@ public final class MenuItemContent implements dx0 {
                     // The icon is built once and cached
                     p21 icon = MathUtils.restoreFromTrashIcon;
                     if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.RestoreFromTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        o21 imageVectorBuilder = new o21("Filled.RestoreFromTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = VectorDefaults.defaultValue;
-                        SolidBrush solidColor = new SolidBrush(xy.b);
+                        xq2 solidColor = new xq2(xy.b);
                         v32 pathBuilder = new v32(0);
                         // The path is three closed subpaths, each ended by c(). Their order and
                         // the relative offsets must stay together, because each relative step is
@@ -323,8 +328,8 @@ public final class MenuItemContent implements dx0 {
                         pathBuilder.c();
                         // The subpaths are added as one path with a single solid brush, so all
                         // three parts are painted in one color.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-                        icon = imageVectorBuilder.build();
+                        o21.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
+                        icon = imageVectorBuilder.b();
                         MathUtils.restoreFromTrashIcon = icon;
                     }
                     FilesUiUtils.icon(icon, "Restore", null, 0L, composer29, 48, 12);
@@ -342,9 +347,9 @@ public final class MenuItemContent implements dx0 {
                     // The icon is built once and cached
                     p21 icon2 = DeleteForeverIcon.icon;
                     if (icon2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        o21 imageVectorBuilder2 = new o21("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue2 = VectorDefaults.defaultValue;
-                        SolidBrush solidColor2 = new SolidBrush(xy.b);
+                        xq2 solidColor2 = new xq2(xy.b);
                         v32 pathBuilder2 = new v32(0);
                         pathBuilder2.j(6.0f, 19.0f);
                         pathBuilder2.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -377,8 +382,8 @@ public final class MenuItemContent implements dx0 {
                         pathBuilder2.g(14.0f);
                         pathBuilder2.h(19.0f, 4.0f);
                         pathBuilder2.c();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.a, 0, solidColor2);
-                        icon2 = imageVectorBuilder2.build();
+                        o21.a(imageVectorBuilder2, pathBuilder2.a, 0, solidColor2);
+                        icon2 = imageVectorBuilder2.b();
                         DeleteForeverIcon.icon = icon2;
                     }
                     FilesUiUtils.icon(icon2, "Delete forever", null, 0L, composer30, 48, 12);

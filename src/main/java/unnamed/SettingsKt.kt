@@ -1,3 +1,5 @@
+@file:JvmName("SettingsKt")
+
 package unnamed
 
 import android.content.Context
@@ -503,7 +505,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
     val dirty = changed or (if (composer.changedValue(screen)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val app = screen.app
-        val prefs = app.prefs()
+        val prefs = app.prefs
         val settings = prefs.prefs
         val context = composer.readLocal(AndroidLocals.context) as Context
         val empty = ComposerKeys.empty
@@ -588,11 +590,11 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             LabeledOption(300000L, "After 5 minutes"),
             LabeledOption(1800000L, "After 30 minutes"),
         )
-        val pickedOption = lockTimes.firstOrNull { ((it as LabeledOption).key as Number).toLong() == prefs.lockTimeoutMs() } as LabeledOption?
+        val pickedOption = lockTimes.firstOrNull { ((it as LabeledOption).key as Number).toLong() == prefs.lockTimeoutMs } as LabeledOption?
         val pickedTimeLabel = pickedOption?.label as String?
-            ?: ("After " + prefs.lockTimeoutMs() / 1000L + " s")
+            ?: ("After " + prefs.lockTimeoutMs / 1000L + " s")
         val themeLabel: String
-        when ((prefs.themeMode.value as ThemeMode).ordinal) {
+        when ((prefs.themeModeState.value as ThemeMode).ordinal) {
             0 -> themeLabel = "System · Like your phone"
             1 -> themeLabel = "Light · Always light"
             2 -> themeLabel = "Dark · Always dark"
@@ -707,13 +709,13 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openLock = StateAction(selectedSection, 16)
             composer.storeRemembered(openLock)
         }
-        ArchiveAction.FileRow(lockIcon, muted, "App lock", lockSummary, openLock as UiAction, composer, 24960)
-        ArchiveAction.divider(0, composer)
+        SettingsRows.FileRow(lockIcon, muted, "App lock", lockSummary, openLock as UiAction, composer, 24960)
+        SettingsRows.divider(0, composer)
         val backupIcon = ExtraIcons.backupIcon()
         val accent = NeutralTint.accent
         val backupSummary = if (prefs.isBackupEnabled()) {
-            val folderName = prefs.backupFolderName.value as String?
-            "On · " + (folderName ?: "Camera Uploads") + (if (prefs.backupWifiOnly.value as Boolean) " · Wi-Fi only" else "")
+            val folderName = prefs.backupFolderNameState.value as String?
+            "On · " + (folderName ?: "Camera Uploads") + (if (prefs.backupWifiOnlyState.value as Boolean) " · Wi-Fi only" else "")
         } else {
             "Off · New photos to Filen Drive"
         }
@@ -723,8 +725,8 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openCamera = CameraRowAction(prefs, selectedSection, cameraSection, 12)
             composer.storeRemembered(openCamera)
         }
-        ArchiveAction.FileRow(backupIcon, accent, "Camera backup", backupSummary, openCamera as UiAction, composer, 384)
-        ArchiveAction.divider(0, composer)
+        SettingsRows.FileRow(backupIcon, accent, "Camera backup", backupSummary, openCamera as UiAction, composer, 384)
+        SettingsRows.divider(0, composer)
         val cleanupIcon = FileBrowserUi.cleaningServicesIcon()
         val highlight = NeutralTint.highlight
         var openCleanup = composer.nextRemembered()
@@ -732,16 +734,16 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openCleanup = ScreenNavigation(screen, 18)
             composer.storeRemembered(openCleanup)
         }
-        ArchiveAction.FileRow(cleanupIcon, highlight, "Free up space", "Duplicates and large files", openCleanup as UiAction, composer, 3456)
-        ArchiveAction.divider(0, composer)
+        SettingsRows.FileRow(cleanupIcon, highlight, "Free up space", "Duplicates and large files", openCleanup as UiAction, composer, 3456)
+        SettingsRows.divider(0, composer)
         val trashIcon = IconStore.trashIcon()
         var openTrash = composer.nextRemembered()
         if (screenBits == 4 || openTrash === empty) {
             openTrash = ScreenNavigation(screen, 19)
             composer.storeRemembered(openTrash)
         }
-        ArchiveAction.FileRow(trashIcon, muted, "Trash", "Restore or delete for good", openTrash as UiAction, composer, 3456)
-        ArchiveAction.divider(0, composer)
+        SettingsRows.FileRow(trashIcon, muted, "Trash", "Restore or delete for good", openTrash as UiAction, composer, 3456)
+        SettingsRows.divider(0, composer)
         var paletteIcon = ExtraIcons.paletteIcon
         if (paletteIcon == null) {
             val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -808,8 +810,8 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openTheme = StateAction(selectedSection, 17)
             composer.storeRemembered(openTheme)
         }
-        ArchiveAction.FileRow(paletteIcon, accent, "Theme", themeLabel, openTheme as UiAction, composer, 24960)
-        ArchiveAction.divider(0, composer)
+        SettingsRows.FileRow(paletteIcon, accent, "Theme", themeLabel, openTheme as UiAction, composer, 24960)
+        SettingsRows.divider(0, composer)
         var updateIcon = NodeUpdater.updateIcon
         if (updateIcon == null) {
             val builder = VectorBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -844,10 +846,10 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             updateIcon = builder.build()
             NodeUpdater.updateIcon = updateIcon
         }
-        val updateSummary = if (!(prefs.updateCheckEnabled.value as Boolean)) {
+        val updateSummary = if (!(prefs.autoUpdateCheckState.value as Boolean)) {
             "Off · Look for new versions on GitHub"
-        } else if (prefs.updateVersion() != null) {
-            "On · Version " + prefs.updateVersion() + " is available"
+        } else if (prefs.updateVersion != null) {
+            "On · Version " + prefs.updateVersion + " is available"
         } else if (settings.getLong("lastUpdateCheck", 0L) > 0L) {
             "On · Up to date · Checked " + FileBrowserUi.relativeTime(settings.getLong("lastUpdateCheck", 0L))
         } else {
@@ -858,14 +860,14 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openUpdate = StateAction(selectedSection, 18)
             composer.storeRemembered(openUpdate)
         }
-        ArchiveAction.FileRow(updateIcon, highlight, "Update check", updateSummary, openUpdate as UiAction, composer, 24960)
+        SettingsRows.FileRow(updateIcon, highlight, "Update check", updateSummary, openUpdate as UiAction, composer, 24960)
         Spacers.spacer(composer, ColorTokens.height(none, 24.0f))
         var openAbout = composer.nextRemembered()
         if (openAbout === empty) {
             openAbout = StateAction(selectedSection, 20)
             composer.storeRemembered(openAbout)
         }
-        ArchiveAction.footer(null, openAbout as UiAction, composer, 390)
+        SettingsRows.footer(null, openAbout as UiAction, composer, 390)
         Spacers.spacer(composer, ColorTokens.height(none, 24.0f))
         composer.endGroup(true)
         composer.endGroup(true)
@@ -880,7 +882,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             when (section) {
                 "camera" -> {
                     composer.beginGroup(1688175360)
-                    ArchiveAction.dialog(
+                    SettingsRows.dialog(
                         closeDialog,
                         "Camera backup",
                         Equality.wrap(-153148853, CameraDialogContent(prefs, app, context, closeDialog, selectedSection), composer),
@@ -892,7 +894,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "update" -> {
                     composer.beginGroup(1688233245)
-                    ArchiveAction.dialog(
+                    SettingsRows.dialog(
                         closeDialog,
                         "Update check",
                         Equality.wrap(630230122, UpdateDialogContent(closeDialog, prefs, context, app, checkingUpdate, updateResult), composer),
@@ -904,7 +906,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "lock" -> {
                     composer.beginGroup(1688133262)
-                    ArchiveAction.dialog(
+                    SettingsRows.dialog(
                         closeDialog,
                         "App lock",
                         Equality.wrap(-936527828, CloseButtonContent(closeDialog, 1), composer),
@@ -916,9 +918,9 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "about" -> {
                     composer.beginGroup(1688270517)
-                    ArchiveAction.dialog(
+                    SettingsRows.dialog(
                         closeDialog,
-                        "Filen Files " + app.versionName(),
+                        "Filen Files " + app.versionName,
                         Equality.wrap(1413609097, AboutDialogContent(11, context, closeDialog), composer),
                         Equality.aboutBody,
                         composer,
@@ -928,7 +930,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "theme" -> {
                     composer.beginGroup(1688118976)
-                    ArchiveAction.dialog(
+                    SettingsRows.dialog(
                         closeDialog,
                         "Theme",
                         Equality.wrap(318975171, CloseButtonContent(closeDialog, 0), composer),
@@ -965,7 +967,7 @@ fun UploadStatusSection(screen: FileManagerApp, backupEnabled: Boolean, composer
     val dirty = (if (composer.changedValue(screen)) 4 else 2) or changed or (if (composer.changedFlag(backupEnabled)) 32 else 16)
     var uploaded = 0
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val transfers = screen.app.transfers()
+        val transfers = screen.app.transfers
         val tasks = FilenHelpers.observe(transfers.tasks, composer)
         if ((tasks.value as List<*>).isEmpty()) {
             val scope = composer.closeRestartGroup()

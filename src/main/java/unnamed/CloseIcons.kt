@@ -1,0 +1,21 @@
+package unnamed
+
+import android.graphics.Matrix
+
+/** Merged by R8: materialize(composer, modifier) = materializeModifier; the close icon; copyFrom reads an android Matrix into a 4x4 one. */
+object CloseIcons {
+    @JvmStatic fun materialize(c: vx0, m: UiModifier): UiModifier = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
+
+    /** The close (X) icon; its art is not in the tree: a placeholder. */
+    @JvmStatic fun closeIcon(): IconVector = placeholderIcon("Close")
+
+    /** Writes [m]'s 3x3 values into the 4x4 column-major [out]. */
+    @JvmStatic fun copyFrom(m: Matrix, out: FloatArray) {
+        val v = FloatArray(9).also(m::getValues)
+        out.fill(0f)
+        out[0] = v[0]; out[4] = v[1]; out[12] = v[2]
+        out[1] = v[3]; out[5] = v[4]; out[13] = v[5]
+        out[3] = v[6]; out[7] = v[7]; out[15] = v[8]
+        out[10] = 1f
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** The empty Modifier (Modifier.Companion) as the UI files name it. */
+class ColorPalette private constructor() : np1(Modifier) {
+    companion object {
+        @JvmField val empty = ColorPalette()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** kotlin's EmptyList as the files name it. */
+object EmptyLists {
+    @JvmField val instance: List<Any?> = emptyList()
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+
+/**
+ * Runtime helpers SettingsKt calls through this name: wrap rememberComposableLambda, attach a
+ * DisposableEffect; the dialog singletons [dialogTitle] ("Back up camera photos") and [aboutBody];
+ * [backIcon] for MenuItemContent.
+ */
+object Equality {
+    @JvmStatic fun wrap(key: Int, block: Any, c: vx0): Any = w61.E(key, block, c)
+
+    @JvmField val dialogTitle = ComposableBlock(-1195457839, MenuItemContent(21), false)
+
+    @JvmField val aboutBody = ComposableBlock(1064571305, { c: Any?, changed: Any? ->
+        MenuItem2.text("Free software (GNU AGPL v3 or later), built on the official Filen SDK.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142)
+    }, false)
+
+    /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
+    @JvmStatic fun attach(key: Any?, effect: Continuation3, c: vx0) {
+        c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
+    }
+
+    /** The back arrow; its art is not in the tree: a placeholder. */
+    @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")
+}
+
+/** Shows a composable lambda that the files pass as a slot (a real ComposableLambda or ComposableBlock). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showSlot(slot: Any?) {
+    (slot as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
+}

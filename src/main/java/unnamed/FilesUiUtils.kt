@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * UI pieces the files call here (missing from the tree, written plainly): an icon with its
+ * description, and the folder picker ("Backup folder" / "Use this folder").
+ */
+object FilesUiUtils {
+    @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
+        Icon(icon.image, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
+    }
+
+    /**
+     * A folder picker starting at [start]: a folder opens it, [confirmLabel] hands the shown
+     * folder to [onPicked] as (id, name, null), Cancel calls [onClose].
+     */
+    @JvmStatic fun showLocationActions(
+        screen: FileManagerApp, title: String, confirmLabel: String, start: String, filter: Any?, showFiles: Boolean, foldersOnly: Boolean,
+        onClose: UiAction, onPicked: Continuation3, c: vx0, changed: Int, defaults: Int,
+    ) = c.ui {
+        val app = screen.app
+        var path by remember { mutableStateOf(start to "Filen Drive") }
+        val listing by produceState<FolderListing?>(null, path) {
+            value = withContext(Dispatchers.IO) { runCatching { app.router.resolveAndCache(path.first) }.getOrNull() }
+        }
+        AlertDialog(
+            { onClose() },
+            { TextButton({ onPicked(path.first, listing?.folder?.name ?: path.second, null) }) { Text(confirmLabel) } },
+            dismissButton = { TextButton({ onClose() }) { Text("Cancel") } },
+            title = { Text(title + " › " + (listing?.folder?.name ?: path.second)) },
+            text = {
+                Column {
+                    listing?.items?.filter { it.isFolder }?.forEach { f ->
+                        ListItem({ Text(f.name) }, Modifier.clickable { path = f.id to f.name })
+                    }
+                }
+            },
+        )
+    }
+}

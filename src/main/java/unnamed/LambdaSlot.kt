@@ -1,0 +1,4 @@
+package unnamed
+
+/** A composable lambda (ComposableLambdaImpl) as SettingsKt names it: [ComposableBlock]. */
+typealias LambdaSlot = ComposableBlock

@@ -1,0 +1,4 @@
+package unnamed
+
+/** NavigationAction as SettingsKt names it (ScreenNavigation(screen, variant)). */
+typealias ScreenNavigation = NavigationAction

@@ -1,0 +1,217 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import app.dorrelia.FilesApp
+import kotlinx.coroutines.launch
+
+/*
+ * The Settings dialogs' slots that the tree names but lacks (notes/ui.md §1.3 item 1, marked M),
+ * written plainly from the labels and handlers the tree has. Each is a (composer, changed) lambda.
+ */
+
+abstract class SettingsSlot : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        (c as vx0).ui { Content() }
+        return Unit
+    }
+
+    @androidx.compose.runtime.Composable
+    abstract fun Content()
+}
+
+/** A text button of a dialog's button row. */
+@androidx.compose.runtime.Composable
+private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { Text(label) }
+
+/** A switch row bound to a boolean preference; a change is stored and the backup rescheduled. */
+@androidx.compose.runtime.Composable
+private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime.MutableState<Any?>, key: String) {
+    val on = state.value as Boolean
+    val set = { v: Boolean -> state.value = v; app.prefs.prefs.edit().putBoolean(key, v).apply(); CameraBackup.enqueueBackup(app) }
+    ListItem({ Text(label) }, Modifier.clickable { set(!on) }, trailingContent = { Switch(on, { set(it) }) })
+}
+
+/** The first-time backup dialog's "Turn on": the chosen folder, else "Camera Uploads" in the drive root (made when missing). */
+class BackupConfirmContent(
+    private val context: Context, private val app: FilesApp, private val onDismiss: UiAction, private val screen: FileManagerApp,
+    private val chosenPath: is1, private val chosenName: is1, private val started: is1,
+) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = TextButton({
+        started.value = true
+        app.scope.launch {
+            val root = "filen:root"
+            val folder = chosenPath.value as String? ?: app.filen.ensureSubfolder(root, "Camera Uploads").value
+            app.prefs.setBackupFolder(folder, chosenName.value as String? ?: "Camera Uploads")
+            app.prefs.setBackupSince(System.currentTimeMillis())
+            app.prefs.setBackupEnabled(true)
+            CameraBackup.enqueueBackup(app)
+            onDismiss()
+        }
+    }, enabled = !(started.value as Boolean)) { Text("Turn on") }
+}
+
+/** A dialog's dismiss button ("Cancel"). */
+class DismissContent(private val onDismiss: UiAction, private val kind: Int) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Button("Cancel") { onDismiss() }
+}
+
+/**
+ * The first-time backup dialog's body: the folder and "Change" (opens the picker). Under
+ * (modifier, holder, content, state) it is ContentSlot's box around its content.
+ */
+class SlotContent(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() {
+        if (a !is is1) return Box(modifierOf(a)) { showSlot(c) }
+        Column {
+            Text("Folder")
+            Row {
+                Text(c.let { (it as is1).value as String? } ?: "Camera Uploads")
+                Button("Change") { a.value = true }
+            }
+        }
+    }
+}
+
+/** The backup folder picked from Settings: stored, and the backup rescheduled. */
+class FolderPickedAction(private val app: FilesApp, private val showPicker: is1, private val screen: FileManagerApp, private val prefs: AppPreferences) : Continuation3 {
+    override fun invoke(id: Any?, name: Any?, unused: Any?): Any? {
+        prefs.setBackupFolder(id as String, name as String)
+        CameraBackup.enqueueBackup(app)
+        showPicker.value = false
+        return Unit
+    }
+}
+
+/** The folder picked in the first-time dialog: kept until "Turn on". */
+class BackupFolderChosen(private val app: FilesApp, private val showPicker: is1, private val chosenPath: is1, private val screen: FileManagerApp, private val chosenName: is1) : Continuation3 {
+    override fun invoke(id: Any?, name: Any?, unused: Any?): Any? {
+        chosenPath.value = id
+        chosenName.value = name
+        showPicker.value = false
+        return Unit
+    }
+}
+
+/** The "Camera backup" dialog's buttons: "Turn off" (DeferredAction case 13), "Back up now", "Done". */
+class CameraDialogContent(private val prefs: AppPreferences, private val app: FilesApp, private val context: Context, private val close: UiAction, private val dialog: is1) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Row {
+        Button("Turn off") { prefs.setBackupEnabled(false); CameraBackup.enqueueBackup(app); dialog.value = null }
+        Button("Back up now") { CameraBackup.enqueueNowBackup(app) }
+        Button("Done") { close() }
+    }
+}
+
+/** Dialog bodies: kind 0 the camera backup options and status, kind 1 the update check's result. */
+class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp, private val state: is1, private val kind: Int) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Column {
+        if (kind == 1) {
+            Text(state.value as String? ?: prefs.updateVersion?.let { "Version $it is available" } ?: "Look for new versions on GitHub")
+            return@Column
+        }
+        Text("Folder")
+        Row {
+            Text(prefs.backupFolderNameState.value as String? ?: "Camera Uploads")
+            Button("Change") { state.value = true }
+        }
+        Toggle(app, "Wi-Fi only", prefs.backupWifiOnlyState, "backupWifiOnly")
+        Toggle(app, "While charging", prefs.backupChargingState, "backupCharging")
+        Toggle(app, "Videos", prefs.backupVideosState, "backupVideos")
+        Toggle(app, "Screenshots", prefs.backupScreenshotsState, "backupScreenshots")
+        (prefs.backupStatusState.value as String?)?.let { Text(it) }
+    }
+}
+
+/** The update dialog's buttons: "Check now" (a manual check; its result as MultiActionContinuation case 11 words it) and "Done". */
+class UpdateDialogContent(
+    private val close: UiAction, private val prefs: AppPreferences, private val context: Context, private val app: FilesApp,
+    private val checking: is1, private val result: is1,
+) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Row {
+        TextButton({
+            checking.value = true
+            app.checkForUpdate({ release ->
+                checking.value = false
+                result.value = if (release == null) "Couldn't reach GitHub"
+                else prefs.updateVersion?.let { "Version $it is available" } ?: "Up to date (${app.versionName})"
+            }, true)
+        }, enabled = !(checking.value as Boolean)) { Text("Check now") }
+        Button("Done") { close() }
+    }
+}
+
+/** A dialog's closing button: kind 0 "Done", 1 "Close". */
+class CloseButtonContent(private val close: UiAction, private val kind: Int) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Button(if (kind == 0) "Done" else "Close") { close() }
+}
+
+/** The About dialog's buttons: "Licence" and "Source code" open their pages, "Close". */
+class AboutDialogContent(private val kind: Int, private val context: Context, private val close: UiAction) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Row {
+        Button("Licence") { openUrl(context, "https://www.gnu.org/licenses/agpl-3.0.html") }
+        Button("Source code") { openUrl(context, System.getProperty("dorrelia.sourceUrl", "")) }
+        Button("Close") { close() }
+    }
+}
+
+/** The Theme dialog's choices (DeferredAction case 14: set, persist "themeMode", close). */
+class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: is1, private val kind: Int) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Column {
+        for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
+            val pick = {
+                prefs.themeModeState.value = mode
+                prefs.prefs.edit().putString("themeMode", mode.name).apply()
+                dialog.value = null
+            }
+            ListItem({ Text(label) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.themeModeState.value == mode, { pick() }) })
+        }
+    }
+}
+
+/** The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the timeouts, hide in recent apps. */
+class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Column {
+        val lock = prefs.appLockState.value as Boolean
+        ListItem({ Text("Ask to unlock") }, supportingContent = { Text("Fingerprint, face or screen lock") },
+            trailingContent = { Switch(lock, { prefs.appLockState.value = it; prefs.prefs.edit().putBoolean("appLock", it).apply() }) })
+        Text("Lock")
+        for (t in times) {
+            val o = t as LabeledOption
+            val ms = (o.key as Number).toLong()
+            val pick = { prefs.lockTimeoutMsState.value = ms; prefs.prefs.edit().putLong("lockTimeoutMs", ms).apply() }
+            ListItem({ Text(o.label as String) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.lockTimeoutMs == ms, { pick() }) })
+        }
+        val secure = prefs.secureScreenState.value as Boolean
+        ListItem({ Text("Hide in recent apps") }, supportingContent = { Text("Also blocks screenshots") },
+            trailingContent = { Switch(secure, { prefs.secureScreenState.value = it; prefs.prefs.edit().putBoolean("secureScreen", it).apply() }) })
+    }
+}
+
+/** The transfers panel's body (TransferStatusLambda case 0 draws it in the tree; not in the build yet). */
+class StatusContent(private val active: List<Any?>, private val failed: List<Any?>, private val uploaded: Int, private val transfers: TransferManager, private val tasks: ks2) : SettingsSlot() {
+    @androidx.compose.runtime.Composable
+    override fun Content() = Column {
+        if (active.isNotEmpty()) Text("Uploading ${uploaded + 1} of ${uploaded + active.size}")
+        if (uploaded > 0 && active.isEmpty()) Text(if (uploaded == 1) "Transfer complete" else "$uploaded transfers complete")
+        for (t in failed) Text("Couldn't finish " + (t as TransferTask).name)
+    }
+}

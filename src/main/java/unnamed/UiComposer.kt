@@ -1,0 +1,44 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
+
+/**
+ * The composer as SettingsKt names it (UiComposer): the one composer class [vx0], with the members
+ * that file calls under these names, each handing on to the real Composer.
+ */
+typealias UiComposer = vx0
+
+fun vx0.beginRestartGroup(key: Int) = X(key)
+fun vx0.closeRestartGroup(): rb2? = r()
+fun vx0.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
+fun vx0.skipToEnd() = Q()
+fun vx0.changedRef(value: Any?): Boolean = h(value)
+fun vx0.changedValue(value: Any?): Boolean = f(value)
+fun vx0.changedFlag(value: Boolean): Boolean = g(value)
+fun vx0.readLocal(local: ys2): Any? = j(local)
+fun vx0.readLocal(local: androidx.compose.runtime.CompositionLocal<*>): Any? = c.consume(local)
+fun vx0.nextRemembered(): Any? = K()
+fun vx0.storeRemembered(value: Any?) = g0(value)
+fun vx0.beginGroup(key: Int) = W(key)
+fun vx0.endGroup(isNode: Boolean) = p(isNode)
+fun vx0.currentLocals(): b52 = l()
+fun vx0.beginNode() = Z()
+fun vx0.makeNode(factory: Any) = k(factory)
+fun vx0.reuseNode() = j0()
+val vx0.isInserting: Boolean get() = c.inserting
+val vx0.compoundKey: Long get() = c.compositeKeyHashCode
+
+/** The restart lambda of a recompose scope, as SettingsKt sets it. */
+var rb2.updateBlock: Any?
+    get() = d
+    set(value) { d = value }
+
+/** startGroup(key, dataKey), as rememberCompositionContext opens its group. */
+fun vx0.startKeyedGroup(key: Int, dataKey: Any?) = c.startMovableGroup(key, dataKey)
+fun vx0.nextSlot(): Any? = K()
+fun vx0.storeSlot(value: Any?) = g0(value)
+
+/** The parent context the composer builds for a child composition (rememberCompositionContext). */
+fun vx0.buildContext() = c.buildContext()
