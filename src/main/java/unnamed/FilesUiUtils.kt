@@ -22,6 +22,10 @@ import kotlinx.coroutines.withContext
  * description, and the folder picker ("Backup folder" / "Use this folder").
  */
 object FilesUiUtils {
+    /** “name” for one item, "N items" for several (the delete title). */
+    @JvmStatic fun describeItems(items: List<DocumentItem>): String =
+        if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"
+
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
         Icon(icon.image, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
     }

@@ -16,6 +16,14 @@ import androidx.compose.runtime.InternalComposeApi
  *
  * Library code calls back with the real Composer: a lambda that it calls wraps that with [of].
  * Kotlin adapters run real composables on this composer with [ui].
+ *
+ * Adding an obfuscated library name: a Kotlin object in unnamed named as the files call it, with
+ * @JvmStatic members taking the arguments as the compiled call passes them, the composer (vx0) and
+ * `$changed` (and `$default` where passed) last, e.g. ba2.a(…, c, changed, defaults) =
+ * `c.ui { CircularProgressIndicator(…) }`; a value the files read back is captured from inside ui {}
+ * (wu.n). App lambdas handed to library code go through w61.E (rememberComposableLambda), which
+ * wraps the composer; types the files declare become the real type or a thin class over it (np1 is
+ * a Modifier, hn1 a MeasurePolicy, is1 a MutableState).
  */
 class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField var S = false
@@ -77,6 +85,10 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun g(value: Boolean): Boolean = c.changed(value)
     fun d(value: Int): Boolean = c.changed(value)
     fun e(value: Long): Boolean = c.changed(value)
+
+    /** The descriptive names some files call: shouldExecute(flags, parametersChanged), skipToGroupEnd. */
+    fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
+    fun skipToGroupEnd() = Q()
 
     companion object {
         @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()

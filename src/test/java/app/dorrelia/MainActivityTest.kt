@@ -1,6 +1,7 @@
 package app.dorrelia
 
 import androidx.activity.compose.ComposeHost
+import android.view.WindowManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -61,7 +62,10 @@ class MainActivityTest {
 
     @Test
     fun signInGoesHomeWithTheDrivesRecentFiles() {
+        app.prefs.secureScreenState.value = true
         val ui = start()
+        assertTrue(ui.waitFor("Filen account"))
+        assertTrue(controller!!.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
         ui.png("target/screens/sign-in.png")
         ui.type("Email", "ada@example.com")
@@ -111,6 +115,11 @@ class MainActivityTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Trash"))
         assertTrue("Sign in to Filen" in ui.texts() && "Filen account" !in ui.texts())
         assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
+        // Back from a screen opened at home returns home.
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("trash"))
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
         ui.close()
         controller!!.pause().stop().destroy()
         val again = start()
