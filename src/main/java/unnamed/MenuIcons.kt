@@ -10,7 +10,6 @@ object ContextChecks {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
 }
-object MathUtils { @JvmField var restoreFromTrashIcon: p21? = null }
 object DeleteForeverIcon { @JvmField var icon: p21? = null }
 
 /** The default path fill type (NonZero). */
