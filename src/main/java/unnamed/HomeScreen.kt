@@ -78,6 +78,7 @@ fun HomeScreen(actions: ScreenActions) {
         )
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        ListItem({ Text("Settings") }, Modifier.clickable { NavigationAction(actions, 11).invoke() })
         if (session !is SignedInState) {
             ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -36,7 +37,8 @@ class MainScreenContent(
             composable("home") { HomeScreen(actions) }
             for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
             composable("folder/{path}") { BrowserScreen(actions, "folder/", it.arguments?.read { getStringOrNull("path") }) }
-            for (route in listOf("search", "settings", "cleanup", "trash")) {
+            composable("settings") { SettingsScreen(actions, vx0.of(currentComposer), 0) }
+            for (route in listOf("search", "cleanup", "trash")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }
