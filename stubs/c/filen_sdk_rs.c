@@ -39,6 +39,8 @@
  *                  listInSharedRoot gives the items shared with the signed-in account (role Sharer,
  *                  the owner), listOutShared those it shares (once per recipient, role Receiver);
  *                  listSharedDir lists a folder of either kind or one below it.
+ *   contacts.tsv   owner email <TAB> contact email: one contact of the owner a line.
+ *   contact_requests.tsv  from email <TAB> to email <TAB> request uuid (sendContactRequest).
  *
  * Rules the server stand-in keeps: names are unique among the items of a folder that are not in
  * the trash; a name may not be empty, ".", "..", longer than 255 bytes, or hold '/' or control
@@ -2571,6 +2573,186 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_versioning_enabled(vo
         free(path);
         drive_close(&d);
     }
+    obj_release(self);
+    return future_new(e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * Contacts (contacts.tsv: owner email <TAB> contact email, one contact of the owner a line) and
+ * contact requests (contact_requests.tsv: from email <TAB> to email <TAB> request uuid). Sharing
+ * an item with a contact adds a line to shares.tsv; removeSharedItem drops the signed-in account's
+ * shares of the item (what it shares, or what is shared with it).
+ * ------------------------------------------------------------------------------------------- */
+
+/* Appends `line` to the drive folder's file `name`. */
+static SdkError *append_line(const char *dir, const char *name, const char *line) {
+    char *path = path_in(dir, name, NULL);
+    FILE *f = fopen(path, "ab");
+    SdkError *e = NULL;
+    if (!f || fputs(line, f) < 0 || fclose(f) != 0) e = drive_io_error(errno ? errno : EIO, "write", path);
+    free(path);
+    return e;
+}
+
+/* Whether an account uses `email`. */
+static int account_exists(const char *dir, const char *email) {
+    Account a;
+    char *text = NULL;
+    int found = !find_account(dir, email, &a, &text) && a.email;
+    free(text);
+    return found;
+}
+
+/* getContacts() → List<Contact{uuid, userId, email, avatar?, nickName?, lastActive, timestamp,
+ * publicKey}>: the account's contacts that still have an account. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_contacts(void *self) {
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        int err;
+        char *path = path_in(d.dir, "contacts.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+        char **mine = calloc(strlen(text) / 4 + 1, sizeof(char *));
+        int32_t n = 0;
+        for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+            char *f[2];
+            if (split_tabs(line, f, 2) == 2 && strcasecmp(f[0], d.account.email) == 0 && account_exists(d.dir, f[1])) mine[n++] = f[1];
+        }
+        out_i32(&o, n);
+        for (int32_t i = 0; i < n; i++) {
+            char uuid[17];
+            snprintf(uuid, sizeof uuid, "%016llx", (unsigned long long) user_id_of(mine[i]));
+            out_str(&o, uuid);
+            out_u64(&o, user_id_of(mine[i]));
+            out_str(&o, mine[i]);
+            out_opt_str(&o, NULL);
+            out_opt_str(&o, NULL);
+            out_u64(&o, 0);
+            out_u64(&o, 0);
+            out_str(&o, "");
+        }
+        free(mine);
+        free(text);
+        free(path);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* sendContactRequest(email) → the request's uuid; an email no account uses is refused. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_send_contact_request(void *self, RustBuffer email_buf) {
+    char *email = take_raw_string(email_buf);
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        if (strcasecmp(email, d.account.email) == 0)
+            e = error_new(KIND_SERVER, "cannot_add_self", NULL, "You can't add yourself as a contact");
+        else if (!account_exists(d.dir, email))
+            e = error_new(KIND_SERVER, "contact_not_found", NULL, "No Filen account uses %s", email);
+        char uuid[37], *line = NULL;
+        new_uuid(uuid);
+        if (!e && asprintf(&line, "%s\t%s\t%s\n", d.account.email, email, uuid) < 0) abort();
+        if (!e) e = append_line(d.dir, "contact_requests.tsv", line);
+        if (!e) out_str(&o, uuid);
+        free(line);
+        drive_close(&d);
+    }
+    free(email);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* Reads the email of a Contact record. */
+static char *in_contact_email(In *in) {
+    free(in_str(in));
+    in_u64(in);
+    return in_str(in);
+}
+
+/* shareDir(Dir, Contact, callback?), shareFile(File, Contact): the item, in the account's drive,
+ * shared read-only with one of its contacts. */
+static uint64_t share_item_with(void *self, RustBuffer record, RustBuffer contact, int is_dir) {
+    int bad;
+    char *uuid = in_record_uuid(record, &bad);
+    In in = in_from(contact);
+    char *email = in_contact_email(&in);
+    bad |= in.bad;
+    buffer_free(contact);
+    Drive d;
+    SdkError *e = bad ? bad_arguments("share") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, is_dir);
+        if (!it || !is_below(&d.ix, it, d.account.root, 0)) e = not_found(is_dir, uuid);
+        else if (!account_exists(d.dir, email))
+            e = error_new(KIND_SERVER, "contact_not_found", NULL, "No Filen account uses %s", email);
+        Shares s;
+        if (!e) e = shares_load(d.dir, &s);
+        if (!e) {
+            int have = 0;
+            for (size_t i = 0; i < s.n; i++)
+                have |= strcasecmp(s.list[i].owner, d.account.email) == 0 && strcasecmp(s.list[i].recipient, email) == 0 &&
+                        strcmp(s.list[i].uuid, uuid) == 0;
+            char *line = NULL;
+            if (!have && asprintf(&line, "%s\t%s\t%s\tread\n", d.account.email, email, uuid) < 0) abort();
+            if (!have) e = append_line(d.dir, "shares.tsv", line);
+            free(line);
+            free(s.list);
+            free(s.text);
+        }
+        drive_close(&d);
+    }
+    free(uuid);
+    free(email);
+    obj_release(self);
+    return future_new(e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_share_dir(void *self, RustBuffer dir, RustBuffer contact, RustBuffer callback) {
+    buffer_free(callback);
+    return share_item_with(self, dir, contact, 1);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_share_file(void *self, RustBuffer file, RustBuffer contact) {
+    return share_item_with(self, file, contact, 0);
+}
+
+/* removeSharedItem(SharedRootItem: 1 = Dir, 2 = File, each starting with the item's uuid). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_remove_shared_item(void *self, RustBuffer item) {
+    In in = in_from(item);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    int bad = in.bad || (tag != 1 && tag != 2);
+    buffer_free(item);
+    Drive d;
+    Shares s;
+    SdkError *e = bad ? bad_arguments("removeSharedItem") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Out o = {0};
+        int found = 0;
+        for (size_t i = 0; !e && i < s.n; i++) {
+            Share *sh = &s.list[i];
+            if (strcmp(sh->uuid, uuid) == 0 && (strcasecmp(sh->owner, d.account.email) == 0 || strcasecmp(sh->recipient, d.account.email) == 0)) {
+                found = 1;
+                continue;
+            }
+            const char *f[4] = {sh->owner, sh->recipient, sh->uuid, sh->write ? "write" : "read"};
+            for (int k = 0; k < 4; k++) {
+                out_bytes(&o, f[k], strlen(f[k]));
+                out_u8(&o, k < 3 ? '\t' : '\n');
+            }
+        }
+        out_u8(&o, 0);
+        if (!e && !found) e = not_found(tag == 1, uuid);
+        if (!e) e = write_text(d.dir, "shares.tsv", (char *) o.data);
+        free(o.data);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    free(uuid);
     obj_release(self);
     return future_new(e);
 }

@@ -163,6 +163,10 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
         TextButton({ selection.clear(); selection.addAll(shown) }) { Text("Select all") }
         TextButton({ selection.clear() }) { Text("Clear selection") }
         if (items.all { canModify(actions.app, it) }) TextButton({ show(ItemDialog.Delete(items)) }) { Text("Delete") }
+        var sharing by remember { mutableStateOf<DocumentItem?>(null) }
+        var unsharing by remember { mutableStateOf<DocumentItem?>(null) }
+        sharing?.let { ShareDialog(actions.app, it) { sharing = null } }
+        unsharing?.let { StopSharingDialog(actions.app, it) { unsharing = null; selection.clear(); actions.app.incrementCounter() } }
         var menu by remember { mutableStateOf(false) }
         Box {
             TextButton({ menu = true }) { Text("Selection options") }
@@ -171,6 +175,11 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 if (items.size == 1) {
                     if (canModify(actions.app, items[0])) item("Rename…") { show(ItemDialog.Rename(items[0])) }()
                     item("Details") { show(ItemDialog.Details(items[0])) }()
+                    when (items[0].driveType) {
+                        DriveType.FILEN_PERSONAL -> item("Share with a Filen contact…") { sharing = items[0] }()
+                        DriveType.FILEN_SHARED_BY_ME -> item("Stop sharing…") { unsharing = items[0] }()
+                        else -> {}
+                    }
                 }
                 item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
             }

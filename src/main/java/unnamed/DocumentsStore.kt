@@ -917,6 +917,16 @@ class DocumentsStore(
     suspend fun restoreVersion(item: DocumentItem, version: FileVersion): DocumentItem =
         withContext(Dispatchers.IO) { cacheFile(getClient().restoreFileVersion(fetchFileCached(item.id), version)) }
 
+    /** Stops sharing a "Shared by me" item, or leaves one shared with the account (removeSharedItem). */
+    suspend fun stopSharing(item: DocumentItem) = withContext(Dispatchers.IO) {
+        val uuid = item.id.substringAfter(':')
+        val shared = if (item.driveType == DriveType.FILEN_SHARED_WITH_ME) getClient().listInSharedRoot() else getClient().listOutShared(null)
+        val entry = shared.dirs.firstOrNull { it.inner.uuid == uuid }?.let { SharedRootItem.Dir(it) }
+            ?: shared.files.firstOrNull { it.uuid == uuid }?.let { SharedRootItem.File(it) }
+            ?: error("“${item.name}” isn't shared any more")
+        getClient().removeSharedItem(entry)
+    }
+
     /** The drive's top-level folder [name], created when it isn't there (a backup folder granted to another app). */
     suspend fun folderIdFor(name: String): DocumentId = ensureSubfolder("filen:root", name)
 

@@ -62,7 +62,7 @@ fun HomeScreen(actions: ScreenActions) {
             } catch (err: CancellationException) {
                 throw err
             } catch (err: Throwable) {
-                val text = "Couldn't add that folder: " + (AppHelpers.getErrorMessage(err) ?: err.message)
+                val text = "Couldn't add that folder: " + errorText(err)
                 Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
             }
         }

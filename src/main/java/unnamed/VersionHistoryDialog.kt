@@ -43,7 +43,7 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
         value = try { loadVersionHistory(app.filen, item)() } catch (e: Exception) { e }
     }
     fun run(work: suspend () -> Unit) = scope.launch {
-        error = try { work(); null } catch (e: Exception) { AppHelpers.getErrorMessage(e) ?: e.message }
+        error = try { work(); null } catch (e: Exception) { errorText(e) }
         asking = null
         reload++
     }
@@ -56,7 +56,7 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
                 error?.let { Text(it) }
                 when (val h = history) {
                     null -> CircularProgressIndicator()
-                    is Exception -> Text(AppHelpers.getErrorMessage(h) ?: h.message ?: "")
+                    is Exception -> Text(errorText(h))
                     is kotlin.Pair<*, *> -> {
                         if (h.second == false) {
                             Text("Turn on version history?")
