@@ -40,6 +40,7 @@ import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,12 +69,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(app, route, folderId) } }
     }
     val folder = listing?.getOrNull()?.folder
-    fun run(work: suspend () -> Unit) = scope.launch {
-        try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-            actions.snackbars.showSnackbar(errorText(e))
-        }
-        refresh++
-    }
+    fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
@@ -347,3 +343,11 @@ private suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
 
 /** The app's text for a failure, else the failure's own message. */
 fun errorText(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
+
+/** Runs [work] off the UI thread; a failure shows in the snackbar; then [done]. */
+fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit, done: () -> Unit = {}) = launch {
+    try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
+        actions.snackbars.showSnackbar(errorText(e))
+    }
+    done()
+}

@@ -36,7 +36,9 @@ class MainScreenContent(
             composable("home") { HomeScreen(actions) }
             for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
             composable("folder/{path}") { BrowserScreen(actions, "folder/", it.arguments?.read { getStringOrNull("path") }) }
-            for (route in listOf("search", "settings", "cleanup", "trash")) {
+            composable("search") { SearchScreen(actions) }
+            composable("trash") { TrashScreen(actions) }
+            for (route in listOf("settings", "cleanup")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }
