@@ -175,6 +175,25 @@ class BrowseTest {
     }
 
     @Test
+    fun searchListsDriveAndDeviceMatchesClearThenBack() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.menu("Search")
+        ui.type("Search files and folders", "a")
+        assertTrue(ui.texts().toString(), ui.waitFor("cat.jpg"))
+        assertTrue(ui.texts().toString(), "plan.txt" in ui.texts() && "a.txt" in ui.texts())
+        assertFalse("notes.txt" in ui.texts() || "bigger.txt" in ui.texts())
+        ui.type("Search files and folders", "inner")
+        assertTrue(ui.waitFor("inner.txt"))
+        ui.click("Clear")
+        assertTrue(ui.waitFor("Back"))
+        assertFalse("inner.txt" in ui.texts())
+        ui.click("Back")
+        assertTrue(ui.waitFor("plan.txt"))
+    }
+
+    @Test
     fun trashRestoresDeletesForeverAndEmpties() {
         val ui = start()
         ui.click("Files")
