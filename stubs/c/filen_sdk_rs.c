@@ -1804,6 +1804,81 @@ static uint64_t delete_item(void *self, RustBuffer record, int is_dir) {
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_dir_permanently(void *self, RustBuffer dir) { return delete_item(self, dir, 1); }
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_permanently(void *self, RustBuffer file) { return delete_item(self, file, 0); }
 
+/* listTrash() → NormalDirsAndFiles: the account's trashed folders and files (each with what lies
+ * below it still under it), by name. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_trash(void *self) {
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        Item **list = item_list(d.ix.n);
+        size_t n = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && it->trashed && is_below(&d.ix, it, d.account.root, 1)) list[n++] = it;
+        }
+        qsort(list, n, sizeof *list, by_name);
+        put_dirs_and_files(&o, list, n, 0);
+        free(list);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* restoreDir(Dir) → Dir, restoreFile(File) → File: back into its parent, out of the trash. */
+static uint64_t restore_item(void *self, RustBuffer record, int is_dir) {
+    int bad;
+    char *uuid = in_record_uuid(record, &bad);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad ? bad_arguments("restore") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, is_dir);
+        if (!it) e = not_found(is_dir, uuid);
+        if (!e && it->trashed) {
+            it->trashed = 0;
+            e = index_save(d.dir, &d.ix);
+        }
+        if (!e) is_dir ? put_dir(&o, it) : put_file(&o, it);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_dir(void *self, RustBuffer dir) { return restore_item(self, dir, 1); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file(void *self, RustBuffer file) { return restore_item(self, file, 0); }
+
+/* emptyTrash(): every trashed item, everything below it, and their bytes are gone. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_empty_trash(void *self) {
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        /* Everything is picked first, because a removed item no longer links its children up. */
+        Item **list = item_list(d.ix.n);
+        size_t n = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && is_below(&d.ix, it, d.account.root, 1) && !is_below(&d.ix, it, d.account.root, 0)) list[n++] = it;
+        }
+        for (size_t i = 0; i < n; i++) {
+            if (!list[i]->is_dir) {
+                char *data = path_in(d.dir, "files", list[i]->uuid);
+                unlink(data);
+                free(data);
+            }
+            list[i]->removed = 1;
+        }
+        free(list);
+        e = index_save(d.dir, &d.ix);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_new(e);
+}
+
 /* moveDir(Dir, AnyNormalDir) → Dir, moveFile(File, AnyNormalDir) → File. */
 static uint64_t move_item(void *self, RustBuffer record, RustBuffer parent, int is_dir) {
     int bad;

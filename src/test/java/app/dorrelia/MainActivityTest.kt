@@ -117,7 +117,7 @@ class MainActivityTest {
         assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
         // Back from a screen opened at home returns home.
         ui.click("Trash")
-        assertTrue(ui.texts().toString(), ui.waitFor("trash"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Back"))
         controller!!.get().onBackPressed()
         assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
         ui.close()

@@ -88,9 +88,15 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
     /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
-    fun click(label: String) {
+    fun click(label: String) = click(label, null)
+
+    /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
+    fun click(label: String, near: String?) {
         render()
-        val n = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
+        val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
+        val n = if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }
         val bounds = n.boundsInRoot
         if (SemanticsProperties.Disabled in n.config) return
         if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
