@@ -1,7 +1,11 @@
 package app.dorrelia
 
 import android.content.Intent
+import android.os.Environment
+import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ThemeMode
+import unnamed.WorkScheduler
 
 /** Settings in MainActivity, signed in with two files and a folder on the drive, worked through the Compose UI. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +80,109 @@ class SettingsTest {
         val started: Intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString, started.dataString!!.contains("agpl"))
+    }
+
+    private fun awaitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The drive's index lines: uuid, type, parent, name, … */
+    private fun driveIndex() = File(System.getenv("FILEN_STUB_DIR"), "index.tsv").readLines().map { it.split('\t') }
+
+    private fun cameraBackupReady() {
+        WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+    }
+
+    @Test
+    fun cameraBackupTurnsOnInThePickedFolderBacksUpNowAndTurnsOff() {
+        cameraBackupReady()
+        val ui = settings()
+        ui.click("Camera backup")
+        assertTrue(ui.texts().toString(), ui.waitFor("Back up camera photos"))
+        ui.click("Change")
+        assertTrue(ui.texts().toString(), ui.waitFor("Photos"))
+        ui.click("Photos")
+        assertTrue(ui.texts().toString(), ui.waitFor("Backup folder › Photos"))
+        ui.click("Use this folder")
+        assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
+        ui.click("Turn on")
+        assertTrue(ui.texts().toString(), ui.waitFor("On · Photos · Wi-Fi only"))
+        awaitUntil("the dialog closed") { "Turn on" !in ui.texts() }
+        val photos = driveIndex().single { it[3] == "Photos" }[0]
+        assertEquals("filen:$photos", app.prefs.backupFolder)
+
+        ui.click("Camera backup")
+        assertTrue(ui.texts().toString(), ui.waitFor("Wi-Fi only"))
+        ui.click("Wi-Fi only")
+        ui.click("While charging")
+        assertEquals(false, app.prefs.prefs.getBoolean("backupWifiOnly", true))
+        assertEquals(true, app.prefs.prefs.getBoolean("backupCharging", false))
+
+        // A photo taken now, after backup was turned on, goes up with "Back up now".
+        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        File(camera, "IMG_9.jpg").writeText("photo")
+        ui.click("Back up now")
+        awaitUntil("IMG_9.jpg uploaded") { driveIndex().any { it[3] == "IMG_9.jpg" } }
+        val month = driveIndex().single { it[3] == "IMG_9.jpg" }[2]
+        assertEquals(photos, driveIndex().single { it[0] == month }[2])
+        assertTrue(ui.texts().toString(), ui.waitFor("Backed up 1 file"))
+
+        ui.click("Turn off")
+        assertTrue(ui.texts().toString(), ui.waitFor("Off · New photos to Filen Drive"))
+        assertEquals(false, app.prefs.prefs.getBoolean("backupEnabled", true))
+    }
+
+    @Test
+    fun turnOnWithNoFolderChosenUsesCameraUploadsInTheRoot() {
+        cameraBackupReady()
+        val ui = settings()
+        ui.click("Camera backup")
+        assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
+        ui.click("Turn on")
+        assertTrue(ui.texts().toString(), ui.waitFor("On · Camera Uploads · Wi-Fi only"))
+        val folder = driveIndex().single { it[3] == "Camera Uploads" }
+        assertEquals("5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b", folder[2])
+        assertEquals("filen:" + folder[0], app.prefs.backupFolder)
+    }
+
+    @Test
+    fun checkNowShowsTheFeedsVersionUpToDateOrUnreachable() {
+        var tag = "v99.0"
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/latest") { ex ->
+            val body = """{"tag_name":"$tag","html_url":"http://127.0.0.1/r/$tag"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("dorrelia.releaseFeed", "http://127.0.0.1:${server.address.port}/latest")
+        // Checked a moment ago: the start doesn't check again, only "Check now" does.
+        app.prefs.prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).commit()
+        try {
+            val ui = settings()
+            ui.click("Update check")
+            assertTrue(ui.texts().toString(), ui.waitFor("Check now"))
+            ui.click("Check now")
+            assertTrue(ui.texts().toString(), ui.waitFor("Version 99.0 is available"))
+            assertEquals("99.0", app.prefs.updateVersion)
+            assertTrue(ui.texts().toString(), ui.waitFor("On · Version 99.0 is available"))
+
+            tag = "v0.9"
+            ui.click("Check now")
+            assertTrue(ui.texts().toString(), ui.waitFor("Up to date (${app.versionName})"))
+            assertEquals(null, app.prefs.updateVersion)
+
+            server.stop(0)
+            ui.click("Check now")
+            assertTrue(ui.texts().toString(), ui.waitFor("Couldn't reach GitHub"))
+        } finally {
+            server.stop(0)
+            System.clearProperty("dorrelia.releaseFeed")
+        }
     }
 }
