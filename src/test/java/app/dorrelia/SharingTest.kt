@@ -78,7 +78,9 @@ class SharingTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Stop sharing “notes.txt”?"))
         assertTrue("It will disappear from bob@example.com. Your own copy is not affected." in ui.texts())
         ui.click("Stop sharing")
-        assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
+        val until = System.currentTimeMillis() + 20_000
+        while (File(drive, "shares.tsv").readText().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals("", File(drive, "shares.tsv").readText())
+        assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
     }
 }
