@@ -9,7 +9,12 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -65,6 +70,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val selection = actions.callbacks.selection as SnapshotStateList<Any?>
     val scope = rememberCoroutineScope()
+    val context = AndroidLocals.context.current
     val listing by produceState<Result<FolderListing>?>(null, folderId, session, refresh, app.counter.intValue) {
         value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(app, route, folderId) } }
     }
@@ -105,6 +111,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                         ItemRow(actions, item, item in selection, { dialog = it }) {
                             if (selection.isNotEmpty()) toggle(selection, item)
                             else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                            else scope.openItem(app, context, item, false) { dialog = it }
                         }
                     }
                 }
@@ -119,6 +126,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
 @Composable
 fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
     val context = AndroidLocals.context.current
+    val scope = rememberCoroutineScope()
     val selection = actions.callbacks.selection as SnapshotStateList<Any?>
     ListItem(
         headlineContent = { Slot(ThemedContentLambda(item, 1)) },
@@ -134,6 +142,10 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
                 TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    if (!item.isFolder) {
+                        item("Open") { scope.openItem(actions.app, context, item, false, show) }()
+                        item("Open with…") { scope.openItem(actions.app, context, item, true, show) }()
+                    }
                     if (canModify(actions.app, item)) {
                         item("Rename…") { show(ItemDialog.Rename(item)) }()
                         item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
@@ -187,6 +199,7 @@ sealed class ItemDialog {
     class Delete(val items: List<DocumentItem>) : ItemDialog()
     class Details(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
+    class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
 }
 
 /**
@@ -197,6 +210,7 @@ sealed class ItemDialog {
  */
 @Composable
 fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+    val context = AndroidLocals.context.current
     when (d) {
         is ItemDialog.NewFolder -> NameDialog("New folder", "", "Create", dismiss) { name -> run { createFolder(app, d.parentId, name) } }
         is ItemDialog.Rename -> NameDialog("Rename", d.item.name, "Rename", dismiss) { name ->
@@ -214,6 +228,18 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             confirmButton = { TextButton(dismiss) { Text("Close") } },
             title = { Text(d.item.name) },
             text = { Details(d.item) },
+        )
+        is ItemDialog.Preview -> AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = { TextButton(dismiss) { Text("Close") } },
+            dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Text("Open with…") } },
+            title = { Text(d.item.name) },
+            text = {
+                val image = remember(d.file.path) {
+                    runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap() }.getOrNull()
+                }
+                if (image != null) Image(image, d.item.name, Modifier.fillMaxWidth()) else Text(d.file.mimeType ?: "")
+            },
         )
         is ItemDialog.Favorite -> {
             dismiss()
@@ -350,4 +376,29 @@ fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit,
         actions.snackbars.showSnackbar(errorText(e))
     }
     done()
+}
+
+/**
+ * Open (CoroutineAction case 1): the item is fetched to the cache by its storage; an image or a PDF
+ * is previewed in the app, anything else (and anything with [choose], "Open with…") goes to another
+ * app through [FileOpener]; a failure shows as a Toast.
+ */
+fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
+    if (choose) return FileOpener.open(context, item, item.mimeType)
+    launch {
+        try {
+            val file = withContext(Dispatchers.IO) {
+                when (val s = app.router.findProvider(item.id)) {
+                    is DocumentsStore -> s.downloadToFile(item) { _, _ -> }
+                    is FileBrowserClient -> s.fetchRemoteFile(item) { _, _ -> }
+                    else -> error("Can't open “${item.name}”")
+                }
+            }
+            val mimeType = file.mimeType
+            if (mimeType != null && mimeType.startsWith("image/") || mimeType == "application/pdf") preview(ItemDialog.Preview(item, file))
+            else FileOpener.open(context, item, mimeType)
+        } catch (e: CancellationException) { throw e } catch (e: Throwable) {
+            Toast.makeText(context, errorText(e), Toast.LENGTH_LONG).show()
+        }
+    }
 }

@@ -33,6 +33,7 @@ fun SearchScreen(actions: ScreenActions) {
     var query by rememberSaveable { mutableStateOf("") }
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val scope = rememberCoroutineScope()
+    val context = AndroidLocals.context.current
     val results by produceState(emptyList<DocumentItem>(), query) {
         if (query.isBlank()) { value = emptyList(); return@produceState }
         value = withContext(Dispatchers.IO) { actions.app.router.collectByName(query.trim()).filterIsInstance<DocumentItem>() }
@@ -47,6 +48,7 @@ fun SearchScreen(actions: ScreenActions) {
             items(found, key = { it.id }) { item ->
                 ItemRow(actions, item, false, { dialog = it }) {
                     if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                    else scope.openItem(actions.app, context, item, false) { dialog = it }
                 }
             }
         }

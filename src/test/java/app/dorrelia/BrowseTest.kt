@@ -286,6 +286,47 @@ class BrowseTest {
         assertFalse(ui.texts().any { it.endsWith(" selected") })
     }
 
+    @Test
+    fun openingAFileViewsItElsewhereAndAnImagePreviewsFirst() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("notes.txt"))
+        ui.click("notes.txt")
+        val view = nextView()
+        assertEquals("content://app.dorrelia.documents/document/" + android.net.Uri.encode("filen:" + uuidOf("notes.txt")), view.dataString)
+        assertEquals("text/plain", view.type)
+        val png = File(device, "Photos/pic.png")
+        png.writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("Photos"))
+        ui.click("Photos")
+        assertTrue(ui.waitFor("pic.png"))
+        ui.click("pic.png")
+        assertTrue(ui.texts().toString(), ui.waitFor("Open with…"))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
+        ui.click("Open with…")
+        assertEquals("local:" + png.absolutePath, android.provider.DocumentsContract.getDocumentId(nextView().data))
+    }
+
+    /** The VIEW intent inside the next chooser the activity started. */
+    private fun nextView(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity
+            if (started != null) {
+                val view = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+                assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+                assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+                return view
+            }
+            assertTrue("nothing started", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
     private fun uuidOf(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.first { it.size > 3 && it[3] == name }[0]
 
     private fun favorite(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it.size > 9 && it[3] == name && it[9] == "1" }
