@@ -135,6 +135,19 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         return false
     }
 
+    private val pendingResults = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+    private var nextRequestCode = 0xF000
+
+    /** The request code for an activity started for a result; [onResult] gets that result. */
+    fun expectResult(onResult: (Int, android.content.Intent?) -> Unit): Int =
+        nextRequestCode++.also { pendingResults[it] = onResult }
+
+    /** Hands a result the activity got (onActivityResult) to the launcher that asked for it. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        pendingResults.remove(requestCode)?.invoke(resultCode, data)
+        render()
+    }
+
     /** A back press; false when the content has nothing to go back to. */
     fun back(): Boolean {
         render()
