@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.savedstate.read
 import app.dorrelia.FilesApp
 
 /**
@@ -33,7 +35,12 @@ class MainScreenContent(
         NavHost(nav.nav, start, Modifier.padding(padding)) {
             composable("login") { LoginScreen(actions) }
             composable("home") { HomeScreen(actions) }
-            for (route in listOf("files", "shared", "favorites", "folder/{path}", "search", "settings", "cleanup", "trash")) {
+            for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
+            composable("folder/{path}") { BrowserScreen(actions, "folder/", it.arguments?.read { getStringOrNull("path") }) }
+            composable("settings") { SettingsScreen(actions, vx0.of(currentComposer), 0) }
+            composable("search") { SearchScreen(actions) }
+            composable("trash") { TrashScreen(actions) }
+            for (route in listOf("cleanup")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }

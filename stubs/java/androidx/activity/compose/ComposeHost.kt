@@ -87,18 +87,33 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]: a tap when it shows on screen, else its click action. */
-    fun click(label: String) {
+    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
+    fun click(label: String) = click(label, null)
+
+    /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
+    fun click(label: String, near: String?) {
         render()
-        val node = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
-        val bounds = node.boundsInRoot
-        if (!bounds.isEmpty) {
+        val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
+        val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
+        val n = if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }
+        val bounds = n.boundsInRoot
+        if (SemanticsProperties.Disabled in n.config) return
+        if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
+            n.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
             val c = bounds.center
             scene.sendPointerEvent(PointerEventType.Press, c)
             scene.sendPointerEvent(PointerEventType.Release, c)
-        } else {
-            node.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        // A closing menu or dialog takes a few frames to leave.
+        repeat(3) { render() }
+    }
+
+    /** Long-presses the element that shows [label] (its long-click action). */
+    fun longClick(label: String) {
+        render()
+        nodes().last { SemanticsActions.OnLongClick in it.config && label in textsOf(it) }.config[SemanticsActions.OnLongClick].action!!.invoke()
         render()
     }
 
@@ -120,6 +135,19 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         return false
     }
 
+    private val pendingResults = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+    private var nextRequestCode = 0xF000
+
+    /** The request code for an activity started for a result; [onResult] gets that result. */
+    fun expectResult(onResult: (Int, android.content.Intent?) -> Unit): Int =
+        nextRequestCode++.also { pendingResults[it] = onResult }
+
+    /** Hands a result the activity got (onActivityResult) to the launcher that asked for it. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        pendingResults.remove(requestCode)?.invoke(resultCode, data)
+        render()
+    }
+
     /** A back press; false when the content has nothing to go back to. */
     fun back(): Boolean {
         render()
@@ -131,9 +159,11 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
     fun close() { scene.close(); hosts.remove(activity) }
 
-    private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { tree(it.rootSemanticsNode) }
+
+    private fun tree(root: SemanticsNode): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        walk(root)
     }
 
     private fun textsOf(n: SemanticsNode): List<String> =

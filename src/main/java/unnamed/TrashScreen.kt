@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The "trash" route (missing from the tree): the drive's trash (the SDK's listTrash), each item with
+ * "Restore" (DocumentsStore.restoreItem) and "Delete forever" (DocumentsStore.deleteItem), and
+ * "Empty trash" after its confirmation ("Empty" / "Cancel"). Signed out it offers "Sign in to Filen".
+ */
+@Composable
+fun TrashScreen(actions: ScreenActions) {
+    val app = actions.app
+    val session by app.session.loginStateFlow.collectAsState()
+    var refresh by remember { mutableIntStateOf(0) }
+    var confirm by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val trash by produceState<List<DocumentItem>?>(null, session, refresh) {
+        value = if (session !is SignedInState) null else withContext(Dispatchers.IO) {
+            runCatching { app.filen.getClient().listTrash().let { t -> t.dirs.map(app.filen::cacheDir) + t.files.map(app.filen::cacheFile) } }
+                .getOrDefault(emptyList())
+        }
+    }
+    fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ NavigationAction(actions, 20).invoke() }) { Text("Back") }
+            Text("Trash", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Text("Empty trash") }
+        }
+        if (session !is SignedInState) ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
+        val items = trash.orEmpty()
+        LazyColumn(Modifier.weight(1f)) {
+            items(items, key = { it.id }) { item ->
+                ListItem(
+                    headlineContent = { Slot(ThemedContentLambda(item, 3)) },
+                    leadingContent = { Slot(ThemedContentLambda(item, 2)) },
+                    supportingContent = {
+                        Row {
+                            TextButton({ run { app.filen.restoreItem(item) } }) { Text("Restore") }
+                            TextButton({ run { app.filen.deleteItem(item) } }) { Text("Delete forever") }
+                        }
+                    },
+                )
+            }
+        }
+    }
+    if (confirm) AlertDialog(
+        onDismissRequest = { confirm = false },
+        confirmButton = { TextButton({ confirm = false; run { app.filen.getClient().emptyTrash() } }) { Text("Empty") } },
+        dismissButton = { TextButton({ confirm = false }) { Text("Cancel") } },
+        title = { Text("Empty trash") },
+    )
+}

@@ -1,0 +1,341 @@
+package app.dorrelia
+
+import android.os.Environment
+import androidx.activity.compose.ComposeHost
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
+ * device: browse, the item dialogs, favorites, details and selection, worked through the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    private lateinit var app: FilesApp
+    private lateinit var drive: File
+    private lateinit var device: File
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signedInWithFiles() {
+        drive = File(System.getenv("FILEN_STUB_DIR"))
+        drive.deleteRecursively()
+        drive.mkdirs()
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        app = RuntimeEnvironment.getApplication() as FilesApp
+        device = Environment.getExternalStorageDirectory()
+        File(device, "Photos").mkdirs()
+        File(device, "Photos/cat.jpg").writeText("cat")
+        File(device, "a.txt").writeText("a")
+        File(device, "bigger.txt").writeText("bigger file")
+        runBlocking {
+            app.session.login("ada@example.com", "secret", null)
+            val docs = app.filen.createDirectory("filen:root", "docs")
+            for ((name, text) in listOf("notes.txt" to "n", "plan.txt" to "a longer plan")) {
+                val f = File(app.cacheDir, name).apply { writeText(text) }
+                app.filen.upload("filen:root", f.path, name, "text/plain") { _, _ -> }
+            }
+            val f = File(app.cacheDir, "inner.txt").apply { writeText("inner") }
+            app.filen.upload(docs.value, f.path, "inner.txt", "text/plain") { _, _ -> }
+        }
+    }
+
+    @After
+    fun close() {
+        controller?.let { ComposeHost.of(it.get()).close() }
+    }
+
+    private fun start(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return ComposeHost.of(controller!!.get()).also { assertTrue(it.waitFor("Files")) }
+    }
+
+    /** Names in the drive stand-in's index that are not trashed. */
+    private fun driveNames(): List<String> = File(drive, "index.tsv").readLines().map { it.split('\t') }
+        .filter { it.size > 10 && it[10] != "1" }.map { it[3] }
+
+    private fun ComposeHost.menu(label: String) { click("More"); assertTrue(texts().toString(), label in texts()); click(label) }
+
+    @Test
+    fun browseFilesFoldersDeviceAndSharedSortFilterAndRefresh() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        assertTrue("docs" in ui.texts() && "notes.txt" in ui.texts())
+        ui.click("docs")
+        assertTrue(ui.texts().toString(), ui.waitFor("inner.txt"))
+        assertFalse("plan.txt" in ui.texts())
+        ui.click("Back")
+        assertTrue(ui.waitFor("plan.txt"))
+        // Size, then size again (descending); the folder stays first, as sortItems orders.
+        ui.menu("Sort by size")
+        ui.menu("Sort by size ↑")
+        assertEquals("SIZE", app.prefs.prefs.getString("sortKey", null))
+        assertFalse(app.prefs.prefs.getBoolean("asc", true))
+        val t = ui.texts()
+        assertTrue(t.toString(), t.indexOf("docs") < t.indexOf("plan.txt") && t.indexOf("plan.txt") < t.indexOf("notes.txt"))
+        ui.menu("Folders")
+        assertTrue(ui.waitFor("docs"))
+        assertFalse("plan.txt" in ui.texts())
+        ui.menu("All kinds")
+        runBlocking {
+            val f = File(app.cacheDir, "later.txt").apply { writeText("later") }
+            app.filen.upload("filen:root", f.path, "later.txt", "text/plain") { _, _ -> }
+        }
+        ui.menu("Refresh")
+        assertTrue(ui.waitFor("later.txt"))
+        ui.click("Shared")
+        assertTrue(ui.waitFor("Shared with me"))
+        assertTrue("Shared by me" in ui.texts())
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.texts().toString(), ui.waitFor("bigger.txt"))
+        ui.click("Photos")
+        assertTrue(ui.waitFor("cat.jpg"))
+    }
+
+    @Test
+    fun signedOutTheDrivesRoutesAskToSignIn() {
+        FilesApp.getSessionPrefs(app).edit().clear().commit()
+        app.prefs.prefs.edit().putBoolean("skippedLogin", true).commit()
+        app.onCreate()
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
+        ui.click("Sign in to Filen")
+        assertTrue(ui.waitFor("Filen account"))
+    }
+
+    @Test
+    fun newFolderRenameAndDeleteOnTheDriveAndTheDevice() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        // An empty name leaves the dialog open with nothing made.
+        ui.menu("New folder")
+        ui.type("Name", "")
+        ui.click("Create")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "reports")
+        ui.click("Create")
+        assertTrue(ui.texts().toString(), ui.waitFor("reports"))
+        assertTrue(driveNames().toString(), "reports" in driveNames())
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "")
+        ui.click("Rename")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "notes-2024.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("notes-2024.txt"))
+        assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
+        ui.longClick("plan.txt")
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), "Delete “plan.txt”?" in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "plan.txt")
+        assertFalse("plan.txt" in driveNames())
+        assertTrue(File(drive, "index.tsv").readText().contains("plan.txt"))
+        // The same on the device: made, renamed and deleted on disk.
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("bigger.txt"))
+        ui.menu("New folder")
+        ui.type("Name", "Letters")
+        ui.click("Create")
+        assertTrue(ui.waitFor("Letters"))
+        assertTrue(File(device, "Letters").isDirectory)
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "b.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("b.txt"))
+        assertEquals("a", File(device, "b.txt").readText())
+        ui.longClick("bigger.txt")
+        ui.click("Delete")
+        assertTrue("This file will be permanently deleted. This can't be undone." in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "bigger.txt")
+        assertFalse(File(device, "bigger.txt").exists())
+    }
+
+    @Test
+    fun searchListsDriveAndDeviceMatchesClearThenBack() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.menu("Search")
+        ui.type("Search files and folders", "a")
+        assertTrue(ui.texts().toString(), ui.waitFor("cat.jpg"))
+        assertTrue(ui.texts().toString(), "plan.txt" in ui.texts() && "a.txt" in ui.texts())
+        assertFalse("notes.txt" in ui.texts() || "bigger.txt" in ui.texts())
+        ui.type("Search files and folders", "inner")
+        assertTrue(ui.waitFor("inner.txt"))
+        ui.click("Clear")
+        assertTrue(ui.waitFor("Back"))
+        assertFalse("inner.txt" in ui.texts())
+        ui.click("Back")
+        assertTrue(ui.waitFor("plan.txt"))
+    }
+
+    @Test
+    fun trashRestoresDeletesForeverAndEmpties() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.longClick("plan.txt")
+        ui.longClick("docs")
+        ui.click("Delete")
+        ui.click("Delete")
+        awaitGone(ui, "plan.txt")
+        ui.click("Home")
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        assertTrue("notes.txt" in ui.texts() && "docs" in ui.texts())
+        ui.click("Restore", "notes.txt")
+        awaitGone(ui, "notes.txt")
+        assertTrue("notes.txt" in driveNames())
+        ui.click("Delete forever", "plan.txt")
+        awaitGone(ui, "plan.txt")
+        assertFalse(File(drive, "index.tsv").readText().contains("plan.txt"))
+        ui.click("Empty trash")
+        ui.click("Empty")
+        awaitGone(ui, "docs")
+        val index = File(drive, "index.tsv").readText()
+        assertFalse(index, index.contains("docs") || index.contains("inner.txt"))
+    }
+
+    @Test
+    fun favoritesOnTheDriveAndTheDeviceListedInFavorites() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        val end = System.currentTimeMillis() + 10_000
+        while (!favorite("notes.txt")) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("a.txt"))
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        ui.click("Back")
+        ui.click("Favorites")
+        assertTrue(ui.texts().toString(), ui.waitFor("a.txt"))
+        assertTrue("notes.txt" in ui.texts() && "plan.txt" !in ui.texts())
+        assertTrue(app.prefs.getFavorites().contains("local:" + File(device, "a.txt").absolutePath))
+    }
+
+    @Test
+    fun detailsOfADriveFileAFolderAndADeviceFile() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        for ((row, expected) in listOf("plan.txt" to "Size: 13 B", "docs" to "Type: Folder")) {
+            ui.longClick(row)
+            ui.click("Selection options")
+            ui.click("Details")
+            assertTrue(ui.texts().toString(), "Location: Filen (personal)" in ui.texts() && expected in ui.texts())
+            ui.click("Close")
+            ui.click("Clear selection")
+        }
+        ui.click("Home")
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("a.txt"))
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Details")
+        assertTrue(ui.texts().toString(), "Location: This device" in ui.texts() && "Size: 1 B" in ui.texts())
+    }
+
+    @Test
+    fun selectAllThenBulkFavoriteAndClear() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("plan.txt")
+        assertTrue("1 selected" in ui.texts())
+        ui.click("Select all")
+        assertTrue(ui.texts().toString(), "3 selected" in ui.texts())
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        val end = System.currentTimeMillis() + 10_000
+        // Drive files are favourites on the drive, a folder in the prefs (FilesApp.lockWriter).
+        while (!(favorite("plan.txt") && favorite("notes.txt") && app.isWriterLocked("filen:" + uuidOf("docs")))) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        ui.longClick("docs")
+        ui.click("Clear selection")
+        assertFalse(ui.texts().any { it.endsWith(" selected") })
+    }
+
+    @Test
+    fun openingAFileViewsItElsewhereAndAnImagePreviewsFirst() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("notes.txt"))
+        ui.click("notes.txt")
+        val view = nextView()
+        assertEquals("content://app.dorrelia.documents/document/" + android.net.Uri.encode("filen:" + uuidOf("notes.txt")), view.dataString)
+        assertEquals("text/plain", view.type)
+        val png = File(device, "Photos/pic.png")
+        png.writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("Photos"))
+        ui.click("Photos")
+        assertTrue(ui.waitFor("pic.png"))
+        ui.click("pic.png")
+        assertTrue(ui.texts().toString(), ui.waitFor("Open with…"))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
+        ui.click("Open with…")
+        assertEquals("local:" + png.absolutePath, android.provider.DocumentsContract.getDocumentId(nextView().data))
+    }
+
+    /** The VIEW intent inside the next chooser the activity started. */
+    private fun nextView(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity
+            if (started != null) {
+                val view = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+                assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+                assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+                return view
+            }
+            assertTrue("nothing started", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun uuidOf(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.first { it.size > 3 && it[3] == name }[0]
+
+    private fun favorite(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it.size > 9 && it[3] == name && it[9] == "1" }
+
+    private fun awaitGone(ui: ComposeHost, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text in ui.texts()) {
+            assertTrue("still there: $text", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
