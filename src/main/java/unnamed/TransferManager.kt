@@ -86,7 +86,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     /** Stops the task [id]: a running one is cancelled, a queued one is marked cancelled. */
     fun cancel(id: Long) {
-        update(id) { if (it.isActive) withState(it, UploadStatus.CANCELLED, null) else it }
+        update(id) { if (it.isActive) TransferStateMapper(7).e(it) as TransferTask else it }
         synchronized(activeJobs) { activeJobs[id] }?.cancel()
         settle()
     }
@@ -129,7 +129,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     /** The staged files of task [id] are ready: it is queued. */
     override fun complete(id: Long) {
-        update(id) { withState(it, UploadStatus.QUEUED, null) }
+        update(id) { TransferStateMapper(4).e(it) as TransferTask }
         startTask(id)
     }
 
@@ -172,7 +172,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         app, false,
         { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
         { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
-        { waiting -> if (waiting) update(id) { withState(it, UploadStatus.WAITING_NETWORK, "Waiting for network…") } },
+        { waiting -> if (waiting) update(id) { TransferStateMapper(6).e(it) as TransferTask } },
         { delay(5_000); true },
     )
 
@@ -187,7 +187,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     override suspend fun runTask(id: Long) {
         // A task cancelled since the runner took its id is left as it is.
         val task = findTask(id)?.takeIf { it.state == UploadStatus.QUEUED } ?: return
-        update(id) { withState(it, UploadStatus.PREPARING, null) }
+        update(id) { TransferStateMapper(0).e(it) as TransferTask }
         try {
             val progress = TransferListener { bytes, total ->
                 progress(id) { if (it.isActive) TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) else it }
@@ -210,11 +210,11 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                     task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)).let { file -> file to file.name } },
                 )
             }
-            update(id) { TransferTask.copy(it, 0L, UploadStatus.DONE, it.size, null, 0, 0L, false, null, 72224) }
+            update(id) { TransferStateMapper(8).e(it) as TransferTask }
             if (task.staged) task.file?.delete()
             app.notifyChildrenChanged(task.parent)
         } catch (e: CancellationException) {
-            update(id) { withState(it, UploadStatus.CANCELLED, null) }
+            update(id) { TransferStateMapper(7).e(it) as TransferTask }
             throw e
         } catch (e: Throwable) {
             fail(id, AppHelpers.getErrorMessage(e) ?: e.message ?: e.javaClass.simpleName)

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.sun.jna.Pointer;
 
+import kotlin.Unit;
+
 import uniffi.filen_sdk_rs.RustBuffer;
 import uniffi.filen_sdk_rs.UnauthJsClient;
 
@@ -78,47 +80,47 @@ public final class TransferStateMapper implements zw0 {
                         observed.A();
                     }
                 }
-                return b83.a;
+                return Unit.INSTANCE;
             case 11:
-                DocumentItem documentItem = (DocumentItem) obj;
+                DocumentId documentItem = (DocumentId) obj;
                 return documentItem.value;
             case 12:
-                return UnauthJsClient.C0((Long) obj);
+                return UnauthJsClient.health$lambda$3((Long) obj);
             case 13:
-                return UnauthJsClient.U((b83) obj);
+                return UnauthJsClient.health$lambda$4((Unit) obj);
             case 14:
-                return UnauthJsClient.T((Long) obj);
+                return UnauthJsClient.downloadFile$lambda$3((Long) obj);
             case 15:
-                return UnauthJsClient.l0((RustBuffer.ByValue) obj);
+                return UnauthJsClient.downloadFile$lambda$4((RustBuffer.ByValue) obj);
             case 16:
-                return UnauthJsClient.N((Long) obj);
+                return UnauthJsClient.downloadLinkedDirToZip$lambda$3((Long) obj);
             case 17:
-                return UnauthJsClient.c0((RustBuffer.ByValue) obj);
+                return UnauthJsClient.downloadLinkedDirToZip$lambda$4((RustBuffer.ByValue) obj);
             case 18:
-                return UnauthJsClient.g((Long) obj);
+                return UnauthJsClient.completePasswordReset$lambda$3((Long) obj);
             case 19:
-                return UnauthJsClient.s0((Pointer) obj);
+                return UnauthJsClient.completePasswordReset$lambda$4((Pointer) obj);
             case 20:
-                return UnauthJsClient.g0((Long) obj);
+                return UnauthJsClient.getDirPublicLinkInfo$lambda$3((Long) obj);
             case 21:
-                return UnauthJsClient.r0((RustBuffer.ByValue) obj);
+                return UnauthJsClient.getDirPublicLinkInfo$lambda$4((RustBuffer.ByValue) obj);
             case 22:
-                return UnauthJsClient.z0((Long) obj);
+                return UnauthJsClient.getDirSize$lambda$3((Long) obj);
             case 23:
-                return UnauthJsClient.A0((RustBuffer.ByValue) obj);
+                return UnauthJsClient.getDirSize$lambda$4((RustBuffer.ByValue) obj);
             case 24:
-                return UnauthJsClient.B0((Long) obj);
+                return UnauthJsClient.downloadFileToPath$lambda$3((Long) obj);
             case 25:
-                return UnauthJsClient.k0((b83) obj);
+                return UnauthJsClient.downloadFileToPath$lambda$4((Unit) obj);
             case 26:
-                return UnauthJsClient.V((Long) obj);
+                return UnauthJsClient.getLinkedFile$lambda$3((Long) obj);
             case 27:
-                return UnauthJsClient.p0((Long) obj);
+                return UnauthJsClient.login$lambda$3((Long) obj);
             case 28:
-                return UnauthJsClient.j0((Pointer) obj);
+                return UnauthJsClient.login$lambda$4((Pointer) obj);
             default:
                 // Any variant outside 0–28 lands here, so it must be given a Long.
-                return UnauthJsClient.B((Long) obj);
+                return UnauthJsClient.listLinkedDir$lambda$3((Long) obj);
         }
     }
 }

@@ -59,7 +59,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_pointer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit completePasswordReset$lambda$3(long handle) {
+    public static final Unit completePasswordReset$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_pointer(handle);
         return Unit.INSTANCE;
     }
@@ -67,7 +67,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
     /**
      * Turns the pointer the finished future yields into a JsClient.
      */
-    private static final JsClient completePasswordReset$lambda$4(Pointer it) {
+    public static final JsClient completePasswordReset$lambda$4(Pointer it) {
         return FfiConverterTypeJsClient.INSTANCE.lift(it);
     }
 
@@ -84,12 +84,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit downloadFile$lambda$3(long handle) {
+    public static final Unit downloadFile$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
 
-    private static final byte[] downloadFile$lambda$4(RustBuffer.ByValue it) {
+    public static final byte[] downloadFile$lambda$4(RustBuffer.ByValue it) {
         return FfiConverterByteArray.INSTANCE.lift(it);
     }
 
@@ -107,12 +107,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return Unit.INSTANCE;
     }
 
-    private static final Unit downloadFileToPath$lambda$3(long handle) {
+    public static final Unit downloadFileToPath$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_void(handle);
         return Unit.INSTANCE;
     }
 
-    private static final Unit downloadFileToPath$lambda$4(Unit it) {
+    public static final Unit downloadFileToPath$lambda$4(Unit it) {
         return Unit.INSTANCE;
     }
 
@@ -128,12 +128,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit downloadLinkedDirToZip$lambda$3(long handle) {
+    public static final Unit downloadLinkedDirToZip$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
 
-    private static final byte[] downloadLinkedDirToZip$lambda$4(RustBuffer.ByValue it) {
+    public static final byte[] downloadLinkedDirToZip$lambda$4(RustBuffer.ByValue it) {
         return FfiConverterByteArray.INSTANCE.lift(it);
     }
 
@@ -150,12 +150,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit getDirPublicLinkInfo$lambda$3(long handle) {
+    public static final Unit getDirPublicLinkInfo$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
 
-    private static final DirPublicInfo getDirPublicLinkInfo$lambda$4(RustBuffer.ByValue it) {
+    public static final DirPublicInfo getDirPublicLinkInfo$lambda$4(RustBuffer.ByValue it) {
         return FfiConverterTypeDirPublicInfo.INSTANCE.lift(it);
     }
 
@@ -171,12 +171,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit getDirSize$lambda$3(long handle) {
+    public static final Unit getDirSize$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
 
-    private static final DirSizeResponse getDirSize$lambda$4(RustBuffer.ByValue it) {
+    public static final DirSizeResponse getDirSize$lambda$4(RustBuffer.ByValue it) {
         return FfiConverterTypeDirSizeResponse.INSTANCE.lift(it);
     }
 
@@ -192,7 +192,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit getLinkedFile$lambda$3(long handle) {
+    public static final Unit getLinkedFile$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -214,12 +214,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return Unit.INSTANCE;
     }
 
-    private static final Unit health$lambda$3(long handle) {
+    public static final Unit health$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_void(handle);
         return Unit.INSTANCE;
     }
 
-    private static final Unit health$lambda$4(Unit it) {
+    public static final Unit health$lambda$4(Unit it) {
         return Unit.INSTANCE;
     }
 
@@ -236,7 +236,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_rust_buffer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit listLinkedDir$lambda$3(long handle) {
+    public static final Unit listLinkedDir$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(handle);
         return Unit.INSTANCE;
     }
@@ -278,12 +278,12 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
         return UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_pointer(handle, uniffiRustCallStatus);
     }
 
-    private static final Unit login$lambda$3(long handle) {
+    public static final Unit login$lambda$3(long handle) {
         UniffiLib.Companion_2.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_pointer(handle);
         return Unit.INSTANCE;
     }
 
-    private static final JsClient login$lambda$4(Pointer it) {
+    public static final JsClient login$lambda$4(Pointer it) {
         return FfiConverterTypeJsClient.INSTANCE.lift(it);
     }
 
