@@ -190,6 +190,9 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                     }
                 }
                 item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
+                item("Copy to…") { show(ItemDialog.Pick(items, false)) }()
+                if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
+                item("Save to device") { show(ItemDialog.Save(items)) }()
             }
         }
     }
@@ -209,6 +212,8 @@ sealed class ItemDialog {
     class Details(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
+    class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
+    class Save(val items: List<DocumentItem>) : ItemDialog()
 }
 
 /**
@@ -250,6 +255,20 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
                 if (image != null) Image(image, d.item.name, Modifier.fillMaxWidth()) else Text(d.file.mimeType ?: "")
             },
         )
+        is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
+            dismiss()
+            for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
+        }
+        is ItemDialog.Save -> {
+            // MultiActionContinuation case 1: remote items into Download, once all-files access is granted.
+            dismiss()
+            if (!android.os.Environment.isExternalStorageManager()) {
+                Toast.makeText(context, "Grant “All files access” first (Home > the banner) to save files to this device.", Toast.LENGTH_LONG).show()
+            } else {
+                val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+                for (item in d.items) if (item.driveType != DriveType.LOCAL) app.transfers.enqueueTransfer(item, "local:" + downloads.absolutePath, false)
+            }
+        }
         is ItemDialog.Favorite -> {
             dismiss()
             run {
@@ -410,4 +429,33 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
             Toast.makeText(context, errorText(e), Toast.LENGTH_LONG).show()
         }
     }
+}
+
+/**
+ * The location picker (FilesUiUtils.showLocationActions, missing): the storages' top folders, then
+ * the folders inside the one tapped; "Back" goes up, "Use this folder" picks the folder shown.
+ */
+@Composable
+fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
+    var path by remember { mutableStateOf(listOf<FolderInfo>()) }
+    val here = path.lastOrNull()
+    val folders by produceState<List<FolderInfo>>(emptyList(), here) {
+        value = withContext(Dispatchers.IO) {
+            runCatching {
+                if (here == null) app.router.collectProvidersAsync().filterIsInstance<FolderInfo>()
+                else app.router.resolveAndCache(here.id).items.filter { it.isFolder }.map { FolderInfo(it.id, it.name, it.driveType) }
+            }.getOrDefault(emptyList())
+        }
+    }
+    AlertDialog(
+        onDismissRequest = dismiss,
+        confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
+        dismissButton = { TextButton({ if (here == null) dismiss() else path = path.dropLast(1) }) { Text(if (here == null) "Cancel" else "Back") } },
+        title = { Text(here?.name ?: title) },
+        text = {
+            Column {
+                for (f in folders) ListItem({ Text(f.name) }, Modifier.combinedClickable { path = path + f })
+            }
+        },
+    )
 }

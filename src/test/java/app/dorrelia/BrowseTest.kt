@@ -1,6 +1,7 @@
 package app.dorrelia
 
 import android.os.Environment
+import app.dorrelia.transfer.TransferService
 import androidx.activity.compose.ComposeHost
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -309,6 +310,49 @@ class BrowseTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
         ui.click("Open with…")
         assertEquals("local:" + png.absolutePath, android.provider.DocumentsContract.getDocumentId(nextView().data))
+    }
+
+    @Test
+    fun copyToTheDeviceAndMoveIntoAFolderThroughTheTransferQueue() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Copy to…")
+        assertTrue(ui.texts().toString(), ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("Photos"))
+        ui.click("Photos")
+        ui.click("Use this folder")
+        runQueue()
+        awaitFile(File(device, "Photos/notes.txt"))
+        assertEquals("n", File(device, "Photos/notes.txt").readText())
+        ui.longClick("plan.txt")
+        ui.click("Selection options")
+        ui.click("Move to…")
+        assertTrue(ui.waitFor("Filen Drive"))
+        ui.click("Filen Drive")
+        assertTrue(ui.waitFor("docs"))
+        ui.click("docs")
+        assertTrue(ui.texts().toString(), ui.waitFor("Use this folder"))
+        ui.click("Use this folder")
+        runQueue()
+        val end = System.currentTimeMillis() + 10_000
+        while (File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == "plan.txt" && it[2] == uuidOf("docs") }) {
+            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20)
+        }
+    }
+
+    /** Starts the transfer service the queue asked for, as Android would. */
+    private fun runQueue() {
+        val intent = org.robolectric.Shadows.shadowOf(app).nextStartedService ?: return
+        Robolectric.buildService(TransferService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    private fun awaitFile(f: File) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!f.exists()) { assertTrue("no $f", System.currentTimeMillis() < end); Thread.sleep(20) }
     }
 
     /** The VIEW intent inside the next chooser the activity started. */
