@@ -63,6 +63,14 @@ public class StartApp {
             if (now.equals(texts) && i >= 5) break;
             texts = now;
         }
+        // -Dopen=Files,docs taps those labels in turn (a bottom-bar route, then a folder, …) before the PNG.
+        for (String label : System.getProperty("open", "").split(",")) {
+            if (label.isBlank()) continue;
+            if (!ui.waitFor(label.trim(), 10_000L)) System.out.println("Not on the screen: " + label);
+            else ui.click(label.trim());
+            Thread.sleep(500L);
+            texts = ui.texts();
+        }
         System.out.println("Screen: " + ui.png("target/screens/start.png").getAbsolutePath());
         for (String text : texts) if (!text.isEmpty()) System.out.println("  " + text);
     }
