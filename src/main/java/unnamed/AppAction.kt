@@ -2,5 +2,10 @@ package unnamed
 
 import app.dorrelia.FilesApp
 
-/** Stand-in for the merged action class that acts on the app (kind 1: dismiss a dialog). */
-class AppAction(val app: FilesApp, val kind: Int)
+/** The merged action class that acts on the app; kind 1 dismisses the prompt of an app that asked while locked, recording nothing. */
+class AppAction(val app: FilesApp, val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        app.appLock.unlockRequest.value = null
+        return Unit
+    }
+}

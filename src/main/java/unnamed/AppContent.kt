@@ -37,7 +37,12 @@ class AppContent(private val app: FilesApp, private val activity: Activity, priv
         }
         MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             // 8 as the call site passed it (its restart lambda, FilesAppAction, passes 8 | 1).
-            Surface { AppNavigation.AppScreen(app, vx0.of(currentComposer), 8) }
+            Surface {
+                if (app.appLock.locked.value) LockScreen(app, activity)
+                else AppNavigation.AppScreen(app, vx0.of(currentComposer), 8)
+                // An app asked to read while locked (the provider set it): ask the user.
+                app.appLock.unlockRequest.value?.let { AppHelpers.AppTopBar(app, it) }
+            }
         }
     }
 }

@@ -21,7 +21,12 @@ class AppLock(private val prefs: AppPreferences) {
     @JvmField
     val unlockRequest = mutableStateOf<String?>(null)
 
+    /** True while the app's screens wait behind the lock screen; set on a start past the timeout, cleared by unlocking. */
+    @JvmField
+    val locked = mutableStateOf(false)
+
     fun onForeground() {
+        if (isLocked()) locked.value = true
         stopped = false
     }
 

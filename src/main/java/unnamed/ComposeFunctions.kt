@@ -6,9 +6,9 @@ import androidx.compose.runtime.LaunchedEffect
 
 /** Stand-in for Compose runtime helpers: composableLambda and LaunchedEffect. */
 object ComposeFunctions {
-    /** The composable lambda for [block] under [key]; this stand-in hands the block on as it is. */
+    /** The composable lambda (rememberComposableLambda) for [block], an app lambda (composer, changed), under [key]. */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, composer: Composer): Any = block
+    fun composableLambda(key: Int, block: Any, composer: Composer): Any = w61.E(key, block, vx0.of(composer))
 
     /** Runs [producer] while the keys stay the same (LaunchedEffect). */
     @Composable

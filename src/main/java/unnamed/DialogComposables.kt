@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 
-/** Stand-in for Compose material3's AlertDialog. */
+/** Compose material3's AlertDialog as the files call it; the slots are composable lambdas. */
 object DialogComposables {
-    /** An alert dialog; with no window to show it in, nothing is composed. */
+    /** An alert dialog with its slots. */
     @Composable
     @JvmStatic
     fun MessageDialog(
@@ -22,5 +23,10 @@ object DialogComposables {
         textContentColor: Long,
         properties: DialogSpec?,
     ) {
+        AlertDialog(
+            { (onDismissRequest as Function0<*>).invoke() }, { showSlot(confirmButton) }, modifierOf(modifier),
+            dismissButton = dismissButton?.let { { showSlot(it) } }, icon = icon?.let { { showSlot(it) } },
+            title = title?.let { { showSlot(it) } }, text = text?.let { { showSlot(it) } },
+        )
     }
 }

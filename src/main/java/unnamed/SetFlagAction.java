@@ -29,11 +29,11 @@ public final class SetFlagAction implements NodeValue {
             case 0:
                 ctx.getPrefs().setReaderLocked(false, fullname, organiseTarget);
                 ctx.getAppLock().unlockRequest.setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ctx.getPrefs().setReaderLocked(true, fullname, organiseTarget);
                 ctx.getAppLock().unlockRequest.setValue(null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

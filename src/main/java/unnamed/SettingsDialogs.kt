@@ -186,13 +186,17 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     }
 }
 
-/** The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the timeouts, hide in recent apps. */
+/**
+ * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
+ * timeouts, a switch per app that asked to read while locked, hide in recent apps.
+ */
 class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         val lock = prefs.appLockState.value as Boolean
-        ListItem({ Text("Ask to unlock") }, supportingContent = { Text("Fingerprint, face or screen lock") },
-            trailingContent = { Switch(lock, { prefs.appLockState.value = it; prefs.prefs.edit().putBoolean("appLock", it).apply() }) })
+        val setLock = { v: Boolean -> prefs.appLockState.value = v; prefs.prefs.edit().putBoolean("appLock", v).apply() }
+        ListItem({ Text("Ask to unlock") }, Modifier.clickable { setLock(!lock) }, supportingContent = { Text("Fingerprint, face or screen lock") },
+            trailingContent = { Switch(lock, setLock) })
         Text("Lock")
         for (t in times) {
             val o = t as LabeledOption
@@ -200,9 +204,20 @@ class LockDialogContent(private val prefs: AppPreferences, private val context: 
             val pick = { prefs.lockTimeoutMsState.value = ms; prefs.prefs.edit().putLong("lockTimeoutMs", ms).apply() }
             ListItem({ Text(o.label as String) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.lockTimeoutMs == ms, { pick() }) })
         }
+        @Suppress("UNCHECKED_CAST")
+        for (reader in (prefs.lockedReadersAskedState.value as Set<String>).sorted()) {
+            val label = prefs.prefs.getString("readerLabel:$reader", null) ?: reader
+            val canBackUp = reader in prefs.lockedWriters.value
+            val allowed = reader in prefs.lockedReaders
+            val toggle = { v: Boolean -> prefs.setReaderLocked(v, reader, null) }
+            ListItem({ Text(label + if (canBackUp) " can back up while locked" else " can read while locked") }, Modifier.clickable { toggle(!allowed) },
+                supportingContent = { Text(if (canBackUp) "Only its backup folder" else "Only the folder you gave it") },
+                trailingContent = { Switch(allowed, toggle) })
+        }
         val secure = prefs.secureScreenState.value as Boolean
-        ListItem({ Text("Hide in recent apps") }, supportingContent = { Text("Also blocks screenshots") },
-            trailingContent = { Switch(secure, { prefs.secureScreenState.value = it; prefs.prefs.edit().putBoolean("secureScreen", it).apply() }) })
+        val setSecure = { v: Boolean -> prefs.secureScreenState.value = v; prefs.prefs.edit().putBoolean("secureScreen", v).apply() }
+        ListItem({ Text("Hide in recent apps") }, Modifier.clickable { setSecure(!secure) }, supportingContent = { Text("Also blocks screenshots") },
+            trailingContent = { Switch(secure, setSecure) })
     }
 }
 

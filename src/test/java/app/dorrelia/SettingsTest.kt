@@ -1,6 +1,9 @@
 package app.dorrelia
 
+import android.app.KeyguardManager
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.view.WindowManager
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
@@ -20,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import unnamed.ThemeMode
 import unnamed.WorkScheduler
 
@@ -184,5 +189,55 @@ class SettingsTest {
             server.stop(0)
             System.clearProperty("dorrelia.releaseFeed")
         }
+    }
+
+    @Test
+    fun appLockLocksAStartPastTheTimeoutAndTheDevicesPromptUnlocks() {
+        // An app asked to read while locked and was refused.
+        app.prefs.setReaderLocked(false, "com.example.notes", "Notes")
+        val ui = settings()
+        ui.click("App lock")
+        assertTrue(ui.texts().toString(), ui.waitFor("Ask to unlock"))
+        ui.click("Ask to unlock")
+        ui.click("Immediately")
+        ui.click("Notes can read while locked")
+        ui.click("Hide in recent apps")
+        assertEquals(true, app.prefs.prefs.getBoolean("appLock", false))
+        assertEquals(0L, app.prefs.prefs.getLong("lockTimeoutMs", -1))
+        assertTrue(app.prefs.lockedReaders.contains("com.example.notes"))
+        val window = controller!!.get().window
+        awaitUntil("FLAG_SECURE") { window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        ui.click("Close")
+
+        // Back after the timeout, on a phone with no screen lock: the prompt can't unlock.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        controller!!.pause().stop().start().resume()
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen Files is locked"))
+        assertTrue(ui.texts().toString(), ui.waitFor("No screen lock is set"))
+        assertTrue("App lock" !in ui.texts())
+
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        ui.click("Unlock")
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
+    }
+
+    @Test
+    fun anAppAskingWhileLockedIsAllowedOrRefusedInTheApp() {
+        val ui = settings()
+        // What the provider does for an unknown app while the app is locked.
+        app.appLock.unlockRequest.value = "com.example.notes"
+        assertTrue(ui.texts().toString(), ui.waitFor("Let com.example.notes read while locked?"))
+        ui.click("Allow")
+        assertTrue(ui.texts().toString(), ui.waitFor("App lock"))
+        assertTrue("Allow" !in ui.texts())
+        assertEquals(setOf("com.example.notes"), app.prefs.prefs.getStringSet("lockedReaders", null))
+        assertEquals(null, app.appLock.unlockRequest.value)
+
+        app.appLock.unlockRequest.value = "com.example.other"
+        assertTrue(ui.texts().toString(), ui.waitFor("Don't allow"))
+        ui.click("Don't allow")
+        awaitUntil("the prompt closed") { app.appLock.unlockRequest.value == null }
+        assertEquals(setOf("com.example.notes"), app.prefs.prefs.getStringSet("lockedReaders", null))
+        assertEquals(setOf("com.example.notes", "com.example.other"), app.prefs.prefs.getStringSet("lockedReadersAsked", null))
     }
 }
