@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -32,7 +33,8 @@ class MainScreenContent(
     @Composable
     private fun Routes(padding: PaddingValues) {
         val start = remember { startRoute }
-        NavHost(nav.nav, start, Modifier.padding(padding)) {
+        Column(Modifier.padding(padding)) {
+        NavHost(nav.nav, start, Modifier.weight(1f)) {
             composable("login") { LoginScreen(actions) }
             composable("home") { HomeScreen(actions) }
             for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
@@ -41,6 +43,9 @@ class MainScreenContent(
             for (route in listOf("search", "cleanup", "trash")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
+        }
+        // The transfers panel under every screen.
+        UploadStatusSection(actions, false, vx0.of(currentComposer), 0)
         }
     }
 }

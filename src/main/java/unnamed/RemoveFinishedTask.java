@@ -14,10 +14,15 @@ public final class RemoveFinishedTask implements ow0 {
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
     public final Object a() {
         switch (this.variant) {
             case 0:
-                Iterable iterable = (Iterable) this.manager.tasks.getValue();
+                Iterable iterable = (Iterable) this.manager.getTasks().getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     TransferTask transferTask = (TransferTask) obj;
@@ -31,10 +36,10 @@ public final class RemoveFinishedTask implements ow0 {
                 while (it.hasNext()) {
                     this.manager.cancel(((TransferTask) it.next()).id);
                 }
-                return b83.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ns2 tasks = this.manager.tasks;
-                // Repeats until i(value, filtered) returns true. Each pass re-reads tasks and
+                kotlinx.coroutines.flow.MutableStateFlow tasks = this.manager.getTasks();
+                // Repeats until compareAndSet(value, filtered) returns true. Each pass re-reads tasks and
                 // rebuilds the filtered list from that fresh value.
                 while (true) {
                     Object value = tasks.getValue();
@@ -45,8 +50,8 @@ public final class RemoveFinishedTask implements ow0 {
                             arrayList2.add(obj2);
                         }
                     }
-                    if (tasks.i(value, arrayList2)) {
-                        return b83.a;
+                    if (tasks.compareAndSet(value, arrayList2)) {
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }

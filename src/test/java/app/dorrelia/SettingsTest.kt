@@ -2,6 +2,7 @@ package app.dorrelia
 
 import android.app.KeyguardManager
 import android.content.Intent
+import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.view.WindowManager
 import android.os.Environment
@@ -25,7 +26,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import app.dorrelia.transfer.TransferService
+import unnamed.LocalFileSystem
 import unnamed.ThemeMode
+import unnamed.TransferTask
+import unnamed.UploadStatus
 import unnamed.WorkScheduler
 
 /** Settings in MainActivity, signed in with two files and a folder on the drive, worked through the Compose UI. */
@@ -239,5 +244,58 @@ class SettingsTest {
         awaitUntil("the prompt closed") { app.appLock.unlockRequest.value == null }
         assertEquals(setOf("com.example.notes"), app.prefs.prefs.getStringSet("lockedReaders", null))
         assertEquals(setOf("com.example.notes", "com.example.other"), app.prefs.prefs.getStringSet("lockedReadersAsked", null))
+    }
+
+    /** A file staged as the provider stages a written document, queued as an upload into [parent]. */
+    private fun queueUpload(parent: String, name: String) {
+        val staged = File(app.cacheDir, "upload/doc-$name/$name").apply { parentFile!!.mkdirs(); writeText(name) }
+        val task = TransferTask(
+            app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, parent, "text/plain", staged.length(), null, null,
+            staged, 0L, true, null, null, false, null, "filen-pending:1-$name", null, 64 or 8192 or 16384 or 32768 or 65536 or 262144,
+        )
+        app.transfers.add(task)
+        app.transfers.startTask(task.id)
+    }
+
+    /** Runs TransferService with the intent TransferManager sent, until it stops itself. */
+    private fun runService() {
+        val service = Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        awaitUntil("the queue ran") { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun transfersPanelCancelsDismissesRetriesAndRemoves() {
+        val ui = settings()
+        queueUpload("filen:root", "a.txt")
+        queueUpload("filen:root", "b.txt")
+        assertTrue(ui.texts().toString(), ui.waitFor("Uploading 1 of 2"))
+        ui.click("Cancel")
+        awaitUntil("both cancelled") { app.transfers.tasks.value.all { it.state == UploadStatus.CANCELLED } }
+        app.transfers.tasks.value = emptyList()
+        shadowOf(app).clearStartedServices()
+
+        queueUpload("filen:root", "c.txt")
+        queueUpload("filen:root", "d.txt")
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("2 transfers complete"))
+        assertTrue(driveIndex().any { it[3] == "d.txt" })
+        ui.click("Dismiss")
+        awaitUntil("the finished ones dropped") { app.transfers.tasks.value.isEmpty() }
+
+        // A copy to the drive whose original on the phone is gone fails.
+        val gone = File(app.cacheDir, "gone.txt").apply { writeText("x") }
+        val item = LocalFileSystem.fileInfo(gone)
+        gone.delete()
+        app.transfers.enqueueTransfer(item, "filen:root", false)
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
+        assertTrue(ui.texts().toString(), "The original is no longer there." in ui.texts())
+        ui.click("Retry")
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
+        assertEquals(UploadStatus.FAILED, app.transfers.tasks.value.single().state)
+        ui.click("Remove")
+        awaitUntil("the failure removed") { app.transfers.tasks.value.isEmpty() }
+        assertTrue("Couldn't finish gone.txt" !in ui.texts())
     }
 }
