@@ -30,6 +30,17 @@
  *                  trailing columns count as empty / 0. A trashed item keeps its parent (it is
  *                  reported with parent Trash(parent)); its contents stay under it.
  *   files/<uuid>   each drive file's bytes, as a plain file.
+ *   versioning.tsv the accounts (email, one a line) whose version history is on.
+ *   versions.tsv   earlier contents of files, kept while versioning is on when an upload replaces
+ *                  a file: version uuid <TAB> file uuid <TAB> size <TAB> modified <TAB> timestamp
+ *                  <TAB> name <TAB> mime; the bytes in files/<version uuid>.
+ *   shares.tsv     one share a line: owner email <TAB> recipient email <TAB> item uuid <TAB>
+ *                  role (read|write). The item must lie, outside the trash, in the owner's drive.
+ *                  listInSharedRoot gives the items shared with the signed-in account (role Sharer,
+ *                  the owner), listOutShared those it shares (once per recipient, role Receiver);
+ *                  listSharedDir lists a folder of either kind or one below it.
+ *   contacts.tsv   owner email <TAB> contact email: one contact of the owner a line.
+ *   contact_requests.tsv  from email <TAB> to email <TAB> request uuid (sendContactRequest).
  *
  * Rules the server stand-in keeps: names are unique among the items of a folder that are not in
  * the trash; a name may not be empty, ".", "..", longer than 255 bytes, or hold '/' or control
@@ -51,12 +62,21 @@
  * from the account's email and password (an FNV-1a fingerprint, no secret); fromStringified and
  * every call check them against accounts.tsv.
  * Progress callbacks get the total bytes copied so far, after each 1 MiB chunk.
+ * Thumbnails (makeThumbnailInMemory): the PNG or JPEG bytes of an image file the account owns or
+ * has shared with it are decoded and scaled to fit the asked box (never enlarged) with libstb,
+ * then encoded as lossy WebP with libwebp (quality as asked, else 80); a file of another type is
+ * Unsupported, one that doesn't decode is Corrupt. Both libraries are Debian's (libstb-dev,
+ * libwebp-dev).
  */
 #define _GNU_SOURCE
 #include <jni.h>
+#include <stb/stb_image.h>
+#include <stb/stb_image_resize.h>
+#include <webp/encode.h>
 
 #include <ctype.h>
 #include <errno.h>
+#include <math.h>
 #include <fcntl.h>
 #include <pthread.h>
 #include <stdarg.h>
@@ -1107,9 +1127,7 @@ static void put_dir(Out *o, Item *it) {
 
 /* File: uuid, stableUuid?, meta (1 = Decoded{name, mime, created?, modified, hash?, size, key,
  * version}), parent, size, favorited, region, bucket, timestamp, chunks, canMakeThumbnail. */
-static void put_file(Out *o, Item *it) {
-    out_str(o, it->uuid);
-    out_opt_str(o, it->uuid);
+static void put_file_meta(Out *o, Item *it) {
     out_i32(o, 1);
     out_str(o, it->name);
     out_str(o, it->mime);
@@ -1119,6 +1137,12 @@ static void put_file(Out *o, Item *it) {
     out_u64(o, it->size);
     out_str(o, "");
     out_i32(o, 3);
+}
+
+static void put_file(Out *o, Item *it) {
+    out_str(o, it->uuid);
+    out_opt_str(o, it->uuid);
+    put_file_meta(o, it);
     put_parent(o, it);
     out_u64(o, it->size);
     out_u8(o, (uint8_t) it->favorite);
@@ -1528,6 +1552,9 @@ static int copy_with_progress(int in, int out, const ProgressVTable *vt, int has
 
 /* uploadFile(FileBuilderParamsOptionalName, local path, Option<JsFileUploadCallback>, ManagedFuture)
  * → File. The bytes are copied first (reporting progress), then put into the index. */
+static int versioning_on(const char *dir, const char *email);
+static SdkError *keep_version(Drive *d, Item *it);
+
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, RustBuffer params, RustBuffer path_buf,
                                                                    RustBuffer callback, RustBuffer options) {
     In in = in_from(params);
@@ -1600,6 +1627,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, R
         e = target_folder(&d, parent_uuid);
         Item *it = e ? NULL : sibling_named(&d, parent_uuid, name, NULL);
         if (it && it->is_dir) e = name_taken(name);
+        if (!e && it && versioning_on(d.dir, d.account.email)) e = keep_version(&d, it);
         if (!e && !it) {
             char uuid[37];
             new_uuid(uuid);
@@ -1776,6 +1804,81 @@ static uint64_t delete_item(void *self, RustBuffer record, int is_dir) {
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_dir_permanently(void *self, RustBuffer dir) { return delete_item(self, dir, 1); }
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_permanently(void *self, RustBuffer file) { return delete_item(self, file, 0); }
 
+/* listTrash() → NormalDirsAndFiles: the account's trashed folders and files (each with what lies
+ * below it still under it), by name. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_trash(void *self) {
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        Item **list = item_list(d.ix.n);
+        size_t n = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && it->trashed && is_below(&d.ix, it, d.account.root, 1)) list[n++] = it;
+        }
+        qsort(list, n, sizeof *list, by_name);
+        put_dirs_and_files(&o, list, n, 0);
+        free(list);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* restoreDir(Dir) → Dir, restoreFile(File) → File: back into its parent, out of the trash. */
+static uint64_t restore_item(void *self, RustBuffer record, int is_dir) {
+    int bad;
+    char *uuid = in_record_uuid(record, &bad);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad ? bad_arguments("restore") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, is_dir);
+        if (!it) e = not_found(is_dir, uuid);
+        if (!e && it->trashed) {
+            it->trashed = 0;
+            e = index_save(d.dir, &d.ix);
+        }
+        if (!e) is_dir ? put_dir(&o, it) : put_file(&o, it);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_dir(void *self, RustBuffer dir) { return restore_item(self, dir, 1); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file(void *self, RustBuffer file) { return restore_item(self, file, 0); }
+
+/* emptyTrash(): every trashed item, everything below it, and their bytes are gone. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_empty_trash(void *self) {
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        /* Everything is picked first, because a removed item no longer links its children up. */
+        Item **list = item_list(d.ix.n);
+        size_t n = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && is_below(&d.ix, it, d.account.root, 1) && !is_below(&d.ix, it, d.account.root, 0)) list[n++] = it;
+        }
+        for (size_t i = 0; i < n; i++) {
+            if (!list[i]->is_dir) {
+                char *data = path_in(d.dir, "files", list[i]->uuid);
+                unlink(data);
+                free(data);
+            }
+            list[i]->removed = 1;
+        }
+        free(list);
+        e = index_save(d.dir, &d.ix);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_new(e);
+}
+
 /* moveDir(Dir, AnyNormalDir) → Dir, moveFile(File, AnyNormalDir) → File. */
 static uint64_t move_item(void *self, RustBuffer record, RustBuffer parent, int is_dir) {
     int bad;
@@ -1942,6 +2045,791 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_favorite(void *self, 
     free(uuid);
     obj_release(self);
     return future_buffer(&o, e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * Shares (shares.tsv) and thumbnails
+ * ------------------------------------------------------------------------------------------- */
+
+typedef struct { char *owner, *recipient, *uuid; int write; } Share;
+typedef struct { char *text; Share *list; size_t n; } Shares;
+
+/* Reads shares.tsv (owner email, recipient email, item uuid, role read|write); missing = none. */
+static SdkError *shares_load(const char *dir, Shares *s) {
+    char *path = path_in(dir, "shares.tsv", NULL);
+    int err;
+    memset(s, 0, sizeof *s);
+    s->text = read_text(path, &err);
+    SdkError *e = err ? drive_io_error(err, "read", path) : NULL;
+    free(path);
+    char *save = NULL;
+    for (char *line = e ? NULL : strtok_r(s->text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+        size_t len = strlen(line);
+        if (len && line[len - 1] == '\r') line[len - 1] = 0;
+        char *f[4];
+        int n = line[0] == '#' ? 0 : split_tabs(line, f, 4);
+        if (n < 3) continue;
+        s->list = realloc(s->list, (s->n + 1) * sizeof *s->list);
+        if (!s->list) abort();
+        s->list[s->n++] = (Share) {f[0], f[1], f[2], n == 4 && strcmp(f[3], "write") == 0};
+    }
+    return e;
+}
+
+/* The shared item when it still lies, outside the trash, in its owner's drive; else NULL. */
+static Item *share_item(Drive *d, Share *sh) {
+    Account owner;
+    char *text = NULL;
+    Item *it = index_find(&d->ix, sh->uuid);
+    if (find_account(d->dir, sh->owner, &owner, &text) || !owner.email || !it || it->removed ||
+        !is_below(&d->ix, it, owner.root, 0))
+        it = NULL;
+    free(text);
+    return it;
+}
+
+/* Whether `it` is a shared item, or lies below one, of a share the signed-in account is part of. */
+static int shared_with_me(Drive *d, Shares *s, Item *it) {
+    for (size_t i = 0; i < s->n; i++) {
+        Share *sh = &s->list[i];
+        if ((strcasecmp(sh->recipient, d->account.email) == 0 || strcasecmp(sh->owner, d->account.email) == 0) &&
+            !it->removed && !it->trashed && (strcmp(it->uuid, sh->uuid) == 0 || is_below(&d->ix, it, sh->uuid, 0)) &&
+            share_item(d, sh))
+            return 1;
+    }
+    return 0;
+}
+
+/* SharingRole (1 = Sharer, 2 = Receiver) with ShareInfo{email, id}. */
+static void put_role(Out *o, int tag, const char *email) {
+    out_i32(o, tag);
+    out_str(o, email);
+    out_u64(o, user_id_of(email));
+}
+
+/* listInSharedRoot (what others share with the account, role Sharer = the owner) and
+ * listOutShared(Option<Contact>) (what the account shares, once per recipient, role Receiver) →
+ * SharedRootDirsAndFiles: SharedRootDir{RootDirWithMeta{uuid, color, timestamp, meta}, role,
+ * writeAccess} and SharedFile{uuid, size, region, bucket, chunks, timestamp, meta, role, sharedTag,
+ * canMakeThumbnail}. */
+static uint64_t list_shared_root(void *self, int incoming, const char *contact) {
+    Out o = {0};
+    Drive d;
+    Shares s;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item **items = item_list(s.n);
+        Share **of = malloc((s.n ? s.n : 1) * sizeof *of);
+        size_t n = 0, dirs = 0;
+        for (size_t i = 0; !e && i < s.n; i++) {
+            Share *sh = &s.list[i];
+            const char *me = incoming ? sh->recipient : sh->owner;
+            Item *it = strcasecmp(me, d.account.email) == 0 && (!contact || strcasecmp(sh->recipient, contact) == 0)
+                       ? share_item(&d, sh) : NULL;
+            if (!it) continue;
+            of[n] = sh;
+            items[n++] = it;
+            dirs += it->is_dir;
+        }
+        for (int pass = 0; !e && pass < 2; pass++) {
+            out_i32(&o, (int32_t) (pass ? n - dirs : dirs));
+            for (size_t i = 0; i < n; i++) {
+                Item *it = items[i];
+                if (it->is_dir != !pass) continue;
+                if (pass) {
+                    out_str(&o, it->uuid);
+                    out_u64(&o, it->size);
+                    out_str(&o, "local");
+                    out_str(&o, "files");
+                    out_u64(&o, (it->size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+                    out_u64(&o, (uint64_t) it->timestamp);
+                    put_file_meta(&o, it);
+                    put_role(&o, incoming ? 1 : 2, incoming ? of[i]->owner : of[i]->recipient);
+                    out_u8(&o, 1);
+                    out_u8(&o, strncmp(it->mime, "image/", 6) == 0);
+                } else {
+                    out_str(&o, it->uuid);
+                    out_i32(&o, 1);
+                    out_u64(&o, (uint64_t) it->timestamp);
+                    out_i32(&o, 1);
+                    out_str(&o, it->name);
+                    out_opt_i64(&o, it->has_created, it->created);
+                    put_role(&o, incoming ? 1 : 2, incoming ? of[i]->owner : of[i]->recipient);
+                    out_u8(&o, (uint8_t) of[i]->write);
+                }
+            }
+        }
+        free(of);
+        free(items);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_in_shared_root(void *self) {
+    return list_shared_root(self, 1, NULL);
+}
+
+/* Option<Contact>: uuid, userId, email, avatar?, nickName?, lastActive, timestamp, publicKey. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_out_shared(void *self, RustBuffer contact) {
+    In in = in_from(contact);
+    char *email = NULL;
+    if (in_u8(&in)) {
+        free(in_str(&in));
+        in_u64(&in);
+        email = in_str(&in);
+    }
+    buffer_free(contact);
+    uint64_t f = list_shared_root(self, 0, email);
+    free(email);
+    return f;
+}
+
+/* listSharedDir(AnySharedDir (1 = SharedDir{Dir, sharedTag}, 2 = SharedRootDir), SharingRole) →
+ * SharedDirsAndFiles{[SharedDir{Dir, sharedTag}], [File]}: the folder's items outside the trash,
+ * for a folder shared with or by the account, or below one. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_shared_dir(void *self, RustBuffer dir, RustBuffer role) {
+    In in = in_from(dir);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    int bad = in.bad || (tag != 1 && tag != 2);
+    buffer_free(dir);
+    buffer_free(role);
+    Out o = {0};
+    Drive d;
+    Shares s;
+    SdkError *e = bad ? bad_arguments("listSharedDir") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item *folder = index_find(&d.ix, uuid);
+        if (!e && (!folder || !folder->is_dir || !shared_with_me(&d, &s, folder))) e = not_found(1, uuid);
+        if (!e) {
+            Item **list = item_list(d.ix.n);
+            size_t n = 0, dirs = 0;
+            for (size_t i = 0; i < d.ix.n; i++) {
+                Item *it = &d.ix.items[i];
+                if (!it->removed && !it->trashed && strcmp(it->parent, uuid) == 0) list[n++] = it;
+            }
+            qsort(list, n, sizeof *list, by_name);
+            for (size_t i = 0; i < n; i++) dirs += list[i]->is_dir;
+            out_i32(&o, (int32_t) dirs);
+            for (size_t i = 0; i < dirs; i++) {
+                put_dir(&o, list[i]);
+                out_u8(&o, 1);
+            }
+            out_i32(&o, (int32_t) (n - dirs));
+            for (size_t i = dirs; i < n; i++) put_file(&o, list[i]);
+            free(list);
+        }
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* Skips a FileMeta (1 = Decoded{name, mime, created?, modified, hash? (never given), size, key,
+ * version}; 2..5 = one string or byte array). */
+static void skip_file_meta(In *in) {
+    int32_t meta = in_i32(in);
+    if (meta == 1) {
+        in_skip_bytes(in);
+        in_skip_bytes(in);
+        if (in_u8(in)) in_u64(in);
+        in_u64(in);
+        if (in_u8(in)) in->bad = 1;
+        in_u64(in);
+        in_skip_bytes(in);
+        in_i32(in);
+    } else if (meta >= 2 && meta <= 5) {
+        in_skip_bytes(in);
+    } else {
+        in->bad = 1;
+    }
+}
+
+/* makeThumbnailInMemory(MakeThumbnailInMemoryParams{AnyFile (3 = File, 2 = SharedFile),
+ * maxWidth, maxHeight, lossyQuality?}) → MakeThumbnailInMemoryResult (1 = Thumbnail{webpData,
+ * width, height, fromEmbeddedPreview}, 2 = Unsupported, 4 = Corrupt{message}): the PNG or JPEG
+ * image decoded (stb_image), scaled to fit the box and never enlarged (stb_image_resize), encoded
+ * as lossy WebP (libwebp) at the quality asked for, 80 when none is. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_make_thumbnail_in_memory(void *self, RustBuffer params) {
+    In in = in_from(params);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    if (tag == 3) {
+        if (in_u8(&in)) in_skip_bytes(&in);
+        skip_file_meta(&in);
+        if (in_i32(&in) <= 2) in_skip_bytes(&in);
+        in_u64(&in);
+        in_u8(&in);
+        in_skip_bytes(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u64(&in);
+        in_u8(&in);
+    } else if (tag == 2) {
+        in_u64(&in);
+        in_skip_bytes(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u64(&in);
+        skip_file_meta(&in);
+        in_i32(&in);
+        in_skip_bytes(&in);
+        in_u64(&in);
+        in_u8(&in);
+        in_u8(&in);
+    }
+    uint32_t max_w = (uint32_t) in_i32(&in), max_h = (uint32_t) in_i32(&in);
+    int quality = in_u8(&in) ? in_u8(&in) : 80;
+    int bad = in.bad || (tag != 2 && tag != 3) || !max_w || !max_h;
+    buffer_free(params);
+
+    Out o = {0};
+    Drive d;
+    Shares s;
+    char *data = NULL;
+    SdkError *e = bad ? bad_arguments("makeThumbnailInMemory") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Item *it = index_find(&d.ix, uuid);
+        if (!e && (!it || it->is_dir || (!drive_item(&d, uuid, 0) && !shared_with_me(&d, &s, it)))) e = not_found(0, uuid);
+        if (!e && strncmp(it->mime, "image/", 6) != 0) out_i32(&o, 2);
+        else if (!e) data = path_in(d.dir, "files", uuid);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    if (data) {
+        int err;
+        char *bytes = NULL;
+        size_t len = 0;
+        FILE *f = fopen(data, "rb");
+        if (!f || fseek(f, 0, SEEK_END) != 0 || (long) (len = (size_t) ftell(f)) < 0 || fseek(f, 0, SEEK_SET) != 0 ||
+            !(bytes = malloc(len ? len : 1)) || fread(bytes, 1, len, f) != len)
+            err = errno ? errno : EIO;
+        else
+            err = 0;
+        if (f) fclose(f);
+        int w, h;
+        unsigned char *pixels = err ? NULL : stbi_load_from_memory((unsigned char *) bytes, (int) len, &w, &h, NULL, 4);
+        if (err) {
+            e = drive_io_error(err, "read", data);
+        } else if (!pixels) {
+            out_i32(&o, 4);
+            out_str(&o, stbi_failure_reason());
+        } else {
+            double scale = fmin(1.0, fmin((double) max_w / w, (double) max_h / h));
+            int tw = (int) (w * scale + 0.5), th = (int) (h * scale + 0.5);
+            if (tw < 1) tw = 1;
+            if (th < 1) th = 1;
+            unsigned char *small = malloc((size_t) tw * th * 4);
+            uint8_t *webp = NULL;
+            size_t size = small && stbir_resize_uint8(pixels, w, h, 0, small, tw, th, 0, 4)
+                          ? WebPEncodeRGBA(small, tw, th, tw * 4, (float) quality, &webp) : 0;
+            if (!size) {
+                out_i32(&o, 4);
+                out_str(&o, "The image could not be scaled or encoded");
+            } else {
+                out_i32(&o, 1);
+                out_i32(&o, (int32_t) size);
+                out_bytes(&o, webp, size);
+                out_i32(&o, tw);
+                out_i32(&o, th);
+                out_u8(&o, 0);
+            }
+            WebPFree(webp);
+            free(small);
+            stbi_image_free(pixels);
+        }
+        free(bytes);
+        free(data);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * File versions. versioning.tsv lists the accounts (email, one a line) whose versioning is on;
+ * versions.tsv holds one earlier content of a file a line: version uuid <TAB> file uuid <TAB> size
+ * <TAB> modified <TAB> timestamp <TAB> name <TAB> mime, its bytes in files/<version uuid>. While
+ * versioning is on, an upload that replaces a file keeps the replaced content as a version.
+ * ------------------------------------------------------------------------------------------- */
+
+static int versioning_on(const char *dir, const char *email) {
+    int err, on = 0;
+    char *path = path_in(dir, "versioning.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+    for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save))
+        if (strcasecmp(line, email) == 0) on = 1;
+    free(text);
+    free(path);
+    return on;
+}
+
+/* Writes `text` to `name` in the drive folder through a temporary file. */
+static SdkError *write_text(const char *dir, const char *name, const char *text) {
+    char *path = path_in(dir, name, NULL), *tmp = NULL;
+    if (asprintf(&tmp, "%s.tmp", path) < 0) abort();
+    FILE *f = fopen(tmp, "wb");
+    SdkError *e = NULL;
+    if (!f || fputs(text, f) < 0 || fclose(f) != 0 || rename(tmp, path) != 0) e = drive_io_error(errno ? errno : EIO, "write", path);
+    free(tmp);
+    free(path);
+    return e;
+}
+
+/* Keeps the current content of `it` as a version: its bytes move to files/<version uuid>. */
+static SdkError *keep_version(Drive *d, Item *it) {
+    char vuuid[37];
+    new_uuid(vuuid);
+    char *from = path_in(d->dir, "files", it->uuid), *to = path_in(d->dir, "files", vuuid);
+    SdkError *e = rename(from, to) != 0 ? drive_io_error(errno, "write", to) : NULL;
+    if (!e) {
+        int err;
+        char *path = path_in(d->dir, "versions.tsv", NULL), *text = read_text(path, &err), *all = NULL;
+        if (asprintf(&all, "%s%s\t%s\t%llu\t%lld\t%lld\t%s\t%s\n", text, vuuid, it->uuid, (unsigned long long) it->size,
+                     (long long) it->modified, (long long) it->timestamp, it->name, it->mime) < 0) abort();
+        e = write_text(d->dir, "versions.tsv", all);
+        free(all);
+        free(text);
+        free(path);
+    }
+    free(from);
+    free(to);
+    return e;
+}
+
+/* The versions.tsv lines (fields split), newest last; *n gets their count. */
+static char **read_versions(const char *dir, char **text, size_t *n) {
+    int err;
+    char *path = path_in(dir, "versions.tsv", NULL), *save = NULL;
+    *text = read_text(path, &err);
+    free(path);
+    char **rows = calloc(strlen(*text) / 8 + 1, 7 * sizeof(char *));
+    *n = 0;
+    for (char *line = strtok_r(*text, "\n", &save); line; line = strtok_r(NULL, "\n", &save))
+        if (split_tabs(line, rows + *n * 7, 7) == 7) (*n)++;
+    return rows;
+}
+
+/* versions.tsv again, less the row `skip`. */
+static SdkError *write_versions(const char *dir, char **rows, size_t n, size_t skip) {
+    Out o = {0};
+    for (size_t i = 0; i < n; i++) {
+        if (i == skip) continue;
+        for (int f = 0; f < 7; f++) {
+            out_bytes(&o, rows[i * 7 + f], strlen(rows[i * 7 + f]));
+            out_u8(&o, f < 6 ? '\t' : '\n');
+        }
+    }
+    out_u8(&o, 0);
+    SdkError *e = write_text(dir, "versions.tsv", (char *) o.data);
+    free(o.data);
+    return e;
+}
+
+/* FileVersion: bucket, region, chunks, size, meta (as in put_file), timestamp, uuid, stableUuid. */
+static void put_version(Out *o, char **row) {
+    uint64_t size = strtoull(row[2], NULL, 10);
+    out_str(o, "files");
+    out_str(o, "local");
+    out_u64(o, (size + CHUNK_SIZE - 1) / CHUNK_SIZE);
+    out_u64(o, size);
+    out_i32(o, 1);
+    out_str(o, row[5]);
+    out_str(o, row[6]);
+    out_opt_i64(o, 0, 0);
+    out_u64(o, (uint64_t) parse_i64(row[3]));
+    out_u8(o, 0);
+    out_u64(o, size);
+    out_str(o, "");
+    out_i32(o, 3);
+    out_u64(o, (uint64_t) parse_i64(row[4]));
+    out_str(o, row[0]);
+    out_str(o, row[0]);
+}
+
+/* Reads the uuid of a FileVersion record (as put_version writes it). */
+static char *in_version_uuid(RustBuffer b, int *bad) {
+    In in = in_from(b);
+    free(in_str(&in));
+    free(in_str(&in));
+    in_u64(&in);
+    in_u64(&in);
+    if (in_i32(&in) != 1) in.bad = 1;
+    free(in_str(&in));
+    free(in_str(&in));
+    int64_t created;
+    in_opt_i64(&in, &created);
+    in_u64(&in);
+    if (in_u8(&in) != 0) in.bad = 1;
+    in_u64(&in);
+    free(in_str(&in));
+    in_i32(&in);
+    in_u64(&in);
+    char *uuid = in_str(&in);
+    *bad = in.bad;
+    buffer_free(b);
+    return uuid;
+}
+
+/* The row of version `vuuid` of one of the account's files, or n. */
+static size_t version_row(Drive *d, char **rows, size_t n, const char *vuuid, const char *file) {
+    for (size_t i = 0; i < n; i++)
+        if (strcmp(rows[i * 7], vuuid) == 0 && (!file || strcmp(rows[i * 7 + 1], file) == 0) && drive_item(d, rows[i * 7 + 1], 0)) return i;
+    return n;
+}
+
+static SdkError *version_not_found(const char *uuid) {
+    return error_new(KIND_SERVER, "file_version_not_found", NULL, "Version %s not found", uuid);
+}
+
+/* listFileVersions(File) → List<FileVersion>, newest first. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_file_versions(void *self, RustBuffer file) {
+    int bad;
+    char *uuid = in_record_uuid(file, &bad);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad ? bad_arguments("listFileVersions") : drive_open(&d, self);
+    if (!e) {
+        if (!drive_item(&d, uuid, 0)) e = not_found(0, uuid);
+        char *text;
+        size_t n, count = 0;
+        char **rows = read_versions(d.dir, &text, &n);
+        for (size_t i = 0; i < n; i++) count += strcmp(rows[i * 7 + 1], uuid) == 0;
+        if (!e) out_i32(&o, (int32_t) count);
+        for (size_t i = n; !e && i-- > 0;)
+            if (strcmp(rows[i * 7 + 1], uuid) == 0) put_version(&o, rows + i * 7);
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* restoreFileVersion(File, FileVersion) → File: the version becomes the file's content, and the
+ * content it replaces becomes a version. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file_version(void *self, RustBuffer file, RustBuffer version) {
+    int bad, bad2;
+    char *uuid = in_record_uuid(file, &bad), *vuuid = in_version_uuid(version, &bad2);
+    Out o = {0};
+    Drive d;
+    SdkError *e = bad || bad2 ? bad_arguments("restoreFileVersion") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, 0);
+        char *text;
+        size_t n, row = n = 0;
+        char **rows = read_versions(d.dir, &text, &n);
+        if (!it) e = not_found(0, uuid);
+        else if ((row = version_row(&d, rows, n, vuuid, uuid)) == n) e = version_not_found(vuuid);
+        if (!e) {
+            char **v = rows + row * 7;
+            e = write_versions(d.dir, rows, n, row);
+            if (!e) e = keep_version(&d, it);
+            char *from = path_in(d.dir, "files", vuuid), *to = path_in(d.dir, "files", uuid);
+            if (!e && rename(from, to) != 0) e = drive_io_error(errno, "write", to);
+            free(from);
+            free(to);
+            if (!e) {
+                it->size = strtoull(v[2], NULL, 10);
+                it->modified = parse_i64(v[3]);
+                free(it->mime);
+                it->mime = xstrdup(v[6]);
+                it->timestamp = now_ms();
+                e = index_save(d.dir, &d.ix);
+            }
+            if (!e) put_file(&o, it);
+        }
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(uuid);
+    free(vuuid);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* deleteFileVersion(FileVersion): the version and its bytes. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_version(void *self, RustBuffer version) {
+    int bad;
+    char *vuuid = in_version_uuid(version, &bad);
+    Drive d;
+    SdkError *e = bad ? bad_arguments("deleteFileVersion") : drive_open(&d, self);
+    if (!e) {
+        char *text;
+        size_t n, row;
+        char **rows = read_versions(d.dir, &text, &n);
+        if ((row = version_row(&d, rows, n, vuuid, NULL)) == n) e = version_not_found(vuuid);
+        if (!e) e = write_versions(d.dir, rows, n, row);
+        if (!e) {
+            char *data = path_in(d.dir, "files", vuuid);
+            unlink(data);
+            free(data);
+        }
+        free(rows);
+        free(text);
+        drive_close(&d);
+    }
+    free(vuuid);
+    obj_release(self);
+    return future_new(e);
+}
+
+/* getUserInfo() → UserInfo: the account's email, user id, root folder and whether versioning is on;
+ * the rest is empty or zero (no plans, storage counts or personal details are kept here). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_user_info(void *self) {
+    Client *c = self;
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        out_u64(&o, c->user_id);
+        out_str(&o, d.account.email);
+        out_u8(&o, 0);
+        for (int i = 0; i < 2; i++) out_u64(&o, 0);
+        out_opt_str(&o, NULL);
+        out_str(&o, d.account.root);
+        out_u8(&o, d.account.code && d.account.code[0]);
+        out_opt_str(&o, NULL);
+        for (int i = 0; i < 4; i++) out_u64(&o, 0);
+        out_u8(&o, (uint8_t) versioning_on(d.dir, d.account.email));
+        out_u8(&o, 0);
+        for (int i = 0; i < 3; i++) out_u64(&o, 0); /* affBalance, affCount, affEarnings */
+        out_str(&o, "");
+        out_u64(&o, 0);                              /* affRate */
+        for (int i = 0; i < 9; i++) out_opt_str(&o, NULL);
+        out_i32(&o, 0);
+        out_str(&o, "");
+        for (int i = 0; i < 4; i++) out_u64(&o, 0);
+        out_opt_str(&o, NULL);
+        out_str(&o, d.account.email);
+        out_u8(&o, 0);
+        out_i32(&o, 0);
+        out_i32(&o, 0);
+        out_u8(&o, 0);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* setVersioningEnabled(Boolean). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_set_versioning_enabled(void *self, int8_t enabled) {
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        int err;
+        char *path = path_in(d.dir, "versioning.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+        Out o = {0};
+        for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+            if (strcasecmp(line, d.account.email) == 0) continue;
+            out_bytes(&o, line, strlen(line));
+            out_u8(&o, '\n');
+        }
+        if (enabled) {
+            out_bytes(&o, d.account.email, strlen(d.account.email));
+            out_u8(&o, '\n');
+        }
+        out_u8(&o, 0);
+        e = write_text(d.dir, "versioning.tsv", (char *) o.data);
+        free(o.data);
+        free(text);
+        free(path);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_new(e);
+}
+
+/* ---------------------------------------------------------------------------------------------
+ * Contacts (contacts.tsv: owner email <TAB> contact email, one contact of the owner a line) and
+ * contact requests (contact_requests.tsv: from email <TAB> to email <TAB> request uuid). Sharing
+ * an item with a contact adds a line to shares.tsv; removeSharedItem drops the signed-in account's
+ * shares of the item (what it shares, or what is shared with it).
+ * ------------------------------------------------------------------------------------------- */
+
+/* Appends `line` to the drive folder's file `name`. */
+static SdkError *append_line(const char *dir, const char *name, const char *line) {
+    char *path = path_in(dir, name, NULL);
+    FILE *f = fopen(path, "ab");
+    SdkError *e = NULL;
+    if (!f || fputs(line, f) < 0 || fclose(f) != 0) e = drive_io_error(errno ? errno : EIO, "write", path);
+    free(path);
+    return e;
+}
+
+/* Whether an account uses `email`. */
+static int account_exists(const char *dir, const char *email) {
+    Account a;
+    char *text = NULL;
+    int found = !find_account(dir, email, &a, &text) && a.email;
+    free(text);
+    return found;
+}
+
+/* getContacts() → List<Contact{uuid, userId, email, avatar?, nickName?, lastActive, timestamp,
+ * publicKey}>: the account's contacts that still have an account. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_contacts(void *self) {
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        int err;
+        char *path = path_in(d.dir, "contacts.tsv", NULL), *text = read_text(path, &err), *save = NULL;
+        char **mine = calloc(strlen(text) / 4 + 1, sizeof(char *));
+        int32_t n = 0;
+        for (char *line = strtok_r(text, "\n", &save); line; line = strtok_r(NULL, "\n", &save)) {
+            char *f[2];
+            if (split_tabs(line, f, 2) == 2 && strcasecmp(f[0], d.account.email) == 0 && account_exists(d.dir, f[1])) mine[n++] = f[1];
+        }
+        out_i32(&o, n);
+        for (int32_t i = 0; i < n; i++) {
+            char uuid[17];
+            snprintf(uuid, sizeof uuid, "%016llx", (unsigned long long) user_id_of(mine[i]));
+            out_str(&o, uuid);
+            out_u64(&o, user_id_of(mine[i]));
+            out_str(&o, mine[i]);
+            out_opt_str(&o, NULL);
+            out_opt_str(&o, NULL);
+            out_u64(&o, 0);
+            out_u64(&o, 0);
+            out_str(&o, "");
+        }
+        free(mine);
+        free(text);
+        free(path);
+        drive_close(&d);
+    }
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* sendContactRequest(email) → the request's uuid; an email no account uses is refused. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_send_contact_request(void *self, RustBuffer email_buf) {
+    char *email = take_raw_string(email_buf);
+    Out o = {0};
+    Drive d;
+    SdkError *e = drive_open(&d, self);
+    if (!e) {
+        if (strcasecmp(email, d.account.email) == 0)
+            e = error_new(KIND_SERVER, "cannot_add_self", NULL, "You can't add yourself as a contact");
+        else if (!account_exists(d.dir, email))
+            e = error_new(KIND_SERVER, "contact_not_found", NULL, "No Filen account uses %s", email);
+        char uuid[37], *line = NULL;
+        new_uuid(uuid);
+        if (!e && asprintf(&line, "%s\t%s\t%s\n", d.account.email, email, uuid) < 0) abort();
+        if (!e) e = append_line(d.dir, "contact_requests.tsv", line);
+        if (!e) out_str(&o, uuid);
+        free(line);
+        drive_close(&d);
+    }
+    free(email);
+    obj_release(self);
+    return future_buffer(&o, e);
+}
+
+/* Reads the email of a Contact record. */
+static char *in_contact_email(In *in) {
+    free(in_str(in));
+    in_u64(in);
+    return in_str(in);
+}
+
+/* shareDir(Dir, Contact, callback?), shareFile(File, Contact): the item, in the account's drive,
+ * shared read-only with one of its contacts. */
+static uint64_t share_item_with(void *self, RustBuffer record, RustBuffer contact, int is_dir) {
+    int bad;
+    char *uuid = in_record_uuid(record, &bad);
+    In in = in_from(contact);
+    char *email = in_contact_email(&in);
+    bad |= in.bad;
+    buffer_free(contact);
+    Drive d;
+    SdkError *e = bad ? bad_arguments("share") : drive_open(&d, self);
+    if (!e) {
+        Item *it = drive_item(&d, uuid, is_dir);
+        if (!it || !is_below(&d.ix, it, d.account.root, 0)) e = not_found(is_dir, uuid);
+        else if (!account_exists(d.dir, email))
+            e = error_new(KIND_SERVER, "contact_not_found", NULL, "No Filen account uses %s", email);
+        Shares s;
+        if (!e) e = shares_load(d.dir, &s);
+        if (!e) {
+            int have = 0;
+            for (size_t i = 0; i < s.n; i++)
+                have |= strcasecmp(s.list[i].owner, d.account.email) == 0 && strcasecmp(s.list[i].recipient, email) == 0 &&
+                        strcmp(s.list[i].uuid, uuid) == 0;
+            char *line = NULL;
+            if (!have && asprintf(&line, "%s\t%s\t%s\tread\n", d.account.email, email, uuid) < 0) abort();
+            if (!have) e = append_line(d.dir, "shares.tsv", line);
+            free(line);
+            free(s.list);
+            free(s.text);
+        }
+        drive_close(&d);
+    }
+    free(uuid);
+    free(email);
+    obj_release(self);
+    return future_new(e);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_share_dir(void *self, RustBuffer dir, RustBuffer contact, RustBuffer callback) {
+    buffer_free(callback);
+    return share_item_with(self, dir, contact, 1);
+}
+
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_share_file(void *self, RustBuffer file, RustBuffer contact) {
+    return share_item_with(self, file, contact, 0);
+}
+
+/* removeSharedItem(SharedRootItem: 1 = Dir, 2 = File, each starting with the item's uuid). */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_remove_shared_item(void *self, RustBuffer item) {
+    In in = in_from(item);
+    int32_t tag = in_i32(&in);
+    char *uuid = in_str(&in);
+    int bad = in.bad || (tag != 1 && tag != 2);
+    buffer_free(item);
+    Drive d;
+    Shares s;
+    SdkError *e = bad ? bad_arguments("removeSharedItem") : drive_open(&d, self);
+    if (!e) {
+        e = shares_load(d.dir, &s);
+        Out o = {0};
+        int found = 0;
+        for (size_t i = 0; !e && i < s.n; i++) {
+            Share *sh = &s.list[i];
+            if (strcmp(sh->uuid, uuid) == 0 && (strcasecmp(sh->owner, d.account.email) == 0 || strcasecmp(sh->recipient, d.account.email) == 0)) {
+                found = 1;
+                continue;
+            }
+            const char *f[4] = {sh->owner, sh->recipient, sh->uuid, sh->write ? "write" : "read"};
+            for (int k = 0; k < 4; k++) {
+                out_bytes(&o, f[k], strlen(f[k]));
+                out_u8(&o, k < 3 ? '\t' : '\n');
+            }
+        }
+        out_u8(&o, 0);
+        if (!e && !found) e = not_found(tag == 1, uuid);
+        if (!e) e = write_text(d.dir, "shares.tsv", (char *) o.data);
+        free(o.data);
+        free(s.list);
+        free(s.text);
+        drive_close(&d);
+    }
+    free(uuid);
+    obj_release(self);
+    return future_new(e);
 }
 
 /* ---------------------------------------------------------------------------------------------

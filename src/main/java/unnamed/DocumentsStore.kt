@@ -28,6 +28,7 @@ import uniffi.filen_sdk_rs.File
 import uniffi.filen_sdk_rs.FileBuilderParamsOptionalName
 import uniffi.filen_sdk_rs.FileMeta
 import uniffi.filen_sdk_rs.FileMetaChanges
+import uniffi.filen_sdk_rs.FileVersion
 import uniffi.filen_sdk_rs.JsClient
 import uniffi.filen_sdk_rs.JsFileDownloadCallback
 import uniffi.filen_sdk_rs.JsFileUploadCallback
@@ -49,7 +50,7 @@ import uniffi.filen_types.ParentUuid
  * tree. Personal caches are keyed by bare uuid; shared caches are keyed by the full document id.
  */
 class DocumentsStore(
-    private val app: FilesApp,
+    internal val app: FilesApp,
     val session: AuthManager,
 ) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope {
 
@@ -120,11 +121,11 @@ class DocumentsStore(
     private var refreshJob: Job? = null
 
     private val dirCache = ConcurrentHashMap<String, DirInfo>()
-    private val fileCache = ConcurrentHashMap<String, File>()
+    internal val fileCache = ConcurrentHashMap<String, File>()
     private val dirObjects = ConcurrentHashMap<String, Dir>()
-    private val sharedNodes = ConcurrentHashMap<String, DirCacheEntry>()
-    private val sharedFileNodes = ConcurrentHashMap<String, FileCacheEntry>()
-    private val parentIndex = ConcurrentHashMap<String, String>()
+    internal val sharedNodes = ConcurrentHashMap<String, DirCacheEntry>()
+    internal val sharedFileNodes = ConcurrentHashMap<String, FileCacheEntry>()
+    internal val parentIndex = ConcurrentHashMap<String, String>()
 
     override val displayName = "Filen Drive"
     override val coroutineContext = Dispatchers.IO.limitedParallelism(22)
@@ -147,7 +148,7 @@ class DocumentsStore(
     private val sharedChildren = ConcurrentHashMap<String, Any>()
     private val sharedRootCache = ConcurrentHashMap<String, Any>()
 
-    private suspend fun listPersonalFolder(docId: String): FolderListing {
+    internal suspend fun listPersonalFolder(docId: String): FolderListing {
         val rootUuid = getRootUuid()
         // Both "filen:root" and "filen:<root uuid>" open the root folder.
         val folderUuid = if (docId.substringAfter(':') == "root") rootUuid else docId.substringAfter(':')
@@ -391,7 +392,7 @@ class DocumentsStore(
         }
     }
 
-    suspend fun moveItem(item: DocumentItem, target: DocumentId) {
+    suspend fun moveItem(item: DocumentItem, target: DocumentId): DocumentItem =
         withContext(Dispatchers.IO) {
             val destination = resolveUploadTarget(target.value)
             if (item.isFolder) {
@@ -400,8 +401,8 @@ class DocumentsStore(
                 getClient().moveFile(fetchFileCached(item.id), destination)
             }
             upsertEntry(item, normalizeFolderId(target.value))
+            item
         }
-    }
 
     suspend fun setFavorite(item: DocumentItem, favorite: Boolean) {
         withContext(Dispatchers.IO) {
@@ -906,6 +907,26 @@ class DocumentsStore(
         resolve(parentId).items.firstOrNull { it.isFolder && it.name == name }?.let { DocumentId(it.id) }
             ?: createDirectory(parentId, name)
 
+    /** A file's earlier contents, newest first (version history). */
+    suspend fun fetchItemVersions(item: DocumentItem): List<FileVersion> = getClient().listFileVersions(fetchFileCached(item.id))
+
+    /** Whether the account keeps earlier contents as versions. */
+    suspend fun supportsVersioning(): Boolean = getClient().getUserInfo().versioningEnabled
+
+    /** Makes [version] the file's content again ("Restore this version?"). */
+    suspend fun restoreVersion(item: DocumentItem, version: FileVersion): DocumentItem =
+        withContext(Dispatchers.IO) { cacheFile(getClient().restoreFileVersion(fetchFileCached(item.id), version)) }
+
+    /** Stops sharing a "Shared by me" item, or leaves one shared with the account (removeSharedItem). */
+    suspend fun stopSharing(item: DocumentItem) = withContext(Dispatchers.IO) {
+        val uuid = item.id.substringAfter(':')
+        val shared = if (item.driveType == DriveType.FILEN_SHARED_WITH_ME) getClient().listInSharedRoot() else getClient().listOutShared(null)
+        val entry = shared.dirs.firstOrNull { it.inner.uuid == uuid }?.let { SharedRootItem.Dir(it) }
+            ?: shared.files.firstOrNull { it.uuid == uuid }?.let { SharedRootItem.File(it) }
+            ?: error("“${item.name}” isn't shared any more")
+        getClient().removeSharedItem(entry)
+    }
+
     /** The drive's top-level folder [name], created when it isn't there (a backup folder granted to another app). */
     suspend fun folderIdFor(name: String): DocumentId = ensureSubfolder("filen:root", name)
 
@@ -965,7 +986,13 @@ class DocumentsStore(
         }
     }
 
-    override suspend fun load(id: String): DocumentItem? = getOrLoadMetadata(id)
+    override suspend fun load(id: String): DocumentItem? = resolveDocumentItem(this, this, id)
+
+    /** Items of the personal drive whose names contain [query], ignoring case, from the search index. */
+    override suspend fun search(query: String): List<DocumentItem> {
+        ensureIndexJob()?.join()
+        return synchronized(indexLock) { personalEntries.map { it.item }.filter { it.name.contains(query, ignoreCase = true) } }
+    }
 
     /** The drive's favorites, as the server keeps them. */
     override suspend fun listAll(): List<DocumentItem> = withContext(Dispatchers.IO) {

@@ -35,6 +35,10 @@ interface FileBrowserClient : SourceProvider {
 
     override fun handles(id: String): Boolean = isLocalPath(id)
 
+    /** The router's search: the name match above, through the device storage from its top folder. */
+    override suspend fun search(query: String): List<DocumentItem> =
+        LocalFileSystem.toLocalPath(Environment.getExternalStorageDirectory()).let { top -> search(top, query, top, "", {}) }
+
     override suspend fun listFor(limit: Int): List<DocumentItem> = recentFiles(limit)
 
     override suspend fun load(id: String): DocumentItem? = withContext(Dispatchers.IO) {

@@ -40,7 +40,9 @@ class MainScreenContent(
             for (route in listOf("files", "shared", "favorites")) composable(route) { BrowserScreen(actions, route, if (route == "files") "filen:root" else null) }
             composable("folder/{path}") { BrowserScreen(actions, "folder/", it.arguments?.read { getStringOrNull("path") }) }
             composable("settings") { SettingsScreen(actions, vx0.of(currentComposer), 0) }
-            for (route in listOf("search", "cleanup", "trash")) {
+            composable("search") { SearchScreen(actions) }
+            composable("trash") { TrashScreen(actions) }
+            for (route in listOf("cleanup")) {
                 composable(route) { Text(route, Modifier.padding(16.dp)) }
             }
         }

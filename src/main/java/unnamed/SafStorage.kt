@@ -29,7 +29,7 @@ class SafStorage(
     val context: FilesApp,
     private val rootStore: RootStore,
 ) : StorageProvider,
-    FolderAccess {
+    FolderAccess, FilenDownloadApi {
     /**
      * Holds the JSON list of roots that init reads and saveRoots writes.
      */
@@ -94,6 +94,10 @@ class SafStorage(
 
     override suspend fun fetchRemoteFile(item: DocumentItem, block: (Long, Long) -> Unit): Any? =
         withContext(Dispatchers.IO, DocumentIoLambda(this, item, block, 6))
+
+    /** The cached copy of [item] that copies and zips read. */
+    override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload =
+        fetchRemoteFile(item, onProgress) as FileDownload
 
     override suspend fun lookupShare(s: String): Any? =
         withContext(Dispatchers.IO, DocumentIoLambda(this, s, null, 7))
@@ -216,6 +220,19 @@ class SafStorage(
                     .toString()
             )
             .apply()
+    }
+
+    /**
+     * Stops showing the root [rootKey] (DeferredAction case 11's work, which stays out with its merged
+     * class): releases the grant (a failure is ignored), drops the root and every cached entry under it.
+     */
+    fun removeFolder(rootKey: String) {
+        val uri = toUri(rootKey)
+        runCatching { context.contentResolver.releasePersistableUriPermission(uri, 3) }
+        roots = roots.filter { it.uri != uri }
+        saveRoots()
+        val prefix = "saf:" + Uri.encode(uri.toString()) + "|"
+        for (cache in listOf(flagsByUri, mimeTypes, displayNames)) cache.keys.removeAll { it.startsWith(prefix) }
     }
 
     // Prefers a PDF stream, then the first offered type, and falls back to PDF.

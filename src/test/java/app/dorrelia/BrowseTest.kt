@@ -117,4 +117,225 @@ class BrowseTest {
         ui.click("Sign in to Filen")
         assertTrue(ui.waitFor("Filen account"))
     }
+
+    @Test
+    fun newFolderRenameAndDeleteOnTheDriveAndTheDevice() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        // An empty name leaves the dialog open with nothing made.
+        ui.menu("New folder")
+        ui.type("Name", "")
+        ui.click("Create")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "reports")
+        ui.click("Create")
+        assertTrue(ui.texts().toString(), ui.waitFor("reports"))
+        assertTrue(driveNames().toString(), "reports" in driveNames())
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "")
+        ui.click("Rename")
+        assertTrue("Cancel" in ui.texts())
+        ui.type("Name", "notes-2024.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("notes-2024.txt"))
+        assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
+        ui.longClick("plan.txt")
+        ui.click("Delete")
+        assertTrue(ui.texts().toString(), "Delete “plan.txt”?" in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "plan.txt")
+        assertFalse("plan.txt" in driveNames())
+        assertTrue(File(drive, "index.tsv").readText().contains("plan.txt"))
+        // The same on the device: made, renamed and deleted on disk.
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("bigger.txt"))
+        ui.menu("New folder")
+        ui.type("Name", "Letters")
+        ui.click("Create")
+        assertTrue(ui.waitFor("Letters"))
+        assertTrue(File(device, "Letters").isDirectory)
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Rename…")
+        ui.type("Name", "b.txt")
+        ui.click("Rename")
+        assertTrue(ui.waitFor("b.txt"))
+        assertEquals("a", File(device, "b.txt").readText())
+        ui.longClick("bigger.txt")
+        ui.click("Delete")
+        assertTrue("This file will be permanently deleted. This can't be undone." in ui.texts())
+        ui.click("Delete")
+        awaitGone(ui, "bigger.txt")
+        assertFalse(File(device, "bigger.txt").exists())
+    }
+
+    @Test
+    fun searchListsDriveAndDeviceMatchesClearThenBack() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.menu("Search")
+        ui.type("Search files and folders", "a")
+        assertTrue(ui.texts().toString(), ui.waitFor("cat.jpg"))
+        assertTrue(ui.texts().toString(), "plan.txt" in ui.texts() && "a.txt" in ui.texts())
+        assertFalse("notes.txt" in ui.texts() || "bigger.txt" in ui.texts())
+        ui.type("Search files and folders", "inner")
+        assertTrue(ui.waitFor("inner.txt"))
+        ui.click("Clear")
+        assertTrue(ui.waitFor("Back"))
+        assertFalse("inner.txt" in ui.texts())
+        ui.click("Back")
+        assertTrue(ui.waitFor("plan.txt"))
+    }
+
+    @Test
+    fun trashRestoresDeletesForeverAndEmpties() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.longClick("plan.txt")
+        ui.longClick("docs")
+        ui.click("Delete")
+        ui.click("Delete")
+        awaitGone(ui, "plan.txt")
+        ui.click("Home")
+        ui.click("Trash")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
+        assertTrue("notes.txt" in ui.texts() && "docs" in ui.texts())
+        ui.click("Restore", "notes.txt")
+        awaitGone(ui, "notes.txt")
+        assertTrue("notes.txt" in driveNames())
+        ui.click("Delete forever", "plan.txt")
+        awaitGone(ui, "plan.txt")
+        assertFalse(File(drive, "index.tsv").readText().contains("plan.txt"))
+        ui.click("Empty trash")
+        ui.click("Empty")
+        awaitGone(ui, "docs")
+        val index = File(drive, "index.tsv").readText()
+        assertFalse(index, index.contains("docs") || index.contains("inner.txt"))
+    }
+
+    @Test
+    fun favoritesOnTheDriveAndTheDeviceListedInFavorites() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        val end = System.currentTimeMillis() + 10_000
+        while (!favorite("notes.txt")) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("a.txt"))
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        ui.click("Back")
+        ui.click("Favorites")
+        assertTrue(ui.texts().toString(), ui.waitFor("a.txt"))
+        assertTrue("notes.txt" in ui.texts() && "plan.txt" !in ui.texts())
+        assertTrue(app.prefs.getFavorites().contains("local:" + File(device, "a.txt").absolutePath))
+    }
+
+    @Test
+    fun detailsOfADriveFileAFolderAndADeviceFile() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        for ((row, expected) in listOf("plan.txt" to "Size: 13 B", "docs" to "Type: Folder")) {
+            ui.longClick(row)
+            ui.click("Selection options")
+            ui.click("Details")
+            assertTrue(ui.texts().toString(), "Location: Filen (personal)" in ui.texts() && expected in ui.texts())
+            ui.click("Close")
+            ui.click("Clear selection")
+        }
+        ui.click("Home")
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("a.txt"))
+        ui.longClick("a.txt")
+        ui.click("Selection options")
+        ui.click("Details")
+        assertTrue(ui.texts().toString(), "Location: This device" in ui.texts() && "Size: 1 B" in ui.texts())
+    }
+
+    @Test
+    fun selectAllThenBulkFavoriteAndClear() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("plan.txt")
+        assertTrue("1 selected" in ui.texts())
+        ui.click("Select all")
+        assertTrue(ui.texts().toString(), "3 selected" in ui.texts())
+        ui.click("Selection options")
+        ui.click("Add to or remove from favorites")
+        val end = System.currentTimeMillis() + 10_000
+        // Drive files are favourites on the drive, a folder in the prefs (FilesApp.lockWriter).
+        while (!(favorite("plan.txt") && favorite("notes.txt") && app.isWriterLocked("filen:" + uuidOf("docs")))) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        ui.longClick("docs")
+        ui.click("Clear selection")
+        assertFalse(ui.texts().any { it.endsWith(" selected") })
+    }
+
+    @Test
+    fun openingAFileViewsItElsewhereAndAnImagePreviewsFirst() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("notes.txt"))
+        ui.click("notes.txt")
+        val view = nextView()
+        assertEquals("content://app.dorrelia.documents/document/" + android.net.Uri.encode("filen:" + uuidOf("notes.txt")), view.dataString)
+        assertEquals("text/plain", view.type)
+        val png = File(device, "Photos/pic.png")
+        png.writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("Photos"))
+        ui.click("Photos")
+        assertTrue(ui.waitFor("pic.png"))
+        ui.click("pic.png")
+        assertTrue(ui.texts().toString(), ui.waitFor("Open with…"))
+        assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
+        ui.click("Open with…")
+        assertEquals("local:" + png.absolutePath, android.provider.DocumentsContract.getDocumentId(nextView().data))
+    }
+
+    /** The VIEW intent inside the next chooser the activity started. */
+    private fun nextView(): android.content.Intent {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity
+            if (started != null) {
+                val view = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+                assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+                assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+                return view
+            }
+            assertTrue("nothing started", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun uuidOf(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.first { it.size > 3 && it[3] == name }[0]
+
+    private fun favorite(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it.size > 9 && it[3] == name && it[9] == "1" }
+
+    private fun awaitGone(ui: ComposeHost, text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text in ui.texts()) {
+            assertTrue("still there: $text", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
 }

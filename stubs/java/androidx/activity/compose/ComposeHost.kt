@@ -87,11 +87,18 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label]: a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
-    fun click(label: String) {
+    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
+    fun click(label: String) = click(label, null)
+
+    /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
+    fun click(label: String, near: String?) {
         render()
-        val n = nodes().last { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+        fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
+        val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
+        val n = if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }
         val bounds = n.boundsInRoot
+        if (SemanticsProperties.Disabled in n.config) return
         if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
             n.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
@@ -126,6 +133,19 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
             Thread.sleep(20)
         }
         return false
+    }
+
+    private val pendingResults = HashMap<Int, (Int, android.content.Intent?) -> Unit>()
+    private var nextRequestCode = 0xF000
+
+    /** The request code for an activity started for a result; [onResult] gets that result. */
+    fun expectResult(onResult: (Int, android.content.Intent?) -> Unit): Int =
+        nextRequestCode++.also { pendingResults[it] = onResult }
+
+    /** Hands a result the activity got (onActivityResult) to the launcher that asked for it. */
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        pendingResults.remove(requestCode)?.invoke(resultCode, data)
+        render()
     }
 
     /** A back press; false when the content has nothing to go back to. */

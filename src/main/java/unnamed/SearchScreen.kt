@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The "search" route (missing from the tree): "Search files and folders" lists the matching items of every storage through the router's collectByName. The
+ * field's button is DeferredAction 0: "Clear" empties a query, "Back" leaves an empty one. A found
+ * folder opens its route.
+ */
+@Composable
+fun SearchScreen(actions: ScreenActions) {
+    var query by rememberSaveable { mutableStateOf("") }
+    var dialog by remember { mutableStateOf<ItemDialog?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = AndroidLocals.context.current
+    val results by produceState(emptyList<DocumentItem>(), query) {
+        if (query.isBlank()) { value = emptyList(); return@produceState }
+        value = withContext(Dispatchers.IO) { actions.app.router.collectByName(query.trim()).filterIsInstance<DocumentItem>() }
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Text("Search files and folders") }, singleLine = true)
+            TextButton({ if (query.isNotEmpty()) query = "" else actions.router.pop() }) { Text(if (query.isNotEmpty()) "Clear" else "Back") }
+        }
+        val found = results
+        LazyColumn(Modifier.weight(1f)) {
+            items(found, key = { it.id }) { item ->
+                ItemRow(actions, item, false, { dialog = it }) {
+                    if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                    else scope.openItem(actions.app, context, item, false) { dialog = it }
+                }
+            }
+        }
+    }
+    dialog?.let { d -> ItemDialogs(actions.app, d, { dialog = null }) { work -> dialog = null; scope.runItemWork(actions, work) } }
+}
