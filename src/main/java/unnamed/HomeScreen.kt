@@ -86,6 +86,10 @@ fun HomeScreen(actions: ScreenActions) {
             ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) },
                 trailingContent = if (root.driveType == DriveType.EXTERNAL) ({ TextButton({ removing = root }) { Text("Remove") } }) else null)
         }
+        // The storage tiles' style; the button cycles it (NavigationAction 9).
+        ListItem({ Text("Storage") }, trailingContent = {
+            TextButton({ NavigationAction(actions, 9).invoke() }) { Text((app.prefs.storageStyleState.value as StorageStyle).name) }
+        })
         ListItem({ Text("Add cloud storage…") }, Modifier.clickable { picker.launch(null) }, supportingContent = { Text("Google Drive, Dropbox, OneDrive and others, through their Android apps") })
         ListItem({ Text("Trash") }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
             supportingContent = { Text("Restore or permanently delete Filen items") })

@@ -84,6 +84,14 @@ class SettingsTest {
         assertEquals("DARK", app.prefs.prefs.getString("themeMode", null))
         ui.png("target/screens/settings-dark.png")
 
+        // Home's storage tiles: their style cycles and is stored.
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("RINGS"))
+        ui.click("RINGS")
+        assertTrue(ui.texts().toString(), ui.waitFor("BARS"))
+        assertEquals("BARS", app.prefs.prefs.getString("storageStyle", null))
+        ui.click("Settings")
+        assertTrue(ui.texts().toString(), ui.waitFor("About Example App"))
         ui.click("About Example App")
         assertTrue(ui.texts().toString(), ui.waitFor("Licence"))
         ui.click("Licence")
