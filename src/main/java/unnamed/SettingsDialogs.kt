@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -186,13 +187,17 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     }
 }
 
-/** The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the timeouts, hide in recent apps. */
+/**
+ * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
+ * timeouts, a switch per app that asked to read while locked, hide in recent apps.
+ */
 class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         val lock = prefs.appLockState.value as Boolean
-        ListItem({ Text("Ask to unlock") }, supportingContent = { Text("Fingerprint, face or screen lock") },
-            trailingContent = { Switch(lock, { prefs.appLockState.value = it; prefs.prefs.edit().putBoolean("appLock", it).apply() }) })
+        val setLock = { v: Boolean -> prefs.appLockState.value = v; prefs.prefs.edit().putBoolean("appLock", v).apply() }
+        ListItem({ Text("Ask to unlock") }, Modifier.clickable { setLock(!lock) }, supportingContent = { Text("Fingerprint, face or screen lock") },
+            trailingContent = { Switch(lock, setLock) })
         Text("Lock")
         for (t in times) {
             val o = t as LabeledOption
@@ -200,18 +205,52 @@ class LockDialogContent(private val prefs: AppPreferences, private val context: 
             val pick = { prefs.lockTimeoutMsState.value = ms; prefs.prefs.edit().putLong("lockTimeoutMs", ms).apply() }
             ListItem({ Text(o.label as String) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.lockTimeoutMs == ms, { pick() }) })
         }
+        @Suppress("UNCHECKED_CAST")
+        for (reader in (prefs.lockedReadersAskedState.value as Set<String>).sorted()) {
+            val label = prefs.prefs.getString("readerLabel:$reader", null) ?: reader
+            val canBackUp = reader in prefs.lockedWriters.value
+            val allowed = reader in prefs.lockedReaders
+            val toggle = { v: Boolean -> prefs.setReaderLocked(v, reader, null) }
+            ListItem({ Text(label + if (canBackUp) " can back up while locked" else " can read while locked") }, Modifier.clickable { toggle(!allowed) },
+                supportingContent = { Text(if (canBackUp) "Only its backup folder" else "Only the folder you gave it") },
+                trailingContent = { Switch(allowed, toggle) })
+        }
         val secure = prefs.secureScreenState.value as Boolean
-        ListItem({ Text("Hide in recent apps") }, supportingContent = { Text("Also blocks screenshots") },
-            trailingContent = { Switch(secure, { prefs.secureScreenState.value = it; prefs.prefs.edit().putBoolean("secureScreen", it).apply() }) })
+        val setSecure = { v: Boolean -> prefs.secureScreenState.value = v; prefs.prefs.edit().putBoolean("secureScreen", v).apply() }
+        ListItem({ Text("Hide in recent apps") }, Modifier.clickable { setSecure(!secure) }, supportingContent = { Text("Also blocks screenshots") },
+            trailingContent = { Switch(secure, setSecure) })
     }
 }
 
-/** The transfers panel's body (TransferStatusLambda case 0 draws it in the tree; not in the build yet). */
+/** The transfers panel's body (TransferStatusLambda case 0 draws it in the tree; not in the build yet), with that case's texts and handlers. */
 class StatusContent(private val active: List<Any?>, private val failed: List<Any?>, private val uploaded: Int, private val transfers: TransferManager, private val tasks: ks2) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
-        if (active.isNotEmpty()) Text("Uploading ${uploaded + 1} of ${uploaded + active.size}")
-        if (uploaded > 0 && active.isEmpty()) Text(if (uploaded == 1) "Transfer complete" else "$uploaded transfers complete")
-        for (t in failed) Text("Couldn't finish " + (t as TransferTask).name)
+        (active.firstOrNull() as TransferTask?)?.let { task ->
+            val all = tasks.value as List<*>
+            val text = when (task.state) {
+                UploadStatus.PREPARING -> "Preparing " + task.name
+                UploadStatus.WAITING_NETWORK -> "Waiting for network…"
+                else -> task.statusText + " " + (all.indexOf(task) + 1).coerceAtLeast(1) + " of " + all.size
+            }
+            Text(text + if (task.attempt > 1) " (attempt ${task.attempt})" else "")
+            Text(task.name)
+            if (task.state == UploadStatus.UPLOADING && task.size > 0) LinearProgressIndicator({ task.done.toFloat() / task.size })
+            else LinearProgressIndicator()
+            Button("Cancel") { RemoveFinishedTask(transfers, 0).invoke() }
+        }
+        if (active.isEmpty() && uploaded > 0) Row {
+            Text(if (uploaded == 1) "Transfer complete" else "$uploaded transfers complete")
+            Button("Dismiss") { RemoveFinishedTask(transfers, 1).invoke() }
+        }
+        for (t in failed) {
+            val task = t as TransferTask
+            Text("Couldn't finish " + task.name)
+            Text(task.error ?: "Upload failed")
+            Row {
+                Button("Retry") { FailedTransferAction(transfers, task, 0).invoke() }
+                Button("Remove") { FailedTransferAction(transfers, task, 1).invoke() }
+            }
+        }
     }
 }

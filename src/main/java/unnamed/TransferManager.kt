@@ -98,6 +98,12 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         settle()
     }
 
+    /** Runs a failed or cancelled task again (the transfers panel's Retry). */
+    fun retry(id: Long) {
+        update(id) { withState(it, UploadStatus.QUEUED, null) }
+        startTask(id)
+    }
+
     /** Marks the queue [done] once no task is active. */
     private fun settle() {
         if (tasks.value.none { it.isActive }) done.value = true

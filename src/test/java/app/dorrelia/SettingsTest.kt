@@ -1,6 +1,10 @@
 package app.dorrelia
 
+import android.app.KeyguardManager
 import android.content.Intent
+import android.net.Uri
+import android.hardware.biometrics.BiometricManager
+import android.view.WindowManager
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
@@ -20,7 +24,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import app.dorrelia.transfer.TransferService
+import unnamed.LocalFileSystem
 import unnamed.ThemeMode
+import unnamed.TransferTask
+import unnamed.UploadStatus
 import unnamed.WorkScheduler
 
 /** Settings in MainActivity, signed in with two files and a folder on the drive, worked through the Compose UI. */
@@ -74,6 +84,14 @@ class SettingsTest {
         assertEquals("DARK", app.prefs.prefs.getString("themeMode", null))
         ui.png("target/screens/settings-dark.png")
 
+        // Home's storage tiles: their style cycles and is stored.
+        controller!!.get().onBackPressed()
+        assertTrue(ui.texts().toString(), ui.waitFor("RINGS"))
+        ui.click("RINGS")
+        assertTrue(ui.texts().toString(), ui.waitFor("BARS"))
+        assertEquals("BARS", app.prefs.prefs.getString("storageStyle", null))
+        ui.click("Settings")
+        assertTrue(ui.texts().toString(), ui.waitFor("About Example App"))
         ui.click("About Example App")
         assertTrue(ui.texts().toString(), ui.waitFor("Licence"))
         ui.click("Licence")
@@ -184,5 +202,108 @@ class SettingsTest {
             server.stop(0)
             System.clearProperty("dorrelia.releaseFeed")
         }
+    }
+
+    @Test
+    fun appLockLocksAStartPastTheTimeoutAndTheDevicesPromptUnlocks() {
+        // An app asked to read while locked and was refused.
+        app.prefs.setReaderLocked(false, "com.example.notes", "Notes")
+        val ui = settings()
+        ui.click("App lock")
+        assertTrue(ui.texts().toString(), ui.waitFor("Ask to unlock"))
+        ui.click("Ask to unlock")
+        ui.click("Immediately")
+        ui.click("Notes can read while locked")
+        ui.click("Hide in recent apps")
+        assertEquals(true, app.prefs.prefs.getBoolean("appLock", false))
+        assertEquals(0L, app.prefs.prefs.getLong("lockTimeoutMs", -1))
+        assertTrue(app.prefs.lockedReaders.contains("com.example.notes"))
+        val window = controller!!.get().window
+        awaitUntil("FLAG_SECURE") { window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        ui.click("Close")
+
+        // Back after the timeout, on a phone with no screen lock: the prompt can't unlock.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        controller!!.pause().stop().start().resume()
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen Files is locked"))
+        assertTrue(ui.texts().toString(), ui.waitFor("No screen lock is set"))
+        assertTrue("App lock" !in ui.texts())
+
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        ui.click("Unlock")
+        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
+    }
+
+    @Test
+    fun anAppAskingWhileLockedIsAllowedOrRefusedInTheApp() {
+        val ui = settings()
+        // What the provider does for an unknown app while the app is locked.
+        app.appLock.unlockRequest.value = "com.example.notes"
+        assertTrue(ui.texts().toString(), ui.waitFor("Let com.example.notes read while locked?"))
+        ui.click("Allow")
+        assertTrue(ui.texts().toString(), ui.waitFor("App lock"))
+        assertTrue("Allow" !in ui.texts())
+        assertEquals(setOf("com.example.notes"), app.prefs.prefs.getStringSet("lockedReaders", null))
+        assertEquals(null, app.appLock.unlockRequest.value)
+
+        app.appLock.unlockRequest.value = "com.example.other"
+        assertTrue(ui.texts().toString(), ui.waitFor("Don't allow"))
+        ui.click("Don't allow")
+        awaitUntil("the prompt closed") { app.appLock.unlockRequest.value == null }
+        assertEquals(setOf("com.example.notes"), app.prefs.prefs.getStringSet("lockedReaders", null))
+        assertEquals(setOf("com.example.notes", "com.example.other"), app.prefs.prefs.getStringSet("lockedReadersAsked", null))
+    }
+
+    /** A file staged as the provider stages a written document, queued as an upload into [parent]. */
+    private fun queueUpload(parent: String, name: String) {
+        val staged = File(app.cacheDir, "upload/doc-$name/$name").apply { parentFile!!.mkdirs(); writeText(name) }
+        val task = TransferTask(
+            app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, parent, "text/plain", staged.length(), null, null,
+            staged, 0L, true, null, null, false, null, "filen-pending:1-$name", null, 64 or 8192 or 16384 or 32768 or 65536 or 262144,
+        )
+        app.transfers.add(task)
+        app.transfers.startTask(task.id)
+    }
+
+    /** Runs TransferService with the intent TransferManager sent, until it stops itself. */
+    private fun runService() {
+        val service = Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        awaitUntil("the queue ran") { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun transfersPanelCancelsDismissesRetriesAndRemoves() {
+        val ui = settings()
+        queueUpload("filen:root", "a.txt")
+        queueUpload("filen:root", "b.txt")
+        assertTrue(ui.texts().toString(), ui.waitFor("Uploading 1 of 2"))
+        ui.click("Cancel")
+        awaitUntil("both cancelled") { app.transfers.tasks.value.all { it.state == UploadStatus.CANCELLED } }
+        app.transfers.tasks.value = emptyList()
+        shadowOf(app).clearStartedServices()
+
+        queueUpload("filen:root", "c.txt")
+        queueUpload("filen:root", "d.txt")
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("2 transfers complete"))
+        assertTrue(driveIndex().any { it[3] == "d.txt" })
+        ui.click("Dismiss")
+        awaitUntil("the finished ones dropped") { app.transfers.tasks.value.isEmpty() }
+
+        // A copy to the drive whose original on the phone is gone fails.
+        val gone = File(app.cacheDir, "gone.txt").apply { writeText("x") }
+        val item = LocalFileSystem.fileInfo(gone)
+        gone.delete()
+        app.transfers.enqueueTransfer(item, "filen:root", false)
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
+        assertTrue(ui.texts().toString(), "The original is no longer there." in ui.texts())
+        ui.click("Retry")
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
+        assertEquals(UploadStatus.FAILED, app.transfers.tasks.value.single().state)
+        ui.click("Remove")
+        awaitUntil("the failure removed") { app.transfers.tasks.value.isEmpty() }
+        assertTrue("Couldn't finish gone.txt" !in ui.texts())
     }
 }
