@@ -1442,8 +1442,9 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_recents(void *self) 
     return future_buffer(&o, e);
 }
 
-/* listFavorites() → NormalDirsAndFiles: the account's favourite folders and files outside the trash. */
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_favorites(void *self) {
+/* The account's favourite (trash = 0) or trashed (trash = 1) folders and files, by name, as
+ * NormalDirsAndFiles; a trashed item keeps what lies below it under it. */
+static uint64_t list_flagged(void *self, int trash) {
     Out o = {0};
     Drive d;
     SdkError *e = drive_open(&d, self);
@@ -1452,7 +1453,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_favorites(void *self
         size_t n = 0;
         for (size_t i = 0; i < d.ix.n; i++) {
             Item *it = &d.ix.items[i];
-            if (!it->removed && it->favorite && is_below(&d.ix, it, d.account.root, 0)) list[n++] = it;
+            if (!it->removed && (trash ? it->trashed : it->favorite) && is_below(&d.ix, it, d.account.root, trash)) list[n++] = it;
         }
         qsort(list, n, sizeof *list, by_name);
         put_dirs_and_files(&o, list, n, 0);
@@ -1462,6 +1463,9 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_favorites(void *self
     obj_release(self);
     return future_buffer(&o, e);
 }
+
+/* listFavorites() → NormalDirsAndFiles: the account's favourite folders and files outside the trash. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_favorites(void *self) { return list_flagged(self, 0); }
 
 /* createDir(AnyNormalDir, name) → Dir. */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_create_dir(void *self, RustBuffer parent, RustBuffer name_buf) {
@@ -1804,27 +1808,8 @@ static uint64_t delete_item(void *self, RustBuffer record, int is_dir) {
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_dir_permanently(void *self, RustBuffer dir) { return delete_item(self, dir, 1); }
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_permanently(void *self, RustBuffer file) { return delete_item(self, file, 0); }
 
-/* listTrash() → NormalDirsAndFiles: the account's trashed folders and files (each with what lies
- * below it still under it), by name. */
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_trash(void *self) {
-    Out o = {0};
-    Drive d;
-    SdkError *e = drive_open(&d, self);
-    if (!e) {
-        Item **list = item_list(d.ix.n);
-        size_t n = 0;
-        for (size_t i = 0; i < d.ix.n; i++) {
-            Item *it = &d.ix.items[i];
-            if (!it->removed && it->trashed && is_below(&d.ix, it, d.account.root, 1)) list[n++] = it;
-        }
-        qsort(list, n, sizeof *list, by_name);
-        put_dirs_and_files(&o, list, n, 0);
-        free(list);
-        drive_close(&d);
-    }
-    obj_release(self);
-    return future_buffer(&o, e);
-}
+/* listTrash() → NormalDirsAndFiles: the account's trashed folders and files. */
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_trash(void *self) { return list_flagged(self, 1); }
 
 /* restoreDir(Dir) → Dir, restoreFile(File) → File: back into its parent, out of the trash. */
 static uint64_t restore_item(void *self, RustBuffer record, int is_dir) {
