@@ -1746,18 +1746,18 @@ static char *in_record_uuid(RustBuffer b, int *bad) {
     return uuid;
 }
 
-/* trashDir(Dir) → Dir, trashFile(File) → File. */
-static uint64_t trash_item(void *self, RustBuffer record, int is_dir) {
+/* trashDir(Dir) → Dir, trashFile(File) → File (trashed = 1); restoreDir, restoreFile (trashed = 0). */
+static uint64_t set_trashed(void *self, RustBuffer record, int is_dir, int trashed) {
     int bad;
     char *uuid = in_record_uuid(record, &bad);
     Out o = {0};
     Drive d;
-    SdkError *e = bad ? bad_arguments("trash") : drive_open(&d, self);
+    SdkError *e = bad ? bad_arguments(trashed ? "trash" : "restore") : drive_open(&d, self);
     if (!e) {
         Item *it = drive_item(&d, uuid, is_dir);
         if (!it) e = not_found(is_dir, uuid);
-        if (!e && !it->trashed) {
-            it->trashed = 1;
+        if (!e && it->trashed != trashed) {
+            it->trashed = trashed;
             e = index_save(d.dir, &d.ix);
         }
         if (!e) is_dir ? put_dir(&o, it) : put_file(&o, it);
@@ -1768,8 +1768,21 @@ static uint64_t trash_item(void *self, RustBuffer record, int is_dir) {
     return future_buffer(&o, e);
 }
 
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_trash_dir(void *self, RustBuffer dir) { return trash_item(self, dir, 1); }
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_trash_file(void *self, RustBuffer file) { return trash_item(self, file, 0); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_trash_dir(void *self, RustBuffer dir) { return set_trashed(self, dir, 1, 1); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_trash_file(void *self, RustBuffer file) { return set_trashed(self, file, 0, 1); }
+
+/* Removes the picked items and their bytes, and frees the list. */
+static void remove_items(Drive *d, Item **list, size_t n) {
+    for (size_t i = 0; i < n; i++) {
+        if (!list[i]->is_dir) {
+            char *data = path_in(d->dir, "files", list[i]->uuid);
+            unlink(data);
+            free(data);
+        }
+        list[i]->removed = 1;
+    }
+    free(list);
+}
 
 /* deleteDirPermanently(Dir), deleteFilePermanently(File): the item, everything below it, and
  * their bytes. */
@@ -1788,15 +1801,7 @@ static uint64_t delete_item(void *self, RustBuffer record, int is_dir) {
             Item *it = &d.ix.items[i];
             if (!it->removed && (it == target || (is_dir && is_below(&d.ix, it, uuid, 1)))) list[n++] = it;
         }
-        for (size_t i = 0; i < n; i++) {
-            if (!list[i]->is_dir) {
-                char *data = path_in(d.dir, "files", list[i]->uuid);
-                unlink(data);
-                free(data);
-            }
-            list[i]->removed = 1;
-        }
-        free(list);
+        remove_items(&d, list, n);
         if (!e) e = index_save(d.dir, &d.ix);
         drive_close(&d);
     }
@@ -1812,29 +1817,8 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_permanently(v
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_trash(void *self) { return list_flagged(self, 1); }
 
 /* restoreDir(Dir) → Dir, restoreFile(File) → File: back into its parent, out of the trash. */
-static uint64_t restore_item(void *self, RustBuffer record, int is_dir) {
-    int bad;
-    char *uuid = in_record_uuid(record, &bad);
-    Out o = {0};
-    Drive d;
-    SdkError *e = bad ? bad_arguments("restore") : drive_open(&d, self);
-    if (!e) {
-        Item *it = drive_item(&d, uuid, is_dir);
-        if (!it) e = not_found(is_dir, uuid);
-        if (!e && it->trashed) {
-            it->trashed = 0;
-            e = index_save(d.dir, &d.ix);
-        }
-        if (!e) is_dir ? put_dir(&o, it) : put_file(&o, it);
-        drive_close(&d);
-    }
-    free(uuid);
-    obj_release(self);
-    return future_buffer(&o, e);
-}
-
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_dir(void *self, RustBuffer dir) { return restore_item(self, dir, 1); }
-EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file(void *self, RustBuffer file) { return restore_item(self, file, 0); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_dir(void *self, RustBuffer dir) { return set_trashed(self, dir, 1, 0); }
+EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_restore_file(void *self, RustBuffer file) { return set_trashed(self, file, 0, 0); }
 
 /* emptyTrash(): every trashed item, everything below it, and their bytes are gone. */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_empty_trash(void *self) {
@@ -1848,15 +1832,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_empty_trash(void *self) {
             Item *it = &d.ix.items[i];
             if (!it->removed && is_below(&d.ix, it, d.account.root, 1) && !is_below(&d.ix, it, d.account.root, 0)) list[n++] = it;
         }
-        for (size_t i = 0; i < n; i++) {
-            if (!list[i]->is_dir) {
-                char *data = path_in(d.dir, "files", list[i]->uuid);
-                unlink(data);
-                free(data);
-            }
-            list[i]->removed = 1;
-        }
-        free(list);
+        remove_items(&d, list, n);
         e = index_save(d.dir, &d.ix);
         drive_close(&d);
     }
