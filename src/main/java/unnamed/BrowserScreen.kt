@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.format.Formatter
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -76,6 +78,22 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     val folder = listing?.getOrNull()?.folder
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
+    val ui = object : AppUi {
+        override val messages = AppUi.Messages { text -> scope.launch { actions.snackbars.showSnackbar(text) } }
+        override val model = object : AppUi.Model {
+            override val saf get() = app.saf
+            override suspend fun refresh() { refresh++ }
+            override fun repository() = app.router
+        }
+    }
+    // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        val target = folder
+        if (uris.isNotEmpty() && target != null) {
+            app.transfers.enqueueUpload(target.id, uris)
+            scope.launch { FileOpsCoroutine(18, ui, UriImport(uris), DocumentItem(target.id, target.name, true, 0, 0, null, target.driveType)).invoke(null) }
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
@@ -87,6 +105,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
                     item("Search") { NavigationAction(actions, 0).invoke() }()
                     if (folder != null && canCreateIn(app, folder.id)) item("New folder") { dialog = ItemDialog.NewFolder(folder.id) }()
+                    if (folder != null && canCreateIn(app, folder.id)) item("Upload files") { picker.launch(arrayOf("*/*")) }()
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""

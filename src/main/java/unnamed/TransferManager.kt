@@ -71,6 +71,19 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         startTask(task.id)
     }
 
+    /**
+     * Uploads the picked files [uris] into the folder [folderId] (J22): one task, preparing while
+     * [UploadFilesCoroutine] copies them into the cache, queued once they are all there.
+     */
+    fun enqueueUpload(folderId: String, uris: List<Uri>) {
+        val task = TransferTask(
+            nextId.getAndIncrement(), itemCountLabel(uris), Uri.EMPTY, folderId, null, -1L, UploadStatus.PREPARING,
+            null, null, System.currentTimeMillis(), false, ItemKind.UPLOAD, null, false, emptyList<Any>(), null, "", 0,
+        )
+        add(task)
+        scope.launch(block = UploadFilesCoroutine(app, task.id, uris, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Puts [task] first, keeping only the active and failed tasks beside it. */
     fun add(task: TransferTask) {
         tasks.update { list -> listOf(task) + list.filter { it.isActive || it.state == UploadStatus.FAILED } }
@@ -199,14 +212,17 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                 progress(id) { if (it.isActive) TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) else it }
             }
             when (task.kind) {
-                ItemKind.UPLOAD -> {
-                    val source = task.file ?: throw IllegalStateException("“${task.name}” has no local copy.")
-                    if (!source.isFile) throw IllegalStateException("“${task.name}” is no longer there.")
+                // A picked batch is staged as sources (UploadFilesCoroutine), a single file as the task's file.
+                ItemKind.UPLOAD -> for (source in task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)) }.ifEmpty { listOf(task.file) }) {
+                    val name = if (task.sources.isEmpty()) task.name else source!!.name
+                    if (source == null) throw IllegalStateException("“${task.name}” has no local copy.")
+                    if (!source.isFile) throw IllegalStateException("“$name” is no longer there.")
                     update(id) { TransferTask.copy(it, source.length(), null, 0L, null, 0, 0L, false, null, 72640) }
                     val provider = app.router.findDirectProvider(task.parent)
                         ?: throw IllegalStateException("That folder doesn't accept files.")
-                    val item = provider.upload(task.parent, source.path, task.name, task.mime, progress) as DocumentItem
+                    val item = provider.upload(task.parent, source.path, name, task.mime, progress) as DocumentItem
                     synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
+                    if (task.staged && task.sources.isNotEmpty()) source.delete()
                 }
                 ItemKind.COPY -> copier(id).copy(task.source!!, task.parent, task.move)
                 ItemKind.ZIP -> zipTasks(id).createZip(task.parent, task.name, task.sources.map { it as DocumentId })

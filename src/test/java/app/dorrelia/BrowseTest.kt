@@ -344,6 +344,61 @@ class BrowseTest {
         }
     }
 
+    @Test
+    fun uploadFilesPickedFromAnotherAppIntoADriveFolder() {
+        val cloud = File(drive.parentFile, "cloud").apply { deleteRecursively(); mkdirs() }
+        File(cloud, "report.txt").writeText("report")
+        File(cloud, "photo.jpg").writeText("photo")
+        installCloud(app, cloud)
+        val ui = start()
+        ui.click("Files")
+        ui.click("docs")
+        assertTrue(ui.waitFor("inner.txt"))
+        ui.menu("Upload files")
+        val activity = controller!!.get()
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val uris = listOf("root/report.txt", "root/photo.jpg").map { android.provider.DocumentsContract.buildDocumentUri("org.example.cloud.documents", it) }
+        val picked = android.content.Intent().apply { clipData = android.content.ClipData.newRawUri("", uris[0]).apply { addItem(android.content.ClipData.Item(uris[1])) } }
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
+        assertTrue(ui.texts().toString(), ui.waitFor("Adding 2 files to “docs”…"))
+        val end = System.currentTimeMillis() + 10_000
+        while (org.robolectric.Shadows.shadowOf(app).peekNextStartedService() == null) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        runQueue()
+        val docs = uuidOf("docs")
+        while (listOf("report.txt", "photo.jpg").any { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == name && it[2] == docs } }) {
+            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20)
+        }
+        assertEquals("report", File(drive, "files/" + uuidOf("report.txt")).readText())
+        ui.menu("Refresh")
+        assertTrue(ui.texts().toString(), ui.waitFor("report.txt") && "photo.jpg" in ui.texts())
+    }
+
+    @Test
+    fun saveToDeviceGoesToDownloadWithAllFilesAccessElseAsksForIt() {
+        // Robolectric's Environment lists no external storage volume until one is added, and
+        // isExternalStorageManager reads the first (else ArrayIndexOutOfBounds).
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage")
+        fun allFilesAccess(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+            .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        allFilesAccess(android.app.AppOpsManager.MODE_IGNORED)
+        ui.longClick("notes.txt")
+        ui.click("Selection options")
+        ui.click("Save to device")
+        assertEquals("Grant “All files access” first (Home > the banner) to save files to this device.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(app.transfers.tasks.value.isEmpty())
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        ui.click("Selection options")
+        ui.click("Save to device")
+        runQueue()
+        awaitFile(File(downloads, "notes.txt"))
+        assertEquals("n", File(downloads, "notes.txt").readText())
+    }
+
     /** Starts the transfer service the queue asked for, as Android would. */
     private fun runQueue() {
         val intent = org.robolectric.Shadows.shadowOf(app).nextStartedService ?: return

@@ -41,15 +41,8 @@ class CloudStorageTest {
         File(cloud, "Backups/old").mkdirs()
         File(cloud, "Backups/a.txt").writeText("a")
         File(cloud, "Backups/b.txt").writeText("b")
-        System.setProperty("cloud.dir", cloud.path)
         val app = RuntimeEnvironment.getApplication() as FilesApp
-        val info = ProviderInfo().apply {
-            authority = "org.example.cloud.documents"; packageName = "org.example.cloud"; name = FolderDocumentsProvider::class.java.name
-            exported = true; nonLocalizedLabel = "Example Cloud"
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.cloud" }
-        }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.cloud"; applicationInfo = info.applicationInfo; providers = arrayOf(info) })
-        Robolectric.buildContentProvider(FolderDocumentsProvider::class.java).create(info)
+        installCloud(app, cloud)
         runBlocking { app.session.login("ada@example.com", "secret", null) }
 
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -76,4 +69,16 @@ class CloudStorageTest {
         assertEquals("[]", app.getSharedPreferences("saf", 0).getString("roots", ""))
         assertTrue(File(cloud, "Backups/a.txt").isFile)
     }
+}
+
+/** Installs another app, "Example Cloud", whose documents provider serves [dir]. */
+fun installCloud(app: FilesApp, dir: File) {
+    System.setProperty("cloud.dir", dir.path)
+    val info = ProviderInfo().apply {
+        authority = "org.example.cloud.documents"; packageName = "org.example.cloud"; name = FolderDocumentsProvider::class.java.name
+        exported = true; nonLocalizedLabel = "Example Cloud"
+        applicationInfo = ApplicationInfo().apply { packageName = "org.example.cloud" }
+    }
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "org.example.cloud"; applicationInfo = info.applicationInfo; providers = arrayOf(info) })
+    Robolectric.buildContentProvider(FolderDocumentsProvider::class.java).create(info)
 }

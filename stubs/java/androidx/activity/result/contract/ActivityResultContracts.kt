@@ -25,4 +25,17 @@ class ActivityResultContracts {
         override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
             intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
     }
+
+    /** The system's document picker for several files of [input]'s types; gives the picked URIs, empty when none. */
+    class OpenMultipleDocuments : ActivityResultContract<Array<String>, List<Uri>>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+            if (intent == null || resultCode != Activity.RESULT_OK) return emptyList()
+            val clip = intent.clipData ?: return listOfNotNull(intent.data)
+            return (0 until clip.itemCount).mapNotNull { clip.getItemAt(it).uri }
+        }
+    }
 }
