@@ -14,7 +14,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asComposeImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.padding
@@ -50,6 +59,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -268,10 +278,13 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Text("Open with…") } },
             title = { Text(d.item.name) },
             text = {
-                val image = remember(d.file.path) {
-                    runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap() }.getOrNull()
+                val pages = remember(d.file.path) {
+                    runCatching {
+                        if (d.file.mimeType == "application/pdf") runBlocking { pdfPages(File(d.file.path), 1000) }
+                        else listOf(org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap())
+                    }.getOrNull()
                 }
-                if (image != null) Image(image, d.item.name, Modifier.fillMaxWidth()) else Text(d.file.mimeType ?: "")
+                if (pages != null) Column { for (page in pages) Image(page, d.item.name, Modifier.fillMaxWidth()) } else Text(d.file.mimeType ?: "")
             },
         )
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
@@ -413,6 +426,18 @@ private suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
         is FolderAccess -> s.deleteItem(item)
     }
 }
+
+/** A PDF's pages, each drawn [width] pixels wide by [PdfPageRenderer], one at a time. */
+private suspend fun pdfPages(file: File, width: Int): List<ImageBitmap> =
+    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { document ->
+        val lock = Mutex()
+        (0 until document.pageCount).map { index ->
+            val page = coroutineScope(PdfPageRenderer(lock, document, index, width, null) as suspend CoroutineScope.() -> Bitmap)
+            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+            val bytes = ByteBuffer.allocate(pixels.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { asIntBuffer().put(pixels) }.array()
+            org.jetbrains.skia.Bitmap().apply { allocN32Pixels(page.width, page.height); installPixels(bytes) }.asComposeImageBitmap()
+        }
+    }
 
 /** The app's text for a failure, else the failure's own message. */
 fun errorText(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()

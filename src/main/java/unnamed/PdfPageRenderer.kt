@@ -33,9 +33,10 @@ internal class PdfPageRenderer(
         PdfPageRenderer(lock, document, pageNumber, targetWidth, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Bitmap>): Any? =
-        (create(p1, p2) as PdfPageRenderer).invokeSuspend(Unit)
+        (create(p1, p2) as PdfPageRenderer).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         when (label) {
             0 -> {
                 if (result is Result.Failure) throw result.exception
