@@ -405,17 +405,9 @@ private suspend fun createFolder(app: FilesApp, parentId: String, name: String) 
     app.notifyChildrenChanged(parentId)
 }
 
-/** Rename: the drive through its storage; the device as FileMoveTask mode 1 does (an existing name refused). */
+/** Rename through the item's storage (the device's: FileMoveTask mode 1, an existing name refused). */
 private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) {
-    when (val s = app.router.findProvider(item.id)) {
-        is FolderAccess -> s.renameItem(item, name)
-        else -> {
-            val from = File(item.id.substringAfter(':'))
-            val to = File(from.parentFile, name)
-            if (to.exists()) error("“$name” already exists")
-            if (!from.renameTo(to)) error("Could not rename")
-        }
-    }
+    (app.router.findProvider(item.id) as FolderAccess).renameItem(item, name)
 }
 
 /** Delete: personal drive items go to the drive's trash, device items are deleted, others through their storage. */

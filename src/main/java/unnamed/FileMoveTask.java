@@ -2,29 +2,35 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 moves the item into the target folder. Mode 1 renames it within its own folder. Both
  * return the new item, or null after logging on any failure.
  */
-public final class FileMoveTask extends ov2 implements dx0 {
+public final class FileMoveTask extends SuspendLambda implements dx0 {
     public final int mode;
     public final DocumentItem entry;
     public final String target;
     public final LocalFileSystem fileItem;
 
-    public FileMoveTask(DocumentItem dropZone, String targetPath, LocalFileSystem entry, q60 q60, int mode) {
+    public FileMoveTask(DocumentItem dropZone, String targetPath, LocalFileSystem entry, Continuation q60, int mode) {
+        super(2, q60);
         this.mode = mode;
         this.entry = dropZone;
         this.target = targetPath;
         this.fileItem = entry;
-        super(2, q60);
     }
 
     /**
      * Each start gets a fresh task carrying the same item, target and mode.
      */
     @Override
-    public final q60 create(Object obj, q60 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (mode) {
             case 0:
                 FileMoveTask newTask = new FileMoveTask(entry, target, fileItem, completion, 0);
@@ -39,13 +45,13 @@ public final class FileMoveTask extends ov2 implements dx0 {
     public final Object i(Object p1, Object p2) {
         switch (mode) {
             case 0:
-                f80 scope = (f80) p1;
-                q60 completion = (q60) p2;
-                return ((FileMoveTask) create(scope, completion)).invokeSuspend(b83.a);
+                CoroutineScope scope = (CoroutineScope) p1;
+                Continuation completion = (Continuation) p2;
+                return ((FileMoveTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                f80 scope2 = (f80) p1;
-                q60 completion2 = (q60) p2;
-                return ((FileMoveTask) create(scope2, completion2)).invokeSuspend(b83.a);
+                CoroutineScope scope2 = (CoroutineScope) p1;
+                Continuation completion2 = (Continuation) p2;
+                return ((FileMoveTask) create(scope2, completion2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -56,10 +62,10 @@ public final class FileMoveTask extends ov2 implements dx0 {
         DocumentItem dropZone = entry;
         switch (mode) {
             case 0:
-                x80.b0(result);
+                ResultKt.throwOnFailure(result);
 
-                File sourceFile = new File(qt2.E(dropZone.a, ':'));
-                File targetFile = new File(qt2.E(targetPath, ':'), sourceFile.getName());
+                File sourceFile = new File(PathUtil.pathOf(dropZone.id));
+                File targetFile = new File(PathUtil.pathOf(targetPath), sourceFile.getName());
 
                 // An existing file with the same name is never overwritten.
                 if (!targetFile.exists()) {
@@ -72,35 +78,35 @@ public final class FileMoveTask extends ov2 implements dx0 {
                         // renameTo does not copy, so a move between mount points fails and is
                         // reported rather than copied.
                         if (sourceFile.renameTo(targetFile)) {
-                            ln = LocalFileSystem.v(targetFile);
+                            ln = LocalFileSystem.fileInfo(targetFile);
                         } else {
-                            ErrorLogger.n("Could not move (different storage volume?)");
+                            ErrorLogger.stateError("Could not move (different storage volume?)");
                         }
                     } else {
-                        ErrorLogger.n("Cannot move a folder into itself");
+                        ErrorLogger.stateError("Cannot move a folder into itself");
                     }
                 } else {
-                    ErrorLogger.m(ObjectDescriber.j("“", sourceFile.getName(), "” already exists in that folder"));
+                    ErrorLogger.argumentError(TextJoin.concat("“", sourceFile.getName(), "” already exists in that folder"));
                 }
 
                 // Null on every failure path.
                 return ln;
             default:
-                x80.b0(result);
+                ResultKt.throwOnFailure(result);
 
-                File sourceFile1 = new File(qt2.E(dropZone.a, ':'));
+                File sourceFile1 = new File(PathUtil.pathOf(dropZone.id));
                 // In this mode target is a bare name, resolved against the source's parent folder.
                 File targetFile1 = new File(sourceFile1.getParentFile(), targetPath);
 
                 // An existing name is reported, never replaced.
                 if (!targetFile1.exists()) {
                     if (sourceFile1.renameTo(targetFile1)) {
-                        ln = LocalFileSystem.v(targetFile1);
+                        ln = LocalFileSystem.fileInfo(targetFile1);
                     } else {
-                        ErrorLogger.n("Could not rename");
+                        ErrorLogger.stateError("Could not rename");
                     }
                 } else {
-                    ErrorLogger.m(ObjectDescriber.j("“", targetPath, "” already exists"));
+                    ErrorLogger.argumentError(TextJoin.concat("“", targetPath, "” already exists"));
                 }
 
                 return ln;

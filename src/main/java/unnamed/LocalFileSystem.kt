@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,17 +64,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
     override suspend fun moveEntry(
         item: DocumentItem,
         destinationPath: String,
-    ): DocumentItem = withContext(Dispatchers.IO) {
-        val src = File(item.id.substringAfter(':'))
-        val dest = File(destinationPath.substringAfter(':'), src.name)
-        // renameTo can fail, for example across filesystems. The fallback copies first and deletes
-        // only after the copy returns.
-        if (!src.renameTo(dest)) {
-            src.copyRecursively(dest)
-            src.deleteRecursively()
-        }
-        fileInfo(dest)
-    }
+    ): DocumentItem = withContext(Dispatchers.IO, FileMoveTask(item, destinationPath, this@LocalFileSystem, null, 0) as suspend CoroutineScope.() -> DocumentItem)
 
     override suspend fun fetchFilePreview(directory: String): String = withContext(Dispatchers.IO) {
         // For local paths this yields the path without its prefix. For any other path it yields
@@ -166,12 +157,8 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
         DocumentId(toLocalPath(dir))
     }
 
-    override suspend fun renameItem(item: DocumentItem, newName: String): DocumentItem = withContext(Dispatchers.IO) {
-        val src = File(item.id.substringAfter(':'))
-        val dest = File(src.parentFile, newName)
-        if (dest.exists() || !src.renameTo(dest)) throw IOException("Couldn't rename “${item.name}”.")
-        fileInfo(dest)
-    }
+    override suspend fun renameItem(item: DocumentItem, newName: String): DocumentItem =
+        withContext(Dispatchers.IO, FileMoveTask(item, newName, this, null, 1) as suspend CoroutineScope.() -> DocumentItem)
 
     override suspend fun deleteItem(item: DocumentItem): Boolean = deleteEntry(item)
 
@@ -205,6 +192,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
 
         fun toLocalPath(file: File): String = "local:${file.absolutePath}"
 
+        @JvmStatic
         fun fileInfo(file: File): DocumentItem =
             DocumentItem(
                 toLocalPath(file),
