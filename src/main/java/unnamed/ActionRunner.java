@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one file action on the given files. fmt picks STAR, COMPRESS, ADD_TO_ZIP, SAVE, or
  * SHARE_WITH for any other value.
@@ -22,7 +24,7 @@ public final class ActionRunner implements ow0 {
 	@Override
 	public final Object a() {
 		int fmt = this.fmt;
-		b83 unit = b83.a;
+		Unit unit = Unit.INSTANCE;
 		is1 state = this.mask;
 		List files = this.files;
 		dx0 action = this.action;
@@ -30,23 +32,23 @@ public final class ActionRunner implements ow0 {
 		case 0:
 			// The state is set to false before the action is dispatched, so it stays false even if
 			// the action throws.
-			ComposeUtils.setStateValue(state, false);
+			state.setValue(false);
 			action.i(FileAction.STAR, files);
 			return unit;
 		case 1:
-			ComposeUtils.setStateValue(state, false);
+			state.setValue(false);
 			action.i(FileAction.COMPRESS, files);
 			return unit;
 		case 2:
-			ComposeUtils.setStateValue(state, false);
+			state.setValue(false);
 			action.i(FileAction.ADD_TO_ZIP, files);
 			return unit;
 		case 3:
-			ComposeUtils.setStateValue(state, false);
+			state.setValue(false);
 			action.i(FileAction.SAVE, files);
 			return unit;
 		default:
-			ComposeUtils.setStateValue(state, false);
+			state.setValue(false);
 			action.i(FileAction.SHARE_WITH, files);
 			return unit;
 		}

@@ -204,24 +204,38 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
         var unsharing by remember { mutableStateOf<DocumentItem?>(null) }
         sharing?.let { ShareDialog(actions.app, it) { sharing = null } }
         unsharing?.let { StopSharingDialog(actions.app, it) { unsharing = null; selection.clear(); actions.app.incrementCounter() } }
-        var menu by remember { mutableStateOf(false) }
+        // The bulk actions go through ActionRunner (fmt 0 favourites, 3 save, 4 share), which closes the menu first.
+        val menu = remember { wu.F(false) }
+        val bulk = object : dx0 {
+            override fun i(a: Any?, b: Any?): Any? {
+                val files = (b as List<*>).filterIsInstance<DocumentItem>()
+                when (a as FileAction) {
+                    FileAction.STAR -> show(ItemDialog.Favorite(files))
+                    FileAction.SAVE -> show(ItemDialog.Save(files))
+                    FileAction.SHARE_WITH -> sharing = files[0]
+                    else -> {}
+                }
+                return Unit
+            }
+        }
         Box {
-            TextButton({ menu = true }) { Text("Selection options") }
-            DropdownMenu(menu, { menu = false }) {
-                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+            TextButton({ menu.value = true }) { Text("Selection options") }
+            DropdownMenu(menu.value == true, { menu.value = false }) {
+                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu.value = false; action() }) }
+                fun bulk(label: String, fmt: Int) = @Composable { DropdownMenuItem({ Text(label) }, { ActionRunner(bulk, items, menu, fmt).a() }) }
                 if (items.size == 1) {
                     if (canModify(actions.app, items[0])) item("Rename…") { show(ItemDialog.Rename(items[0])) }()
                     item("Details") { show(ItemDialog.Details(items[0])) }()
                     when (items[0].driveType) {
-                        DriveType.FILEN_PERSONAL -> item("Share with a Filen contact…") { sharing = items[0] }()
+                        DriveType.FILEN_PERSONAL -> bulk("Share with a Filen contact…", 4)()
                         DriveType.FILEN_SHARED_BY_ME -> item("Stop sharing…") { unsharing = items[0] }()
                         else -> {}
                     }
                 }
-                item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
+                bulk("Add to or remove from favorites", 0)()
                 item("Copy to…") { show(ItemDialog.Pick(items, false)) }()
                 if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
-                item("Save to device") { show(ItemDialog.Save(items)) }()
+                bulk("Save to device", 3)()
             }
         }
     }
@@ -254,6 +268,7 @@ sealed class ItemDialog {
 @Composable
 fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
     val context = AndroidLocals.context.current
+    val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
         is ItemDialog.NewFolder -> NameDialog("New folder", "", "Create", dismiss) { name -> run { createFolder(app, d.parentId, name) } }
         is ItemDialog.Rename -> NameDialog("Rename", d.item.name, "Rename", dismiss) { name ->
@@ -301,15 +316,10 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
                 for (item in d.items) if (item.driveType != DriveType.LOCAL) app.transfers.enqueueTransfer(item, "local:" + downloads.absolutePath, false)
             }
         }
+        // FileOpsCoroutine case 2 turns each item's favourite state over, on the UI's thread (a failure is its Toast).
         is ItemDialog.Favorite -> {
             dismiss()
-            run {
-                for (item in d.items) try {
-                    app.lockWriter(item, !app.isWriterLocked(item.id))
-                } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-                    throw IllegalStateException("Couldn't update favorite: " + errorText(e))
-                }
-            }
+            run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
         }
     }
 }
