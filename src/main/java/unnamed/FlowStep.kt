@@ -1,9 +1,22 @@
 package unnamed
 
 import android.app.NotificationManager
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.invalidateDraw
 import app.dorrelia.transfer.TransferService
+import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -14,17 +27,17 @@ class FlowStep(
     val kind: Int,
     val payload: Any?,
     val target: Any?,
-) : SuspendFunction {
+) : FlowCollector<Any?> {
     /**
      * Always builds kind 1, the transform-then-forward collector.
      */
-    constructor(target: SuspendFunction, payload: ActionRenderer) : this(1, payload, target)
+    constructor(target: FlowCollector<Any?>, payload: (Any?) -> Any?) : this(1, payload, target)
 
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // Stop collecting at the first value the predicate accepts
-                if ((payload as ActionRenderer).invoke(value) as Boolean) {
+                if ((payload as (Any?) -> Any?).invoke(value) as Boolean) {
                     (target as ValueHolder).value = value
                     // The value is stored before throwing, so the holder already has it when the
                     // abort unwinds the collection.
@@ -32,57 +45,57 @@ class FlowStep(
                 }
             }
             1 -> {
-                val transform = payload as ActionRenderer
+                val transform = payload as (Any?) -> Any?
                 // The transform's result is discarded; the original value is forwarded.
                 transform.invoke(value)
-                (target as SuspendFunction).emit(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
             2 -> {
-                val interaction = value as StateSource
+                val interaction = value as Interaction
                 val list = payload as ArrayList<Any?>
-                if (interaction is ItemAdded) {
+                if (interaction is FocusInteraction.Focus) {
                     list.add(interaction)
-                } else if (interaction is ItemRemoved) {
-                    list.remove(interaction.source)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    list.remove(interaction.focus)
                 }
                 (target as MutableState<Boolean>).value = list.isNotEmpty()
             }
             3 -> {
                 val timing = target as Timing
                 val presses = timing.presses
-                val downstream = payload as SuspendFunction
-                var interaction = value as StateSource
+                val downstream = payload as FlowCollector<Any?>
+                var interaction = value as Interaction
                 // Shift started interactions by the timing offset and map their ends to the shifted start
-                if (interaction is Started) {
-                    val shifted = PackedOffset.combine(interaction.source, timing.offset)
-                    val started = Started(shifted)
+                if (interaction is PressInteraction.Press) {
+                    val shifted = interaction.pressPosition + timing.offset
+                    val started = PressInteraction.Press(shifted)
                     // Keyed by the original start, so a later Finished or Cancelled whose source
                     // is that start finds the shifted copy.
                     presses[interaction] = started
                     interaction = started
-                } else if (interaction is Finished) {
-                    val started = presses.remove(interaction.source) as Started?
+                } else if (interaction is PressInteraction.Release) {
+                    val started = presses.remove(interaction.press) as PressInteraction.Press?
                     if (started != null) {
                         // Ends with no recorded start pass downstream unchanged.
-                        interaction = Finished(started)
+                        interaction = PressInteraction.Release(started)
                     }
-                } else if (interaction is Cancelled) {
-                    val started = presses.remove(interaction.source) as Started?
+                } else if (interaction is PressInteraction.Cancel) {
+                    val started = presses.remove(interaction.press) as PressInteraction.Press?
                     if (started != null) {
-                        interaction = Cancelled(started)
+                        interaction = PressInteraction.Cancel(started)
                     }
                 }
                 downstream.emit(interaction)
             }
             4 -> {
-                val interaction = value as StateSource
+                val interaction = value as Interaction
                 val ripple = payload as PressRipple
-                if (interaction is PressStart) {
+                if (interaction is PressInteraction) {
                     if (ripple.attached) {
                         ripple.onPress(interaction)
                     } else {
                         // Presses that arrive before the ripple is attached are only recorded.
-                        ripple.interactions.record(interaction)
+                        ripple.interactions.add(interaction)
                     }
                 } else {
                     val scope = target as CoroutineScope
@@ -93,55 +106,55 @@ class FlowStep(
                         val parent = ripple.parentRef
                         // The layer is built on the first non-press interaction and stored on the
                         // ripple, so later interactions reuse it.
-                        layer = NestedScrollDispatcher()
+                        layer = RippleLayer()
                         layer.enabled = enabled
                         layer.primaryParent = parent
-                        val animatable = FileBrowserUi.floatSpring(0.0f)
+                        val animatable = Animatable(0.0f)
                         layer.secondaryParent = animatable
                         layer.scrollView = arrayListOf<Any?>()
-                        FilesUiUtils.scheduleLayout(ripple)
+                        ripple.invalidateDraw()
                         ripple.dispatcher = layer
                     }
                     val active = layer.scrollView as ArrayList<Any?>
-                    if (interaction is NoOpListener) {
+                    if (interaction is HoverInteraction.Enter) {
                         active.add(interaction)
-                    } else if (interaction is NoOpRemoval) {
-                        active.remove(interaction.source)
-                    } else if (interaction is ItemAdded) {
+                    } else if (interaction is HoverInteraction.Exit) {
+                        active.remove(interaction.enter)
+                    } else if (interaction is FocusInteraction.Focus) {
                         active.add(interaction)
-                    } else if (interaction is ItemRemoved) {
-                        active.remove(interaction.source)
-                    } else if (interaction is TileAdded) {
+                    } else if (interaction is FocusInteraction.Unfocus) {
+                        active.remove(interaction.focus)
+                    } else if (interaction is DragInteraction.Start) {
                         active.add(interaction)
-                    } else if (interaction is TileRemoved) {
-                        active.remove(interaction.source)
+                    } else if (interaction is DragInteraction.Stop) {
+                        active.remove(interaction.start)
                     } else {
                         // Interaction types not listed here leave the active list and the
                         // animation unchanged.
-                        if (interaction !is StateHolder) return Unit
-                        active.remove(interaction.source)
+                        if (interaction !is DragInteraction.Cancel) return Unit
+                        active.remove(interaction.start)
                     }
                     // Only the most recent interaction still active decides the ripple.
-                    val current = active.lastOrNull() as StateSource?
+                    val current = active.lastOrNull() as Interaction?
                     if (layer.cache != current) {
                         if (current != null) {
-                            (layer.primaryParent as ScrollParent).reset()
-                            val isNoOp = current is NoOpListener
+                            (layer.primaryParent as () -> Any?).invoke()
+                            val isNoOp = current is HoverInteraction.Enter
                             if (isNoOp) {
                                 alpha = 0.08f
-                            } else if (current is ItemAdded) {
+                            } else if (current is FocusInteraction.Focus) {
                                 alpha = 0.1f
-                            } else if (current is TileAdded) {
+                            } else if (current is DragInteraction.Start) {
                                 alpha = 0.16f
                             }
                             val spec = if (isNoOp) {
                                 RippleSpecs.Default
-                            } else if (current is ItemAdded) {
-                                val easing = Clocks.main
-                                RippleSpec(45, 0, easing)
-                            } else if (current is TileAdded) {
-                                val easing = Clocks.main
-                                RippleSpec(45, 0, easing)
+                            } else if (current is FocusInteraction.Focus) {
+                                val easing = LinearEasing
+                                TweenSpec<Float>(45, 0, easing)
+                            } else if (current is DragInteraction.Start) {
+                                val easing = LinearEasing
+                                TweenSpec<Float>(45, 0, easing)
                             } else {
                                 RippleSpecs.Default
                             }
@@ -151,12 +164,12 @@ class FlowStep(
                         } else {
                             // When none remain, the fade spec follows the interaction that was
                             // showing.
-                            val previous = layer.cache as StateSource?
-                            val fadeSpec = if (previous is NoOpListener || previous is ItemAdded) {
+                            val previous = layer.cache as Interaction?
+                            val fadeSpec = if (previous is HoverInteraction.Enter || previous is FocusInteraction.Focus) {
                                 RippleSpecs.Default
-                            } else if (previous is TileAdded) {
-                                val easing = Clocks.main
-                                RippleSpec(150, 0, easing)
+                            } else if (previous is DragInteraction.Start) {
+                                val easing = LinearEasing
+                                TweenSpec<Float>(150, 0, easing)
                             } else {
                                 RippleSpecs.Default
                             }
@@ -169,9 +182,9 @@ class FlowStep(
                 }
             }
             5 -> {
-                val packed = (value as PackedOffset).packedValue
-                val animator = payload as ValueAnimator
-                val cur = (animator.current() as PackedOffset).packedValue
+                val packed = (value as Offset).packedValue
+                val animator = payload as Animatable<Offset, AnimationVector2D>
+                val cur = animator.value.packedValue
                 // Both offsets specified and their y coordinates differ
                 if ((cur and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
@@ -184,19 +197,19 @@ class FlowStep(
                     }
                 } else {
                     // Otherwise animateTo is called directly within this emit.
-                    animator.animateTo(PackedOffset(packed))
+                    animator.animateTo(Offset(packed))
                 }
             }
             6 -> {
-                val interaction = value as StateSource
+                val interaction = value as Interaction
                 val counter = payload as ActiveCounter
-                if (interaction is Started) {
+                if (interaction is PressInteraction.Press) {
                     // Counts starts minus ends; the toggle is active while the count is above
                     // zero.
                     counter.count++
-                } else if (interaction is Cancelled) {
+                } else if (interaction is PressInteraction.Cancel) {
                     counter.count--
-                } else if (interaction is Finished) {
+                } else if (interaction is PressInteraction.Release) {
                     counter.count--
                 }
                 val active = counter.count > 0
@@ -204,7 +217,7 @@ class FlowStep(
                 if (toggle.flag != active) {
                     toggle.flag = active
                     // Notified only when the flag actually changes.
-                    IconCatalog.notifyChanged(toggle)
+                    toggle.invalidateDraw()
                 }
             }
             7 -> {
@@ -235,7 +248,7 @@ class FlowStep(
                         // With 3 active tasks, the count passed to countSuffix is 2.
                         UploadStatus.WAITING_NETWORK -> Strings.concat("Waiting for network… ", name)
                         else -> shown.getStatusText() + " " + name + (
-                            if (list.size > 1) Strings.countSuffix(list.size - 1, " (+", " more)") else ""
+                            if (list.size > 1) Strings.join(list.size - 1, " (+", " more)") else ""
                         )
                     }
                     val manager = target as NotificationManager

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProducerContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStep owner;
 
     public ProducerContinuation(FlowStep flowStep, Continuation continuation) {
-        this.owner = flowStep;
         super(continuation);
+        this.owner = flowStep;
     }
 
     @Override

@@ -22,4 +22,13 @@ public final class Strings {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // A string concatenation: the parts' texts one after another.
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
 }

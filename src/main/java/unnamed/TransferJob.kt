@@ -6,10 +6,10 @@ import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 
 /**
- * What TransferService runs on each start: the queue's runner; the service stops once no task is
+ * What TransferService runs on each start: the queue's runner, and the tasks collected into
+ * [FlowStep] kind 7, which shows them in notification 42 and stops the service once no task is
  * active and the queue is [TransferManager.done].
  */
 class TransferJob(
@@ -21,7 +21,6 @@ class TransferJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         manager.runQueue()
-        combine(manager.tasks, manager.done, ::Pair).first { (tasks, done) -> done && tasks.none { it.isActive } }
-        service.stopSelf()
+        combine(manager.tasks, manager.done, ::Pair).collect(FlowStep(7, service, nm))
     }
 }

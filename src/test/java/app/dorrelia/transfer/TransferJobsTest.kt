@@ -51,9 +51,12 @@ class TransferJobsTest {
     }
 
     /** Starts the service with the intent TransferManager sent and waits until it stops itself. */
-    private fun runService(): TransferService {
-        val intent = shadowOf(app).nextStartedService
-        val service = Robolectric.buildService(TransferService::class.java, intent).create().startCommand(0, 1).get()
+    private fun runService(): TransferService = waitForStop(startService())
+
+    private fun startService(): TransferService =
+        Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+
+    private fun waitForStop(service: TransferService): TransferService {
         val end = System.currentTimeMillis() + 20_000
         while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue("the service stops once the queue is empty", shadowOf(service).isStoppedBySelf)
@@ -92,6 +95,25 @@ class TransferJobsTest {
         assertEquals(11L, app.transfers.findTask(b.id)!!.done)
         assertTrue("staged copies go once uploaded", !a.file!!.exists() && !b.file!!.exists())
         assertTrue(shadowOf(service.getSystemService(NotificationManager::class.java)).getNotification(42) != null)
+    }
+
+    @Test
+    fun theNotificationShowsTheActiveTasksUntilNoneIsLeft() {
+        // Two picked files still being staged (active, not queued yet) while an upload runs.
+        val staging = listOf("c.txt", "d.txt").map { name ->
+            TransferTask(app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, "filen:root", "text/plain", -1L, UploadStatus.PREPARING,
+                0L, null, 1, null, 0L, true, ItemKind.UPLOAD, null, false, emptyList<Any>(), null, "").also { app.transfers.add(it) }
+        }
+        queueUpload("filen:root", "a.txt", "first")
+        val service = startService()
+        val nm = shadowOf(service.getSystemService(NotificationManager::class.java))
+        val text = { nm.getNotification(42)?.let { shadowOf(it).contentText?.toString() } }
+        val end = System.currentTimeMillis() + 20_000
+        while (text() != "Uploading d.txt (+1 more)" && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("once a.txt is uploaded, the newest active task and the count of the others", "Uploading d.txt (+1 more)", text())
+        assertFalse("the service runs while tasks are active", shadowOf(service).isStoppedBySelf)
+        staging.forEach { app.transfers.cancel(it.id) }
+        waitForStop(service)
     }
 
     @Test
