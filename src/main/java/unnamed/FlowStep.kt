@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.app.NotificationManager
@@ -17,6 +19,7 @@ import app.dorrelia.transfer.TransferService
 import kotlin.Pair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +44,7 @@ class FlowStep(
                     (target as ValueHolder).value = value
                     // The value is stored before throwing, so the holder already has it when the
                     // abort unwinds the collection.
-                    throw AbortFlow(this)
+                    throw AbortFlowException(this)
                 }
             }
             1 -> {

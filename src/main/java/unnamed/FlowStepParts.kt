@@ -11,18 +11,14 @@ import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.DrawModifierNode
-import kotlinx.coroutines.CancellationException
 
 /*
  * Library internals that FlowStep's collectors name and the served jars keep private or internal,
- * each with only the members FlowStep uses: kotlinx.coroutines' AbortFlowException (AbortFlow,
- * thrown by `first { }` to stop collecting), material-ripple's RippleNode (PressRipple), StateLayer
+ * each with only the members FlowStep uses: material-ripple's RippleNode (PressRipple), StateLayer
  * (RippleLayer, under the field names FlowStep gives it) and its default tween (RippleSpecs), the
  * press-offset remap's state (Timing), a press counter and the node whose flag it drives
  * (ActiveCounter, Toggle), and a handler taking an owner's messages (Handler, Owner, Message).
  */
-class AbortFlow(val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
-
 /** The presses shifted by [offset], keyed by the press they came from. */
 class Timing(val offset: Offset) {
     val presses = HashMap<PressInteraction.Press, PressInteraction.Press>()
