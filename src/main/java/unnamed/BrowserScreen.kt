@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.format.Formatter
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -12,7 +14,16 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asComposeImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.padding
@@ -48,6 +59,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -76,6 +88,22 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     val folder = listing?.getOrNull()?.folder
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
+    val ui = object : AppUi {
+        override val messages = AppUi.Messages { text -> scope.launch { actions.snackbars.showSnackbar(text) } }
+        override val model = object : AppUi.Model {
+            override val saf get() = app.saf
+            override suspend fun refresh() { refresh++ }
+            override fun repository() = app.router
+        }
+    }
+    // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        val target = folder
+        if (uris.isNotEmpty() && target != null) {
+            app.transfers.enqueueUpload(target.id, uris)
+            scope.launch { FileOpsCoroutine(18, ui, UriImport(uris), DocumentItem(target.id, target.name, true, 0, 0, null, target.driveType)).invoke(null) }
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
@@ -87,6 +115,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
                     item("Search") { NavigationAction(actions, 0).invoke() }()
                     if (folder != null && canCreateIn(app, folder.id)) item("New folder") { dialog = ItemDialog.NewFolder(folder.id) }()
+                    if (folder != null && canCreateIn(app, folder.id)) item("Upload files") { picker.launch(arrayOf("*/*")) }()
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
@@ -249,10 +278,13 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Text("Open with…") } },
             title = { Text(d.item.name) },
             text = {
-                val image = remember(d.file.path) {
-                    runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap() }.getOrNull()
+                val pages = remember(d.file.path) {
+                    runCatching {
+                        if (d.file.mimeType == "application/pdf") runBlocking { pdfPages(File(d.file.path), 1000) }
+                        else listOf(org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap())
+                    }.getOrNull()
                 }
-                if (image != null) Image(image, d.item.name, Modifier.fillMaxWidth()) else Text(d.file.mimeType ?: "")
+                if (pages != null) Column { for (page in pages) Image(page, d.item.name, Modifier.fillMaxWidth()) } else Text(d.file.mimeType ?: "")
             },
         )
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
@@ -373,17 +405,9 @@ private suspend fun createFolder(app: FilesApp, parentId: String, name: String) 
     app.notifyChildrenChanged(parentId)
 }
 
-/** Rename: the drive through its storage; the device as FileMoveTask mode 1 does (an existing name refused). */
+/** Rename through the item's storage (the device's: FileMoveTask mode 1, an existing name refused). */
 private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) {
-    when (val s = app.router.findProvider(item.id)) {
-        is FolderAccess -> s.renameItem(item, name)
-        else -> {
-            val from = File(item.id.substringAfter(':'))
-            val to = File(from.parentFile, name)
-            if (to.exists()) error("“$name” already exists")
-            if (!from.renameTo(to)) error("Could not rename")
-        }
-    }
+    (app.router.findProvider(item.id) as FolderAccess).renameItem(item, name)
 }
 
 /** Delete: personal drive items go to the drive's trash, device items are deleted, others through their storage. */
@@ -394,6 +418,18 @@ private suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
         is FolderAccess -> s.deleteItem(item)
     }
 }
+
+/** A PDF's pages, each drawn [width] pixels wide by [PdfPageRenderer], one at a time. */
+private suspend fun pdfPages(file: File, width: Int): List<ImageBitmap> =
+    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { document ->
+        val lock = Mutex()
+        (0 until document.pageCount).map { index ->
+            val page = coroutineScope(PdfPageRenderer(lock, document, index, width, null) as suspend CoroutineScope.() -> Bitmap)
+            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+            val bytes = ByteBuffer.allocate(pixels.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { asIntBuffer().put(pixels) }.array()
+            org.jetbrains.skia.Bitmap().apply { allocN32Pixels(page.width, page.height); installPixels(bytes) }.asComposeImageBitmap()
+        }
+    }
 
 /** The app's text for a failure, else the failure's own message. */
 fun errorText(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
