@@ -85,8 +85,9 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 TextButton({ menu = true }) { Text("More") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                     item("Search") { NavigationAction(actions, 0).invoke() }()
-                    if (folder != null && canCreateIn(app, folder.id)) item("New folder") { dialog = ItemDialog.NewFolder(folder.id) }()
+                    if (folder != null && canCreateIn(app, folder.id)) entry(8) { dialog = ItemDialog.NewFolder(folder.id) }()
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
@@ -142,12 +143,13 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
                 TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                     if (!item.isFolder) {
-                        item("Open") { scope.openItem(actions.app, context, item, false, show) }()
-                        item("Open with…") { scope.openItem(actions.app, context, item, true, show) }()
+                        entry(18) { scope.openItem(actions.app, context, item, false, show) }()
+                        entry(19) { scope.openItem(actions.app, context, item, true, show) }()
                     }
                     if (canModify(actions.app, item)) {
-                        item("Rename…") { show(ItemDialog.Rename(item)) }()
+                        entry(29) { show(ItemDialog.Rename(item)) }()
                         item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
                     }
                     item("Details") { show(ItemDialog.Details(item)) }()
@@ -180,19 +182,20 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
             TextButton({ menu = true }) { Text("Selection options") }
             DropdownMenu(menu, { menu = false }) {
                 fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                 if (items.size == 1) {
-                    if (canModify(actions.app, items[0])) item("Rename…") { show(ItemDialog.Rename(items[0])) }()
+                    if (canModify(actions.app, items[0])) entry(29) { show(ItemDialog.Rename(items[0])) }()
                     item("Details") { show(ItemDialog.Details(items[0])) }()
                     when (items[0].driveType) {
-                        DriveType.FILEN_PERSONAL -> item("Share with a Filen contact…") { sharing = items[0] }()
-                        DriveType.FILEN_SHARED_BY_ME -> item("Stop sharing…") { unsharing = items[0] }()
+                        DriveType.FILEN_PERSONAL -> entry(27) { sharing = items[0] }()
+                        DriveType.FILEN_SHARED_BY_ME -> entry(28) { unsharing = items[0] }()
                         else -> {}
                     }
                 }
                 item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
-                item("Copy to…") { show(ItemDialog.Pick(items, false)) }()
+                entry(21) { show(ItemDialog.Pick(items, false)) }()
                 if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
-                item("Save to device") { show(ItemDialog.Save(items)) }()
+                entry(26) { show(ItemDialog.Save(items)) }()
             }
         }
     }
@@ -219,7 +222,7 @@ sealed class ItemDialog {
 /**
  * The dialogs: New folder and Rename (a "Name" field; confirm is enabled only for a name that is not
  * blank, as FilesComposableBlock case 4 says), the delete confirmation (DeleteConfirmDialog's texts),
- * and the details sheet (FilesComposableBlock case 9's rows). Favorites toggle at once
+ * and the details sheet (FilesComposableBlock case 9). Favorites toggle at once
  * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
  */
 @Composable
@@ -237,12 +240,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             title = { Slot(DeleteConfirmDialog(DeletePending(d.items), 2)) },
             text = { Slot(DeleteConfirmDialog(DeletePending(d.items), 3)) },
         )
-        is ItemDialog.Details -> AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss) { Text("Close") } },
-            title = { Text(d.item.name) },
-            text = { Details(d.item) },
-        )
+        is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { TextButton(dismiss) { Text("Close") } },
@@ -290,30 +288,8 @@ private fun NameDialog(title: String, initial: String, confirm: String, dismiss:
         confirmButton = { TextButton({ done(name.trim()) }, enabled = name.isNotBlank()) { Text(confirm) } },
         dismissButton = { TextButton(dismiss) { Text("Cancel") } },
         title = { Text(title) },
-        text = { OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true) },
+        text = { OutlinedTextField(name, { name = it }, label = { Slot(FileActionRenderer(9)) }, singleLine = true) },
     )
-}
-
-@Composable
-private fun Details(item: DocumentItem) {
-    val context = AndroidLocals.context.current
-    Column {
-        @Composable fun row(label: String, value: String?) { if (value != null) Text("$label: $value") }
-        row("Location", when (item.driveType) {
-            DriveType.LOCAL -> "This device"
-            DriveType.FILEN_PERSONAL -> "Filen (personal)"
-            DriveType.FILEN_SHARED_WITH_ME -> "Filen (shared with me)"
-            DriveType.FILEN_SHARED_BY_ME -> "Filen (shared by me)"
-            DriveType.EXTERNAL -> "Cloud storage"
-        })
-        row("Type", item.mimeType ?: if (item.isFolder) "Folder" else null)
-        if (!item.isFolder) row("Size", Formatter.formatFileSize(context, item.size))
-        row("Modified", if (item.lastModified > 0) DateFormat.getDateTimeInstance().format(Date(item.lastModified)) else null)
-        row("Shared by", item.sharedByEmail)
-        row("Shared with", item.sharedWithEmail)
-        if (item.driveType != DriveType.LOCAL && item.driveType != DriveType.FILEN_PERSONAL)
-            row("Access", if (item.access == AccessMode.READ_ONLY) "Read only" else "Can edit")
-    }
 }
 
 private fun toggle(selection: SnapshotStateList<Any?>, item: DocumentItem) {

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -23,6 +25,19 @@ object Equality {
     @JvmStatic fun attach(key: Any?, effect: Continuation3, c: vx0) {
         c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
     }
+
+    /** Filled.Add, built on first use (FileActionRenderer kind 11). */
+    @JvmField var addIcon: p21? = null
+
+    /** Intrinsics.areEqual */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, c: vx0) =
+        c.ui { DisposableEffect(key) { effect(this) } }
+
+    /** A route's screen for the app. */
+    @JvmStatic fun appScreen(app: app.dorrelia.FilesApp, route: ScreenRoute, c: vx0, changed: Int) = route.show(app, c, changed)
 
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.text.format.DateUtils
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -66,6 +69,48 @@ object FileBrowserUi {
                 title = title?.let { { showSlot(it) } }, text = text?.let { { showSlot(it) } },
             )
         }
+    }
+
+    /** The details sheet (ActionLambda 0 restarts it): the item's name over FilesComposableBlock case 9, and Close ([owner]). */
+    @JvmStatic fun detailsSheet(item: DocumentItem, owner: NodeValue, c: vx0, changed: Int) {
+        val composer = c.X(-1593151372)
+        itemSheet(item, owner, composer)
+        composer.r()?.d = ActionLambda(item, owner, changed, 0)
+    }
+
+    /** The info dialog (ActionLambda 1 restarts it): the same rows. */
+    @JvmStatic fun infoDialog(item: DocumentItem, owner: NodeValue, c: vx0, changed: Int) {
+        val composer = c.X(1432263914)
+        itemSheet(item, owner, composer)
+        composer.r()?.d = ActionLambda(item, owner, changed, 1)
+    }
+
+    private fun itemSheet(item: DocumentItem, owner: NodeValue, c: vx0) = c.ui {
+        val context = AndroidLocals.context.current
+        AlertDialog({ owner() }, { TextButton({ owner() }) { Text("Close") } }, title = { Text(item.name) },
+            text = { Slot(FilesComposableBlock(9, item, context)) })
+    }
+
+    /** One row of the details sheet: "label: value"; nothing for a null value. */
+    @JvmStatic fun labeledText(label: String, value: String?, c: vx0) {
+        if (value != null) c.ui { Text("$label: $value") }
+    }
+
+    /** Content over a Box with [modifier]. */
+    @JvmStatic fun provideScope(modifier: UiModifier, content: dx0, c: vx0, changed: Int) =
+        c.ui { Box(modifierOf(modifier)) { content.invoke(vx0.of(currentComposer), 0) } }
+
+    /** "Add to or remove from favorites" for [item]. */
+    @JvmStatic fun favoriteToggle(item: DocumentItem, actions: FileActions, c: vx0, changed: Int) =
+        c.ui { TextButton({ actions.toggleFavorite(item) }) { Text("Add to or remove from favorites") } }
+
+    /** A slot that is forgotten must still be at [position] of [scope]'s group. */
+    @JvmStatic fun verifySlot(scope: NodeScope, position: Int, value: Any?) =
+        check(position in scope.index until scope.index + scope.size) { "Slot $position of $value is outside the group" }
+
+    /** Drops the invalidations of the groups in [start, end). */
+    @JvmStatic fun removeBefore(invalidations: MutableList<Any?>, start: Int, end: Int) {
+        if (start < end && start < invalidations.size) invalidations.subList(start, minOf(end, invalidations.size)).clear()
     }
 
     @JvmStatic fun relativeTime(time: Long): String = DateUtils.getRelativeTimeSpanString(time).toString()

@@ -1,7 +1,7 @@
 /*
  * Dispatches on kind to one of about thirty small UI callbacks. Each callback casts the captured
  * first and second values to fixed types and treats receiver and argument as the call's inputs.
- * Most cases take a TreeComposer receiver and an Integer argument holding change flags, then
+ * Most cases take a vx0 receiver and an Integer argument holding change flags, then
  * either emit content or skip their group. Others forward to a named composable with recomputed
  * flags, measure subcomposed content, edit a list adapter or react to slot values. Case 2 builds a
  * case 3 instance, so the two work as a pair. All branches return UnitResult.INSTANCE except the
@@ -15,6 +15,16 @@ import android.text.format.Formatter;
 import app.dorrelia.FilesApp;
 import app.dorrelia.GrantFolderActivity;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +35,7 @@ import java.util.List;
  * kind selects the switch branch, and first and second must match the types that branch casts them
  * to, or invoke throws ClassCastException.
  */
-public final class FilesComposableBlock implements ActionRenderer {
+public final class FilesComposableBlock implements dx0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,8 +60,8 @@ public final class FilesComposableBlock implements ActionRenderer {
     public final Object invoke(Object receiver, Object argument) {
         // This marker is read once so the remember checks in cases 4, 15, 20 and 23 can tell a
         // slot that was never written from one that holds a value.
-        EmptySlot empty = SlotMarkers.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        wy empty = i30.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
@@ -73,8 +83,8 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 1:
                 UiModifier modifier = (UiModifier) firstValue;
-                ActionRenderer content = (ActionRenderer) secondValue;
-                TreeComposer composer = (TreeComposer) receiver;
+                dx0 content = (dx0) secondValue;
+                vx0 composer = (vx0) receiver;
                 ((Integer) argument).getClass();
                 FileBrowserUi.provideScope(modifier, content, composer, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
@@ -93,7 +103,7 @@ public final class FilesComposableBlock implements ActionRenderer {
             case 3:
                 ComposableBlock innerBlock = (ComposableBlock) firstValue;
                 ConstrainedScope constrainedScope = (ConstrainedScope) secondValue;
-                TreeComposer composer2 = (TreeComposer) receiver;
+                vx0 composer2 = (vx0) receiver;
                 int intValue2 = ((Integer) argument).intValue();
                 boolean execute;
                 // The two low flag bits drive the call. Bit 0 is passed as is, and the second
@@ -113,9 +123,9 @@ public final class FilesComposableBlock implements ActionRenderer {
                 composer2.skipToGroupEnd();
                 return unit;
             case 4:
-                Continuation3 continuation3 = (Continuation3) firstValue;
-                MutableValueHolder mutableState = (MutableValueHolder) secondValue;
-                TreeComposer composer3 = (TreeComposer) receiver;
+                Function1 continuation3 = (Function1) firstValue;
+                MutableState mutableState = (MutableState) secondValue;
+                vx0 composer3 = (vx0) receiver;
                 int intValue3 = ((Integer) argument).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean callbackChanged = composer3.changed(continuation3);
@@ -129,46 +139,46 @@ public final class FilesComposableBlock implements ActionRenderer {
                     }
                     // The button is enabled only while the held value is non-blank text. The
                     // String cast throws if the holder contains another type.
-                    Widgets.textButton((Thunk) rememberedValue, null, !StringChecks.isBlank((String) mutableState.getValue()), null, null, null, TextStyles.confirmContent, composer3, 805306368, 506);
+                    Widgets.textButton((Function0) rememberedValue, null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, TextStyles.confirmContent, composer3, 805306368, 506);
                     return unit;
                 }
                 composer3.skipToGroupEnd();
                 return unit;
             case 5:
                 ((Integer) argument).getClass();
-                TextStyles.confirmDialog((Thunk) firstValue, (Continuation3) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(7));
+                TextStyles.confirmDialog((Function0) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(7));
                 return unit;
             case 6:
                 AppPreferences appPreferences = (AppPreferences) firstValue;
-                SortOrder sortOrder = (SortOrder) secondValue;
-                TreeComposer composer4 = (TreeComposer) receiver;
+                SortKey sortOrder = (SortKey) secondValue;
+                vx0 composer4 = (vx0) receiver;
                 int intValue4 = ((Integer) argument).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The selected and unselected branches open replace groups with distinct keys
                     // so the composer can tell the two shapes apart. Both branches are closed by
                     // the single endGroup below.
-                    if ((SortOrder) appPreferences.sortKey.getValue() == sortOrder) {
+                    if ((SortKey) appPreferences.sortKeyState.getValue() == sortOrder) {
                         composer4.startReplaceGroup(2084514784);
-                        VectorIcon vectorIcon = CloseIcons.checkIcon;
+                        p21 vectorIcon = CloseIcons.checkIcon;
                         // The check icon vector is built on first use and stored in
                         // CloseIcons.checkIcon, so later calls skip the path construction.
                         if (vectorIcon == null) {
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultToken = ColorTokens.DEFAULT;
-                            SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
+                            o21 imageVectorBuilder = new o21("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultToken = r93.a;
+                            xq2 solidBrush = new xq2(xy.b);
                             ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new PathMove(9.0f, 16.17f));
-                            arrayList.add(new PathLine(4.83f, 12.0f));
-                            arrayList.add(new PathRelativeLine(-1.42f, 1.41f));
-                            arrayList.add(new PathLine(9.0f, 19.0f));
-                            arrayList.add(new PathLine(21.0f, 7.0f));
-                            arrayList.add(new PathRelativeLine(-1.41f, -1.41f));
-                            arrayList.add(PathCommands.CLOSE);
-                            ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
-                            vectorIcon = imageVectorBuilder.build();
+                            arrayList.add(new PathNode.MoveTo(9.0f, 16.17f));
+                            arrayList.add(new PathNode.LineTo(4.83f, 12.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(-1.42f, 1.41f));
+                            arrayList.add(new PathNode.LineTo(9.0f, 19.0f));
+                            arrayList.add(new PathNode.LineTo(21.0f, 7.0f));
+                            arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                            arrayList.add(PathNode.Close.INSTANCE);
+                            o21.a(imageVectorBuilder, arrayList, 0, solidBrush);
+                            vectorIcon = imageVectorBuilder.b();
                             CloseIcons.checkIcon = vectorIcon;
                         }
-                        IconButton.icon(vectorIcon, null, null, 0L, composer4, 48, 12);
+                        x11.a(vectorIcon, null, null, 0L, composer4, 48, 12);
                     } else {
                         composer4.startReplaceGroup(195477696);
                     }
@@ -179,16 +189,16 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 7:
                 ((Integer) argument).getClass();
-                TextStyles.optionList((List) firstValue, (Continuation3) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                TextStyles.optionList((List) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 8:
                 ((Integer) argument).getClass();
-                Widgets.modifiedContent((UiModifier) firstValue, (Continuation3) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                Widgets.modifiedContent((UiModifier) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 9:
                 DocumentItem documentItem = (DocumentItem) firstValue;
                 Context context = (Context) secondValue;
-                TreeComposer composer5 = (TreeComposer) receiver;
+                vx0 composer5 = (vx0) receiver;
                 int intValue5 = ((Integer) argument).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Emits a column node in a fixed order. startReusableNode runs first, then the
@@ -196,26 +206,26 @@ public final class FilesComposableBlock implements ActionRenderer {
                     // measure policy, locals and key hash are set, pending updates are applied,
                     // and the modifier is set last. The endGroup(true) at the end of this case
                     // closes that node.
-                    LayoutMeasure measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0f, new ArrangementAnchor(6)), LayoutConstants.START, composer5, 6);
+                    MeasurePolicy measurePolicy = ColumnMeasure.policyFor(new SpacedArrangement(4.0f, new ArrangementAnchor(6)), LayoutDefaults.topStart, composer5, 6);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    LocalMap localMap = composer5.currentLocalMap();
-                    UiModifier materializeModifier = CloseIcons.materializeModifier(composer5, ModifierRoot.INSTANCE);
-                    UiNodeFactory.INSTANCE.getClass();
+                    b52 localMap = composer5.currentLocalMap();
+                    UiModifier materializeModifier = CloseIcons.materialize(composer5, ColorPalette.empty);
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.inserting) {
-                        composer5.createNode(NodeConstructors.LAYOUT_NODE);
+                        composer5.createNode(NodeFactories.layoutNode);
                     } else {
                         composer5.useNode();
                     }
-                    NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer5, measurePolicy);
-                    NodeUpdater.set(LayoutConstants.SET_LOCALS, composer5, localMap);
-                    NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer5, Integer.valueOf(hashCode));
-                    NodeUpdater.applyPending(composer5);
-                    NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer5, materializeModifier);
+                    NodeUpdater.set(LayoutDefaults.setPolicy, composer5, measurePolicy);
+                    NodeUpdater.set(LayoutDefaults.setLocals, composer5, localMap);
+                    NodeUpdater.set(LayoutDefaults.setHash, composer5, Integer.valueOf(hashCode));
+                    NodeUpdater.finishSetup(composer5);
+                    NodeUpdater.set(LayoutDefaults.setModifier, composer5, materializeModifier);
                     DriveType driveType = documentItem.driveType;
-                    String name = documentItem.typeName;
+                    String name = documentItem.mimeType;
                     long size = documentItem.size;
-                    long modified = documentItem.modified;
+                    long modified = documentItem.lastModified;
                     boolean isFolder = documentItem.isFolder;
                     String str = null;
                     // Maps the drive-type ordinal to a location label for ordinals 0 to 4. Any
@@ -263,8 +273,8 @@ public final class FilesComposableBlock implements ActionRenderer {
                     // example, 0 gives null, while 1 gives the default date-time text for one
                     // millisecond past the epoch.
                     FileBrowserUi.labeledText("Modified", modified > 0 ? DateFormat.getDateTimeInstance().format(new Date(modified)) : null, composer5);
-                    FileBrowserUi.labeledText("Shared by", documentItem.sharedBy, composer5);
-                    FileBrowserUi.labeledText("Shared with", documentItem.sharedWith, composer5);
+                    FileBrowserUi.labeledText("Shared by", documentItem.sharedByEmail, composer5);
+                    FileBrowserUi.labeledText("Shared with", documentItem.sharedWithEmail, composer5);
                     DriveType driveType2 = documentItem.driveType;
                     // The access row appears only for drive types other than LOCAL and
                     // FILEN_PERSONAL. It reads Read only for READ_ONLY and Can edit for every
@@ -283,30 +293,30 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 10:
                 ((Integer) argument).getClass();
-                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 11:
                 PaneContent paneContent = (PaneContent) firstValue;
                 PaneState paneState = (PaneState) secondValue;
                 ((Integer) argument).getClass();
-                paneContent.show(paneState, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                paneContent.show(paneState, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 12:
                 ((Integer) argument).getClass();
-                ((SheetContent) firstValue).show((SheetState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((SheetContent) firstValue).show((SheetState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 13:
                 ((Integer) argument).getClass();
-                ((MenuContent) firstValue).show((MenuState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((MenuContent) firstValue).show((MenuState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 14:
                 ((Integer) argument).getClass();
-                ((ListContent) firstValue).show((ListState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((ListStateContent) firstValue).show((ListState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 15:
                 ContextMenuProvider menuProvider = (ContextMenuProvider) firstValue;
                 ContextMenuState menuState = (ContextMenuState) secondValue;
-                TreeComposer composer6 = (TreeComposer) receiver;
+                vx0 composer6 = (vx0) receiver;
                 int intValue6 = ((Integer) argument).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     boolean providerChanged = composer6.changed(menuProvider);
@@ -314,29 +324,29 @@ public final class FilesComposableBlock implements ActionRenderer {
                     // The menu data holder is created once per provider from a reference to its
                     // data() member, and the menu reads that holder's current value on each pass.
                     if (providerChanged || menuData == empty) {
-                        menuData = FilenHelpers.createScope(new MemberReference(0, menuProvider, ContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
+                        menuData = AppHelpers.createScope(new MemberReference(0, menuProvider, ContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         composer6.updateRememberedValue(menuData);
                     }
-                    ContextMenuUi.menu(menuState, (ContextMenuData) ((ValueHolder) menuData).getValue(), composer6, 0);
+                    ContextMenuUi.menu(menuState, (ContextMenuData) ((State) menuData).getValue(), composer6, 0);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
                 return unit;
             case 16:
                 ((Integer) argument).getClass();
-                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 17:
                 List items = (List) firstValue;
                 Collection selected = (Collection) secondValue;
-                TreeComposer composer7 = (TreeComposer) receiver;
+                vx0 composer7 = (vx0) receiver;
                 ((Integer) argument).getClass();
                 CollectionViews.selectableList(items, selected, composer7, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 18:
-                ScreenContent screenContent = (ScreenContent) firstValue;
+                ScreenSlot screenContent = (ScreenSlot) firstValue;
                 ScreenState screenState = (ScreenState) secondValue;
-                TreeComposer composer8 = (TreeComposer) receiver;
+                vx0 composer8 = (vx0) receiver;
                 int intValue7 = ((Integer) argument).intValue();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     screenContent.body.render(screenState, composer8, 0);
@@ -345,7 +355,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                 composer8.skipToGroupEnd();
                 return unit;
             case 19:
-                NodeState state = (NodeState) firstValue;
+                RememberDispatcher state = (RememberDispatcher) firstValue;
                 NodeScope scope = (NodeScope) secondValue;
                 // The receiver is the slot position and the argument is the slot value. Lifecycle
                 // callbacks are queued on the state, and SlotMarker values are ignored. Remember
@@ -367,14 +377,14 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 20:
                 GrantFolderActivity activity = (GrantFolderActivity) firstValue;
-                ValueHolder permissionState = (MutableValueHolder) secondValue;
-                TreeComposer composer9 = (TreeComposer) receiver;
+                State permissionState = (MutableState) secondValue;
+                vx0 composer9 = (vx0) receiver;
                 int intValue8 = ((Integer) argument).intValue();
                 int resultFailed = GrantFolderActivity.RESULT_FAILED;
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     // The confirm button is enabled only when the permission state equals
                     // GrantedStatus.INSTANCE.
-                    boolean granted = Equality.areEqual((PermissionStatus) permissionState.getValue(), GrantedStatus.INSTANCE);
+                    boolean granted = Equality.areEqual((Object) permissionState.getValue(), Granted.INSTANCE);
                     boolean activityChanged = composer9.changedInstance(activity);
                     Object onGrant = composer9.rememberedValue();
                     // ActivityAction is recreated when the activity instance changed or the slot
@@ -383,7 +393,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                         onGrant = new ActivityAction(activity, 1);
                         composer9.updateRememberedValue(onGrant);
                     }
-                    Widgets.textButton((Thunk) onGrant, null, granted, null, null, null, GrantLabels.confirmContent, composer9, 805306368, 506);
+                    Widgets.textButton((Function0) onGrant, null, granted, null, null, null, GrantLabels.confirmContent, composer9, 805306368, 506);
                     return unit;
                 }
                 composer9.skipToGroupEnd();
@@ -391,21 +401,21 @@ public final class FilesComposableBlock implements ActionRenderer {
             case 21:
                 String appName = (String) firstValue;
                 String folderName = (String) secondValue;
-                TreeComposer composer10 = (TreeComposer) receiver;
+                vx0 composer10 = (vx0) receiver;
                 int intValue9 = ((Integer) argument).intValue();
                 int resultFailed2 = GrantFolderActivity.RESULT_FAILED;
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Builds the prompt by plain concatenation of appName and folderName into
                     // fixed text.
-                    MenuItem2.text(Strings.concat("Let ", appName, " save backups in Filen Drive › ", folderName, "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    MenuItem2.text(TextJoin.concat("Let ", appName, " save backups in Filen Drive › ", folderName, "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
                 return unit;
             case 22:
-                ContentState contentState = (ContentState) firstValue;
-                ActionRenderer actionRenderer = (ActionRenderer) secondValue;
-                TreeComposer composer11 = (TreeComposer) receiver;
+                ReuseState contentState = (ReuseState) firstValue;
+                dx0 actionRenderer = (dx0) secondValue;
+                vx0 composer11 = (vx0) receiver;
                 int intValue10 = ((Integer) argument).intValue();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The active flag both keys the reusable group and feeds changedBoolean, so
@@ -457,7 +467,7 @@ public final class FilesComposableBlock implements ActionRenderer {
             case 23:
                 ItemContentFactory generatedKey = (ItemContentFactory) firstValue;
                 CachedItem pathKey = (CachedItem) secondValue;
-                TreeComposer composer12 = (TreeComposer) receiver;
+                vx0 composer12 = (vx0) receiver;
                 int intValue11 = ((Integer) argument).intValue();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     ItemProvider provider = (ItemProvider) generatedKey.providerSource.get();
@@ -494,7 +504,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                         disposer = new ItemDisposer(0, pathKey);
                         composer12.updateRememberedValue(disposer);
                     }
-                    Equality.disposableEffect(key, (Continuation3) disposer, composer12);
+                    Equality.disposableEffect(key, (Function1) disposer, composer12);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
@@ -511,7 +521,7 @@ public final class FilesComposableBlock implements ActionRenderer {
             case 25:
                 ComposableBlock itemBlock = (ComposableBlock) firstValue;
                 ItemScope itemScope = (ItemScope) secondValue;
-                TreeComposer composer13 = (TreeComposer) receiver;
+                vx0 composer13 = (vx0) receiver;
                 int intValue12 = ((Integer) argument).intValue();
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     itemBlock.render(itemScope, composer13, 0);
@@ -521,20 +531,20 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 26:
                 ((Integer) argument).getClass();
-                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
+                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(9));
                 return unit;
             case 27:
                 ((Integer) argument).getClass();
-                FilenHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
+                AppHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, ((vx0) receiver).c, RuntimeHelpers.updateChangedFlags(9));
                 return unit;
             case 28:
                 ((Integer) argument).getClass();
-                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(49));
+                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(49));
                 return unit;
             default:
                 ScreenState state2 = (ScreenState) firstValue;
                 ComposableBlock contentBlock = (ComposableBlock) secondValue;
-                TreeComposer composer14 = (TreeComposer) receiver;
+                vx0 composer14 = (vx0) receiver;
                 int intValue13 = ((Integer) argument).intValue();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Provides the same screen state under three locals, then renders contentBlock

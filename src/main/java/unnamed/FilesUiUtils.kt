@@ -22,6 +22,12 @@ import kotlinx.coroutines.withContext
  * description, and the folder picker ("Backup folder" / "Use this folder").
  */
 object FilesUiUtils {
+    /** Filled.CreateNewFolder, built on first use (FileActionRenderer kind 15). */
+    @JvmField var createFolderIcon: p21? = null
+
+    /** The search button's icon; its art is not in the tree: a placeholder. */
+    @JvmStatic fun getSearchIcon(): IconVector = placeholderIcon("Search")
+
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"

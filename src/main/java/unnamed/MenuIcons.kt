@@ -5,10 +5,16 @@ package unnamed
  * and the caches of the ones it builds.
  */
 object SearchIcons { @JvmStatic fun searchIcon(): p21 = placeholderIcon("Search") }
-object IconCatalog { @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move") }
+object IconCatalog {
+    @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move")
+    @JvmStatic fun openWithIcon(): p21 = placeholderIcon("OpenWith")
+}
 object ContextChecks {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
+    @JvmStatic fun refreshIcon(): p21 = placeholderIcon("Refresh")
+    @JvmStatic fun selectionOptionsIcon(): p21 = placeholderIcon("MoreVert")
+    @JvmField var noteAddIcon: p21? = null
 }
 object DeleteForeverIcon { @JvmField var icon: p21? = null }
 

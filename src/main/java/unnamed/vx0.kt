@@ -29,9 +29,15 @@ class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField var S = false
     @JvmField var T = 0L
 
-    private fun sync(): vx0 {
+    /** inserting and compositeKeyHashCode under the names FilesComposableBlock reads. */
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0L
+
+    internal fun sync(): vx0 {
         S = c.inserting
         T = c.compositeKeyHashCode
+        inserting = S
+        compoundKeyHash = T
         return this
     }
 
@@ -90,9 +96,47 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
     fun skipToGroupEnd() = Q()
 
+    /** The real names FilesComposableBlock calls, each the member above. */
+    fun changed(value: Any?): Boolean = f(value)
+    fun changedInstance(value: Any?): Boolean = h(value)
+    fun changedBoolean(value: Boolean): Boolean = g(value)
+    fun rememberedValue(): Any? = K()
+    fun updateRememberedValue(value: Any?) = g0(value)
+    fun startReplaceGroup(key: Int) = W(key)
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun currentLocalMap(): b52 = l()
+    fun startReusableNode() = Z()
+    fun createNode(factory: Any) = k(factory)
+    fun useNode() = j0()
+
+    /** ReusableContentHost's group (startReusableGroup(reuseKey = 207, active)), and the composer state its body reads. */
+    fun startReusableGroup(dataKey: Any?) { c.startReusableGroup(207, dataKey); sync() }
+    fun skipReaderToGroupEnd() { c.deactivateToEndGroup(false); sync() }
+    @JvmField var groupNodeCount = 0
+    @JvmField var reusing = false
+    @JvmField var reusingGroup = -1
+    @JvmField val reader = SlotCursor(this)
+    @JvmField val changeWriter = ChangeWriter()
+    @JvmField val invalidations = ArrayList<Any?>()
+
     companion object {
         @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()
     }
+}
+
+/** The group the reader stands on; [skipGroup] drops it (deactivateToEndGroup of a changed group). */
+class SlotCursor(private val owner: vx0) {
+    @JvmField var currentGroup = 0
+    @JvmField var currentEnd = 0
+    @JvmField var parentGroup = 0
+    fun skipGroup() { owner.c.deactivateToEndGroup(true); owner.sync() }
+}
+
+/** The change list the composer writes; removing the current group is done by [SlotCursor.skipGroup]. */
+class ChangeWriter {
+    @JvmField val changeList = ChangeList()
+    fun realizePending(forParent: Boolean) {}
+    class ChangeList { @JvmField val operations = java.util.ArrayDeque<Any?>() }
 }
 
 /** Runs [content] (a real composable) on this composer, as the compiled call passes [changed]. */

@@ -18,6 +18,9 @@ import unnamed.asBitmap
 import unnamed.toFolderName
 
 class GrantFolderActivity : BaseActivity() {
+    /** What "Allow" runs (ActivityAction kind 1); the screen sets it. */
+    var allow: () -> Unit = {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val filen = application as FilesApp
@@ -67,6 +70,9 @@ class GrantFolderActivity : BaseActivity() {
     }
 
     companion object {
+        /** The result code of a grant that failed. */
+        const val RESULT_FAILED = Activity.RESULT_FIRST_USER
+
         /** Sets up the backup folder for the calling app and returns its tree URI as the result. */
         suspend fun grantFolder(activity: GrantFolderActivity, filen: FilesApp, assetsApiToken: String, password: String, requestedFolderName: String) {
             try {

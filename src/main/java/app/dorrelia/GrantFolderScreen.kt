@@ -24,7 +24,8 @@ import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import unnamed.AppIcon
-import unnamed.Granted
+import unnamed.FilesComposableBlock
+import unnamed.Slot
 import unnamed.GrantPollSuspend
 import unnamed.InitialState
 
@@ -48,16 +49,13 @@ fun GrantFolderContent(
     label: String, callerPackage: String, folderName: String,
 ) {
     val scope = rememberCoroutineScope()
-    var working by remember { mutableStateOf(false) }
+    activity.allow = { scope.launch { GrantFolderActivity.grantFolder(activity, app, callerPackage, label, folderName) } }
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         icon?.image?.let { Image(BitmapPainter(it), null, Modifier.size(48.dp)) }
-        Text("Let $label save backups in Filen Drive › $folderName?", style = MaterialTheme.typography.titleMedium)
+        Slot(FilesComposableBlock(21, label, folderName))
         Row(Modifier.align(androidx.compose.ui.Alignment.End)) {
             TextButton({ activity.setResult(Activity.RESULT_CANCELED); activity.finish() }) { Text("Cancel") }
-            TextButton(
-                { working = true; scope.launch { GrantFolderActivity.grantFolder(activity, app, callerPackage, label, folderName) } },
-                enabled = state.value == Granted && !working,
-            ) { Text("Allow") }
+            Slot(FilesComposableBlock(20, activity, state))
         }
     }
 }

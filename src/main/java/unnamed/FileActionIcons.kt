@@ -1,0 +1,11 @@
+package unnamed
+
+// The icon caches FileActionRenderer fills: vectors it builds on first use and keeps here.
+
+object ArchiveIcons {
+    @JvmField var unarchiveIcon: p21? = null
+}
+
+object UploadIcons {
+    @JvmField var uploadIcon: p21? = null
+}

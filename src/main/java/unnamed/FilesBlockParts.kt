@@ -1,0 +1,236 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import app.dorrelia.FilesApp
+
+// Stand-ins for the library internals and app slots that FilesComposableBlock's cases name, with
+// only the members it calls; each hands on to the real Compose API where one fits. Only case 9
+// (the details sheet) and case 21 (the grant prompt) have callers in the app.
+
+/** Column spacing (Arrangement.spacedBy(space)); [anchor] is the alignment R8 kept as a lambda. */
+class SpacedArrangement(space: Float, anchor: ArrangementAnchor) : Arrangement.Vertical by Arrangement.spacedBy(space.dp)
+
+/** The alignment lambda of a spaced arrangement, by kind. */
+class ArrangementAnchor(@JvmField val kind: Int)
+
+object RuntimeHelpers {
+    /** The runtime's updateChangedFlags (internal there): a caller's "same" bits become "static". */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int {
+        val low = flags and 0x24924924
+        val high = flags and (0x24924924 shl 1)
+        return (flags and (0x24924924 or (0x24924924 shl 1)).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+
+    /** The app's MaterialTheme over [content]: dark when [config] says so. */
+    @JvmStatic fun themedContent(config: ThemeConfig, content: ComposableBlock, c: vx0, changed: Int) = c.ui {
+        MaterialTheme(if (config.dark) darkColorScheme() else lightColorScheme()) { content.invoke(currentComposer, 0) }
+    }
+}
+
+/** The theme a themedContent call is given. */
+class ThemeConfig(@JvmField val dark: Boolean)
+
+/** Case 0: the keys already chosen, and the list an entry is inserted into. */
+class SelectionModel(@JvmField val selectedKeys: Collection<Any?>)
+class ListEntry(@JvmField val key: Any?)
+class EntryAdapter {
+    @JvmField val entries = ArrayList<ListEntry>()
+    @JvmField val changes = ChangeSignal()
+    fun insertAt(index: Int, entry: ListEntry) = entries.add(index, entry)
+}
+
+/** A counter observers read to see that a list changed. */
+class ChangeSignal {
+    @JvmField val count = mutableStateOf(0)
+    fun publish(value: Any?) { count.value++ }
+}
+
+/** Cases 2/3: SubcomposeLayout's measure scope, the constraints and the policy that measures. */
+class SubcomposeScope(@JvmField val scope: SubcomposeMeasureScope) {
+    fun subcompose(content: ComposableBlock, slotId: Any?): Any = scope.subcompose(slotId) { content.invoke(currentComposer, 0) }
+}
+class ConstraintsBox(@JvmField val value: Long)
+class ConstrainedScope(@JvmField val scope: SubcomposeScope, @JvmField val constraints: Long)
+fun interface LayoutPolicy { fun measure(scope: SubcomposeScope, measurables: Any, constraints: Long): Any }
+
+/** Case 4: the click that hands the held text to the callback. */
+class BoundAction(private val callback: Function1<Any?, Any?>, private val state: MutableState<*>, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = callback(state.value)
+}
+
+object Widgets {
+    /** TextButton(onClick, modifier, enabled, …, content) */
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?,
+        c: vx0, changed: Int, defaults: Int,
+    ) = c.ui { TextButton({ onClick() }, modifierOf(modifier), enabled) { showSlot(content) } }
+
+    /** Content in a Box with [modifier]. */
+    @JvmStatic fun modifiedContent(modifier: UiModifier, content: Any?, c: vx0, changed: Int) =
+        c.ui { Box(modifierOf(modifier)) { showSlot(content) } }
+
+    /** CompositionLocalProvider(values, content) */
+    @JvmStatic fun provideLocals(values: Array<ProvidedLocal>, content: ComposableBlock, c: vx0, changed: Int) =
+        c.ui { CompositionLocalProvider(*values.map { it.value }.toTypedArray()) { content.invoke(currentComposer, 0) } }
+}
+
+/** The name dialog's pieces: its confirm label, the dialog, and a list of options. */
+object TextStyles {
+    @JvmField val confirmContent = ComposableBlock(0, object : dx0 {
+        override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { Text("OK") }
+    }, false)
+
+    @JvmStatic fun confirmDialog(onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
+        val name = remember { mutableStateOf("") }
+        AlertDialog(
+            { onDismiss() },
+            { Slot(FilesComposableBlock(4, onConfirm, name)) },
+            dismissButton = { TextButton({ onDismiss() }) { Text("Cancel") } },
+            text = { OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") }, singleLine = true) },
+        )
+    }
+
+    @JvmStatic fun optionList(options: List<*>, onSelect: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
+        Column { for (o in options) TextButton({ onSelect(o) }) { Text(o.toString()) } }
+    }
+}
+
+/** Case 10: what a favourite toggle calls. */
+fun interface FileActions { fun toggleFavorite(item: DocumentItem) }
+
+/** Cases 11-14: slot contents shown with their state. */
+class PaneState
+fun interface PaneContent { fun show(state: PaneState, c: vx0, changed: Int) }
+class SheetState
+fun interface SheetContent { fun show(state: SheetState, c: vx0, changed: Int) }
+class MenuState
+fun interface MenuContent { fun show(state: MenuState, c: vx0, changed: Int) }
+fun interface ListStateContent { fun show(state: ListState, c: vx0, changed: Int) }
+
+/** Cases 15/16: a context menu, its items and whether it is open. */
+class ContextMenuData(@JvmField val items: List<kotlin.Pair<String, () -> Unit>>)
+class ContextMenuState { @JvmField val open = mutableStateOf(false) }
+fun interface ContextMenuProvider { fun data(): ContextMenuData }
+
+object ContextMenuUi {
+    @JvmStatic fun menu(state: ContextMenuState, data: ContextMenuData, c: vx0, changed: Int) = c.ui {
+        DropdownMenu(state.open.value, { state.open.value = false }) {
+            for ((label, action) in data.items) DropdownMenuItem({ Text(label) }, { state.open.value = false; action() })
+        }
+    }
+}
+
+/** A Kotlin member reference (owner::name) called with no arguments on [receiver]. */
+class MemberReference(
+    arity: Int, private val receiver: Any?, private val owner: Class<*>, private val name: String, signature: String,
+    flags: Int, a: Int, b: Int,
+) : Function0<Any?> {
+    override fun invoke(): Any? = owner.getMethod(name).invoke(receiver)
+}
+
+/** Case 17: rows of [items], the ones in [selected] marked. */
+object CollectionViews {
+    @JvmStatic fun selectableList(items: List<*>, selected: Collection<*>, c: vx0, changed: Int) = c.ui {
+        Column { for (i in items) Text((if (i in selected) "✓ " else "") + i) }
+    }
+}
+
+/** Case 18: a screen's content block and the state it is shown with. */
+class ScreenState
+class ScreenSlot(@JvmField val body: ComposableBlock)
+
+/** Case 19: the remember observers a removed slot releases (the composer's RememberEventDispatcher). */
+interface LifecycleCallback
+interface SlotMarker
+fun interface RememberHolder { fun onForgotten() }
+fun interface RecomposeHandle { fun release() }
+class RememberDispatcher {
+    @JvmField val pendingCallbacks = ArrayList<LifecycleCallback>()
+    fun forget(holder: RememberHolder) = holder.onForgotten()
+}
+
+/** Case 20: the grant screen's confirm button's label. */
+object GrantLabels {
+    @JvmField val confirmContent = ComposableBlock(0, object : dx0 {
+        override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { Text("Allow") }
+    }, false)
+}
+
+/** Case 22: ReusableContentHost's active flag. */
+class ReuseState(@JvmField val config: State<Boolean>)
+
+object RuntimeChecks {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object ChangeOps {
+    @JvmField val REMOVE_CURRENT_GROUP = Any()
+}
+
+/** Cases 23/24: a lazy list's item provider, the cached index of an item and its measure scope. */
+interface ItemProvider {
+    fun itemCount(): Int
+    fun keyAt(index: Int): Any
+    fun indexOf(key: Any?): Int
+    fun content(index: Int, key: Any?, c: vx0)
+}
+class ItemContentFactory(@JvmField val providerSource: java.util.function.Supplier<ItemProvider>, @JvmField val stateHolder: Any?)
+class CachedItem(@JvmField var lastIndex: Int, @JvmField val key: Any?)
+class ItemDisposer(private val kind: Int, private val item: CachedItem) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() { item.lastIndex = -1 }
+    }
+}
+object LazyItemContent {
+    @JvmStatic fun itemContent(provider: ItemProvider, stateHolder: Any?, index: Int, key: Any?, c: vx0, changed: Int) =
+        provider.content(index, key, c)
+}
+class ItemMeasureScope(@JvmField val factory: ItemContentFactory, @JvmField val scope: SubcomposeScope)
+fun interface MeasureBlock { fun measure(scope: ItemMeasureScope, constraints: Long): Any }
+class ItemScope
+
+/** Case 26: a route's screen. */
+fun interface ScreenRoute { fun show(app: FilesApp, c: vx0, changed: Int) }
+
+/** The default case: the screen state under three locals. */
+class ProvidedLocal(@JvmField val value: ProvidedValue<*>)
+open class ScreenLocal {
+    private val local = staticCompositionLocalOf<ScreenState?> { null }
+    fun provides(state: ScreenState) = ProvidedLocal(local provides state)
+}
+object ScreenStateLocal : ScreenLocal()
+object ScreenScopeLocal : ScreenLocal()
+object ScreenOwnerLocal : ScreenLocal()
+
+/** The grant screen's buttons (case 20): kind 1 allows (what the screen set as [GrantFolderActivity.allow]), else cancels. */
+class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        if (kind == 1) activity.allow() else { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish() }
+    }
+}
