@@ -383,28 +383,14 @@ fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit,
 }
 
 /**
- * Open (CoroutineAction case 1): the item is fetched to the cache by its storage; an image or a PDF
- * is previewed in the app, anything else (and anything with [choose], "Open with…") goes to another
- * app through [FileOpener]; a failure shows as a Toast.
+ * Open: CoroutineAction case 1 fetches the item to the cache by its storage (LoadTask); an image or
+ * a PDF is previewed in the app, anything else goes to another app through [FileOpener]; a failure
+ * shows as a Toast. "Open with…" ([choose]) goes to another app at once.
  */
 fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
     if (choose) return FileOpener.open(context, item, item.mimeType)
-    launch {
-        try {
-            val file = withContext(Dispatchers.IO) {
-                when (val s = app.router.findProvider(item.id)) {
-                    is DocumentsStore -> s.downloadToFile(item) { _, _ -> }
-                    is FileBrowserClient -> s.fetchRemoteFile(item) { _, _ -> }
-                    else -> error("Can't open “${item.name}”")
-                }
-            }
-            val mimeType = file.mimeType
-            if (mimeType != null && mimeType.startsWith("image/") || mimeType == "application/pdf") preview(ItemDialog.Preview(item, file))
-            else FileOpener.open(context, item, mimeType)
-        } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-            Toast.makeText(context, errorText(e), Toast.LENGTH_LONG).show()
-        }
-    }
+    val shown = StateHolder { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
+    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, StateHolder(true), null)) }
 }
 
 /**

@@ -16,4 +16,7 @@ object FileOpener {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(view, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** A fetched file (CoroutineAction case 1): its item's document, with the type it was fetched with. */
+    @JvmStatic fun open(context: Context, file: DownloadedFile) = open(context, file.item, file.mimeType)
 }

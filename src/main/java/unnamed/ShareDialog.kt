@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * "Share with a Filen contact…" of a drive item: the account's contacts (getContacts), a tap shares
- * the item with one (shareDir / shareFile), and "Add a contact by email" sends a contact request.
+ * the item with one (CoroutineAction case 6: shareDir / shareFile), and "Add a contact by email"
+ * sends a contact request.
  */
 @Composable
 fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
@@ -51,12 +52,14 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
                     is Exception -> Text(errorText(c))
                     is List<*> -> for (contact in c.filterIsInstance<uniffi.filen_sdk_rs.Contact>()) {
                         ListItem({ Text(contact.email) }, Modifier.clickable {
+                            // CoroutineAction case 6: shareDir / shareFile with the contact; a failure lands in the model's errors.
+                            val model = DriveViewModel(app)
                             scope.launch {
                                 try {
-                                    app.filen.shareItem(item, contact.email)
+                                    runAction(CoroutineAction(model, null, model, DriveItem(item), ContactRef(contact.uuid), 6))
                                     onDismiss()
                                 } catch (e: Exception) {
-                                    message = errorText(e)
+                                    message = model.errors.last.value
                                 }
                             }
                         })
