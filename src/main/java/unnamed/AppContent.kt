@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.view.WindowManager
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -11,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import app.dorrelia.FilesApp
+import app.dorrelia.MainActivity
 
 /**
  * MainActivity's content (an R8-merged lambda class; kind 0): the theme from prefs.themeMode, the
@@ -31,10 +31,8 @@ class AppContent(private val app: FilesApp, private val activity: Activity, priv
             else -> isSystemInDarkTheme()
         }
         val secure = app.prefs.secureScreenState.value as Boolean
-        LaunchedEffect(secure) {
-            if (secure) activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-            else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        }
+        // FileActionCoroutine case 8 sets or clears FLAG_SECURE from prefs.secureScreen.
+        LaunchedEffect(secure) { FileActionCoroutine(app, activity as MainActivity, null, 8).asScopeBlock()(this) }
         MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             // 8 as the call site passed it (its restart lambda, FilesAppAction, passes 8 | 1).
             Surface {

@@ -79,7 +79,7 @@ typealias LaunchedJob = Job
 
 object Coroutines {
     /** launch(scope, context, start, block) */
-    @JvmStatic fun launch(scope: Scope, context: CoroutineContext?, start: Any?, block: ChildAction, defaults: Int): Job =
+    @JvmStatic fun launch(scope: Scope, context: CoroutineContext?, start: Any?, block: LaunchBlock, defaults: Int): Job =
         scope.scope.launch { block.run(this) }
 
     /** withContext(dispatcher, block) with the caller's continuation. */
@@ -93,9 +93,12 @@ object BackgroundDispatcher {
     @JvmField val INSTANCE = Dispatchers.IO
 }
 
+/** A block a launch runs. */
+interface LaunchBlock { suspend fun run(scope: CoroutineScope) }
+
 /** The child blocks cases 0 and 3 launch: kind 1 processes an item, kind 4 watches the worker's future. */
-class ChildAction(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Resumable?, private val kind: Int) {
-    suspend fun run(scope: CoroutineScope) {
+class ChildAction(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Resumable?, private val kind: Int) : LaunchBlock {
+    override suspend fun run(scope: CoroutineScope) {
         if (kind == 1) {
             (b as ItemProcessor).process(a, c as StateHolder, d as StateHolder)
         } else {
@@ -258,3 +261,7 @@ fun JsClient.updateDirMetadata(dir: Dir, meta: uniffi.filen_sdk_rs.DirectoryMeta
     (suspend { updateDirMetadata(dir, meta) }).startCoroutineUninterceptedOrReturn(cont)
 fun JsClient.updateFileMetadata(file: File, meta: uniffi.filen_sdk_rs.FileMetaChanges, cont: Resumable): Any? =
     (suspend { updateFileMetadata(file, meta) }).startCoroutineUninterceptedOrReturn(cont)
+
+/** A body that takes its scope as [f80] (FileActionCoroutine), as the block withContext or an effect runs. */
+fun dx0.asScopeBlock(): suspend CoroutineScope.() -> Any? =
+    { suspendCoroutineUninterceptedOrReturn { cont -> this@asScopeBlock.invoke(f80(this), cont) } }

@@ -10,6 +10,8 @@ import app.dorrelia.FilesApp;
 import app.dorrelia.MainActivity;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -24,20 +26,20 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
    public Object state;
    public final Object argument;
 
-   public FileActionCoroutine(Object argument, q60 continuation, int caseIndex) {
+   public FileActionCoroutine(Object argument, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.argument = argument;
    }
 
-   public FileActionCoroutine(Object state, Object argument, q60 continuation, int caseIndex) {
+   public FileActionCoroutine(Object state, Object argument, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.state = state;
       this.argument = argument;
    }
 
-   public FileActionCoroutine(q60 continuation, zw0 callback, is1 uiState) {
+   public FileActionCoroutine(Continuation continuation, zw0 callback, is1 uiState) {
       super(2, continuation);
       this.caseIndex = 1;
       this.argument = uiState;
@@ -49,7 +51,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
     * incoming value (the scope) into state. The others carry this.state across unchanged.
     */
    @Override
-   public final q60 create(Object value, q60 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       int caseIndex = this.caseIndex;
       Object argument = this.argument;
       switch(caseIndex) {
@@ -103,9 +105,9 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
    @Override
    public final Object i(Object scope, Object continuation) {
       int caseIndex = this.caseIndex;
-      b83 unit = b83.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       f80 coroutineScope = (f80)scope;
-      q60 cont = (q60)continuation;
+      Continuation cont = (Continuation)continuation;
       switch(caseIndex) {
       case 0:
          ((FileActionCoroutine)this.create(coroutineScope, cont)).invokeSuspend(unit);
@@ -152,7 +154,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 		  switch (idx) {
 			  case 0: {
 				  rt1 navController = (rt1) this.state;
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  ks2 authState = (is1) this.argument;
 				  List routes = NavRoutes.allRoutes;
 				  // Redirects only when signed out and not already on "login", so the login route
@@ -165,11 +167,11 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 					  }
 				  }
 
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 1: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  UiState current = (UiState) ((is1) this.argument).getValue();
 				  UiStateSuccess loaded = null;
 				  if (current instanceof UiStateSuccess) {
@@ -179,29 +181,29 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 				  // Only a loaded listing reports its folder path. Any other UiState leaves the
 				  // callback uncalled.
 				  if (loaded != null) {
-					  ((zw0) this.state).e(((FolderListing) loaded.data).folder.path);
+					  ((zw0) this.state).e(((FolderListing) loaded.data).folder.id);
 				  }
 
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 2: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  ListStateHolder inner = ((FolderListHolder) this.state).listState;
 				  List items = (List) this.argument;
 				  inner.items.setValue(items);
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 3: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  f80 scope = (f80) this.state;
 				  PendingJobHolder holder = (PendingJobHolder) this.argument;
 				  // The previous pending job is taken out first so the new BackgroundTask receives
 				  // it. The slot is briefly null while the new job launches.
-				  r71 previous = (r71) holder.pending.getAndSet(null);
+				  kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) holder.pending.getAndSet(null);
 				  AtomicReference ref = holder.pending;
-				  as2 newJob = bg3.v(scope, null, null, new BackgroundTask(previous, holder, null, 13), 3);
+				  kotlinx.coroutines.Job newJob = bg3.v(scope, null, null, new BackgroundTask(previous, holder, null, 13), 3);
 
 				  // another job may have been stored meanwhile; then this one is not registered
 				  while (!ref.compareAndSet(null, newJob)) {
@@ -217,31 +219,31 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 4: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  zw0 callback = (zw0) this.state;
 				  PayloadValue payload = (PayloadValue) this.argument;
 				  callback.e(payload);
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 5: {
 				  f80 scope = (f80) this.state;
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  FilesApp app = (FilesApp) this.argument;
 
 				  // Shutdown errors are swallowed, so this case always completes with unit.
 				  try {
 					  AppShutdown.shutdown(app);
-					  return b83.a;
+					  return kotlin.Unit.INSTANCE;
 				  } catch (Throwable ignored) {
-					  return b83.a;
+					  return kotlin.Unit.INSTANCE;
 				  }
 			  }
 
 			  case 6: {
 				  f80 outerScope = (f80) this.state;
-				  x80.b0(result);
-				  v70 ctx = outerScope.p();
+				  StdlibUtils.throwOnFailure(result);
+				  kotlin.coroutines.CoroutineContext ctx = outerScope.p();
 				  BlockingAction blocking = (BlockingAction) this.argument;
 
 				  try {
@@ -282,26 +284,26 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 7: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  f80 scope = (f80) this.state;
 				  kg1 observer = (kg1) this.argument;
 				  ug1 lifecycle = observer.e;
 				  // The observer is added only once the lifecycle has reached INITIALIZED or
 				  // later. Otherwise x3.m is called on the scope's context instead.
-				  if (lifecycle.i.compareTo(jg1.INITIALIZED) >= 0) {
+				  if (lifecycle.i.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
 					  lifecycle.a(observer);
 				  } else {
 					  x3.m(scope.p(), null);
 				  }
 
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 8: {
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  // Read on every run, so switching the preference off clears FLAG_SECURE again
 				  // rather than leaving it set.
-				  boolean secure = (Boolean) ((FilesApp) this.state).getPrefs().secureScreen.getValue();
+				  boolean secure = (Boolean) ((FilesApp) this.state).getPrefs().secureScreenState.getValue();
 				  Activity activity = (MainActivity) this.argument;
 				  if (secure) {
 					  activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -309,60 +311,60 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 					  activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				  }
 
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 			  }
 
 			  case 9: {
 				  f80 scope = (f80) this.state;
-				  x80.b0(result);
-				  Iterable roots = ((SafStorage) this.argument).roots;
+				  StdlibUtils.throwOnFailure(result);
+				  Iterable roots = ((SafStorage) this.argument).getRoots();
 				  SafStorage storage = (SafStorage) this.argument;
 				  ArrayList list = new ArrayList<>(py.n(roots, 10));
 				  for (SafRoot root : (Iterable<SafRoot>) roots) {
 					  Uri uri = root.uri;
 					  String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
-					  String key = SafStorage.rootKey(uri, treeDocumentId);
+					  String key = SafStorage.Companion.makeKey(uri, treeDocumentId);
 					  // The name is registered before scanning, so it stays in rootNames even when
 					  // the scan throws.
-					  storage.rootNames.put(key, root.name);
+					  storage.getDisplayNames().put(key, root.name);
 					  try {
 						  Uri rootUri = root.uri;
 						  String rootDocumentId = DocumentsContract.getTreeDocumentId(rootUri);
 						  // A failing scan affects only that root. It is still listed as an
 						  // EXTERNAL location.
-						  SafStorage.scanTree(storage, rootUri, rootDocumentId);
+						  SafStorage.Companion.findDocument(storage, rootUri, rootDocumentId);
 					  } catch (Throwable ignored) {
 					  }
-					  list.add(new StorageLocation(key, root.name, StorageKind.EXTERNAL));
+					  list.add(new FolderInfo(key, root.name, DriveType.EXTERNAL));
 				  }
 
 				  return list;
 			  }
 
 			  case 10: {
-				  x80.b0(result);
-				  ContentResolver resolver = ((SafStorage) this.state).context.getContentResolver();
+				  StdlibUtils.throwOnFailure(result);
+				  ContentResolver resolver = ((SafStorage) this.state).getContext().getContentResolver();
 				  DocumentItem item = (DocumentItem) this.argument;
-				  Uri docUri = SafStorage.buildDocumentUri(item.documentId);
+				  Uri docUri = SafStorage.Companion.buildDocumentUri(item.id);
 				  boolean deleted = DocumentsContract.deleteDocument(resolver, docUri);
 				  // A false result is reported to the user. The body returns null whether or not
 				  // the delete succeeded.
 				  if (!deleted) {
-					  ErrorReporter.report(Texts.concat("Couldn't delete \u201c", item.name, "\u201d."));
+					  ErrorReporter.report(TextJoin.concat("Couldn't delete \u201c", item.name, "\u201d."));
 				  }
 
 				  return null;
 			  }
 
 			  default:
-				  x80.b0(result);
+				  StdlibUtils.throwOnFailure(result);
 				  // Navigates home only in the signed-in state. Other auth states leave navigation
 				  // untouched.
 				  if ((AuthState) ((is1) this.argument).getValue() instanceof SignedInState) {
-					  ((HomeNavigation) this.state).navigator.a("home", new NavigationAction(7));
+					  ((HomeNavigation) this.state).navigator.a("home", new PopUpOptions(7));
 				  }
 
-				  return b83.a;
+				  return kotlin.Unit.INSTANCE;
 		  }
 	  } catch (Throwable thrown) {
 		  throw sneakyThrow(thrown);

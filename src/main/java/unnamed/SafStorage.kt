@@ -66,7 +66,7 @@ class SafStorage(
      * returns that block's result.
      */
     override suspend fun register(): Any? =
-        withContext(Dispatchers.IO, StorageIoLambda(this, null, 9))
+        withContext(Dispatchers.IO, FileActionCoroutine(this, null, 9).asScopeBlock())
 
     override suspend fun subscribe(path: String): Any? =
         withContext(Dispatchers.IO) { FolderChildrenLoader(this@SafStorage, path)() }
@@ -115,7 +115,7 @@ class SafStorage(
         withContext(Dispatchers.IO, SafWriteLambda(this, ln, uri, 0))
 
     override suspend fun deleteDocument(ln: DocumentItem): Any? =
-        withContext(Dispatchers.IO, StorageIoLambda(this, ln, 10))
+        withContext(Dispatchers.IO, FileActionCoroutine(this, ln, null, 10).asScopeBlock())
 
     override suspend fun renameDocument(uri: String, newName: String): Any? =
         withContext(Dispatchers.IO, FileIoLambda(this, uri, newName, null, 3))

@@ -6,6 +6,9 @@ import kotlinx.coroutines.cancel
 
 /** A coroutine scope remembered in a composition (rememberCoroutineScope); cancelled when it leaves. */
 class f80(scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
+    /** coroutineContext */
+    fun p(): kotlin.coroutines.CoroutineContext = coroutineContext
+
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
     override fun onAbandoned() = cancel()
