@@ -136,13 +136,15 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             result.isFailure -> Text(errorText(result.exceptionOrNull()!!), Modifier.padding(16.dp))
             else -> {
                 val items = prefs.sortItems(result.getOrThrow().items.filter { kind?.matches(it) ?: true }) as List<DocumentItem>
+                // Each row is ListItemLambda 0 (FileBrowserUi.itemCard) over the screen's row options.
+                val screen = BrowserScreen(RowOptions(actions, { dialog = it }) { item ->
+                    if (selection.isNotEmpty()) toggle(selection, item)
+                    else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                    else scope.openItem(app, context, item, false) { dialog = it }
+                })
                 LazyColumn(Modifier.weight(1f)) {
-                    items(items, key = { it.id }) { item ->
-                        ItemRow(actions, item, item in selection, { dialog = it }) {
-                            if (selection.isNotEmpty()) toggle(selection, item)
-                            else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
-                            else scope.openItem(app, context, item, false) { dialog = it }
-                        }
+                    items(items.size, key = { items[it].id }) { index ->
+                        ListItemLambda(items, screen, 0).invoke(ItemScope(), index, vx0.of(currentComposer), 0)
                     }
                 }
             }
@@ -150,6 +152,12 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
 }
+
+/** The browser as ListItemLambda reads it: how its rows show and act. */
+class BrowserScreen(@JvmField val displayOptions: RowOptions)
+
+/** A row's part of the screen: its actions, the dialog it shows over the list ([show]; null closes it) and what a tap opens. */
+class RowOptions(@JvmField val actions: ScreenActions, @JvmField val show: (ItemDialog?) -> Unit, @JvmField val open: (DocumentItem) -> Unit)
 
 /** One row: icon, name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */
 @OptIn(ExperimentalFoundationApi::class)

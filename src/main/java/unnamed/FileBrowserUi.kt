@@ -113,6 +113,12 @@ object FileBrowserUi {
         if (start < end && start < invalidations.size) invalidations.subList(start, minOf(end, invalidations.size)).clear()
     }
 
+    /** A row of the browser's list (ListItemLambda 0): [item] with the screen's [options]. */
+    @JvmStatic fun itemCard(item: DocumentItem, options: RowOptions, selectable: Boolean, c: vx0, changed: Int) = c.ui {
+        val selected = selectable && item in options.actions.callbacks.selection as List<*>
+        ItemRow(options.actions, item, selected, options.show) { options.open(item) }
+    }
+
     @JvmStatic fun relativeTime(time: Long): String = DateUtils.getRelativeTimeSpanString(time).toString()
 
     /** The "Free up space" row's icon; its art is not in the tree: a placeholder. */

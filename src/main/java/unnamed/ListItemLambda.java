@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Renders one row of a lazy list; kind 0 draws an item card, any other kind draws a details sheet.
  */
@@ -30,7 +33,7 @@ public final class ListItemLambda implements Function4 {
             case 0:
                 ItemScope item = (ItemScope) scope;
                 int index = ((Number) indexValue).intValue();
-                Composer composer = (Composer) composerValue;
+                vx0 composer = (vx0) composerValue;
                 int dirty = ((Number) flagsValue).intValue();
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(item) ? 4 : 2;
@@ -52,7 +55,7 @@ public final class ListItemLambda implements Function4 {
             default:
                 ItemScope item2 = (ItemScope) scope;
                 int index2 = ((Number) indexValue).intValue();
-                Composer composer2 = (Composer) composerValue;
+                vx0 composer2 = (vx0) composerValue;
                 int dirty2 = ((Number) flagsValue).intValue();
                 if ((dirty2 & 6) == 0) {
                     dirty2 |= composer2.changed(item2) ? 4 : 2;
@@ -68,7 +71,7 @@ public final class ListItemLambda implements Function4 {
                     // each recomposition.
                     boolean changed = composer2.changedInstance(largeList) | composer2.changedInstance(documentItem2);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
+                    if (changed || rememberedValue == i30.a) {
                         rememberedValue = new ItemAction(4, largeList, documentItem2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -103,6 +103,7 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun rememberedValue(): Any? = K()
     fun updateRememberedValue(value: Any?) = g0(value)
     fun startReplaceGroup(key: Int) = W(key)
+    fun endReplaceGroup(isNode: Boolean) = p(isNode)
     fun endGroup(isNode: Boolean) = p(isNode)
     fun currentLocalMap(): b52 = l()
     fun startReusableNode() = Z()
