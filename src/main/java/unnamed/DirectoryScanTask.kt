@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.Pair
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -62,7 +64,7 @@ class DirectoryScanTask {
         try {
             node.animating = true
             node.scrollLogic.scroll(
-                ScrollPriority.Default,
+                MutatePriority.Default,
                 ScrollStep(target as DeltaAnimation, node, callback as ScrollSpec, startNanos, job, null)
             )
             // Pending requests are resumed only after the scroll completes normally.
@@ -84,8 +86,8 @@ class DirectoryScanTask {
             val startNanos = System.nanoTime()
             // The duration is logged even when listing throws.
             val listing = try {
-                val client = store.client
-                val root = store.client.root()
+                val client = store.getClient()
+                val root = store.getClient().root()
                 val rootNormalDir = AnyNormalDir.Root(root)
                 val rootDir = AnyDirWithContext.Normal(rootNormalDir)
                 client.listDirRecursive(rootDir, null)
@@ -101,7 +103,7 @@ class DirectoryScanTask {
                 val normalDir = dir as? NonRootDir.Normal
                 val v1 = normalDir?.v1
                 if (v1 != null) {
-                    val decryptedName = DocumentsStore.decryptDirName(v1.meta)
+                    val decryptedName = DocumentsStore.dirName(v1.meta)
                     val parentUuid = (v1.parent as? ParentUuid.Uuid)?.v1
                     dirNameIndex[v1.uuid] = Pair(decryptedName, parentUuid)
                 }
@@ -111,7 +113,7 @@ class DirectoryScanTask {
             for (file in listing.files) {
                 val cachedFile = store.cacheFile(file)
                 val hashBytes = (file.meta as? FileMeta.Decoded)?.v1?.hash
-                val hashHex = hashBytes?.let { ByteText.encode(it, ByteTextFormat.DEFAULT) }
+                val hashHex = hashBytes?.let { it.toHexString(HexFormat.Default) }
                 val parentUuid = (file.parent as? ParentUuid.Uuid)?.v1
                 // Rebuild the folder path from the parents, at most 64 levels up
                 val pathSegments = mutableListOf<String?>()
@@ -136,7 +138,7 @@ class DirectoryScanTask {
             (target as CountState).set(results.size)
             return results
         } catch (e: Throwable) {
-            (owner as DocumentsStore).errors.report(e)
+            (owner as DocumentsStore).session.onLoginError(e)
             throw e
         }
     }

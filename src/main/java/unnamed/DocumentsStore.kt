@@ -52,7 +52,7 @@ import uniffi.filen_types.ParentUuid
 class DocumentsStore(
     internal val app: FilesApp,
     val session: AuthManager,
-) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope {
+) : SourceProvider, FilenDownloadApi, FolderAccess, ProviderLookup, DocumentProvider, ThumbnailSource, SyncTarget, CoroutineScope, StorageSource {
 
     companion object {
         fun dirName(meta: DirMeta): String {
@@ -128,6 +128,17 @@ class DocumentsStore(
     internal val parentIndex = ConcurrentHashMap<String, String>()
 
     override val displayName = "Filen Drive"
+
+    /** The drive's files are not read for the duplicate check: only the hashes the drive keeps count. */
+    override val settings: Hasher = object : Hasher {
+        override suspend fun quickHash(item: DocumentItem): String? = null
+        override suspend fun contentHash(item: DocumentItem): String? = null
+    }
+
+    /** Every file of the drive (DirectoryScanTask's cleanup scan), with its folder path and kept hash. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun listAllFiles(onStatus: (ScanState) -> Unit): List<ScannedFile> =
+        DirectoryScanTask(this, this) { count -> onStatus(ScanRunning(count, 0, "Listing files\u2026")) }.invoke(this) as List<ScannedFile>
     override val coroutineContext = Dispatchers.IO.limitedParallelism(22)
 
     private val folderMeta = ConcurrentHashMap<String, Any>()

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import app.dorrelia.FilesApp
 
 /**
  * Runtime helpers SettingsKt calls through this name: wrap rememberComposableLambda, attach a
@@ -22,6 +25,17 @@ object Equality {
     /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
     @JvmStatic fun attach(key: Any?, effect: Continuation3, c: vx0) {
         c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
+    }
+
+    /**
+     * The unlock prompt a locked app shows on start (FileTaskContinuation case 3): success unlocks
+     * [app]; an error goes into [error].
+     */
+    @JvmStatic fun h(activity: Activity, error: is1, app: FilesApp) {
+        BiometricPrompt(activity, Runnable::run, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) { app.appLock.locked.value = false }
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) { error.value = errString.toString() }
+        }).authenticate(BiometricPrompt.PromptInfo("Filen Files is locked"))
     }
 
     /** The back arrow; its art is not in the tree: a placeholder. */

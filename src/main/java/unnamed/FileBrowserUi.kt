@@ -68,6 +68,10 @@ object FileBrowserUi {
         }
     }
 
+    /** A padded paragraph of explanation, as the free-up-space screen shows its states. */
+    @JvmStatic fun infoText(text: String, modifier: Any?, c: vx0, changed: Int) =
+        c.ui { Text(text, modifierOf(modifier).padding(16.dp), style = MaterialTheme.typography.bodyMedium) }
+
     @JvmStatic fun relativeTime(time: Long): String = DateUtils.getRelativeTimeSpanString(time).toString()
 
     /** The "Free up space" row's icon; its art is not in the tree: a placeholder. */

@@ -7,24 +7,34 @@ import java.io.RandomAccessFile;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Two hashing coroutines over the file path derived from documentId. Case 0 hashes the whole file;
  * the default case hashes only the head and tail. Both return lowercase hex, or null on any
  * failure.
  */
-public final class FileHashComputation extends ov2 implements dx0 {
+public final class FileHashComputation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final int caseIndex;
    public final DocumentItem item;
 
-   public FileHashComputation(DocumentItem item, q60 continuation, int caseIndex) {
+   public FileHashComputation(DocumentItem item, Continuation continuation, int caseIndex) {
 	   super(2, continuation);
 	   this.caseIndex = caseIndex;
 	   this.item = item;
    }
 
    @Override
-   public final q60 create(Object value, q60 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
 	   int caseIndex = this.caseIndex;
 	   DocumentItem doc = this.item;
 	   switch (caseIndex) {
@@ -42,11 +52,11 @@ public final class FileHashComputation extends ov2 implements dx0 {
    }
 
    @Override
-   public final Object i(Object value, Object continuation) {
+   public final Object invoke(Object value, Object continuation) {
       int caseIndex = this.caseIndex;
-      b83 unit = b83.a;
-      f80 coroutineScope = (f80)value;
-      q60 cont = (q60)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)value;
+      Continuation cont = (Continuation)continuation;
       switch(caseIndex) {
       case 0:
          return ((FileHashComputation)this.create(coroutineScope, cont)).invokeSuspend(unit);
@@ -60,11 +70,11 @@ public final class FileHashComputation extends ov2 implements dx0 {
       int caseIndex = this.caseIndex;
       DocumentItem document = this.item;
       int index = 0;
-      f80 scope = (f80)this.scope;
+      CoroutineScope scope = (CoroutineScope)this.scope;
       switch(caseIndex) {
       case 0: {
          // SHA-256 of the whole file
-         x80.b0(result);
+         ResultKt.throwOnFailure(result);
          Object output;
          done: {
             Throwable failure;
@@ -73,7 +83,7 @@ public final class FileHashComputation extends ov2 implements dx0 {
                BufferedInputStream stream;
                try {
                   digest = MessageDigest.getInstance("SHA-256");
-                  FileInputStream fileStream = new FileInputStream(new File(qt2.E(document.documentId, ':')));
+                  FileInputStream fileStream = new FileInputStream(new File(PathUtil.pathOf(document.id)));
                   // The buffer size matches the 64 KiB read chunk below.
                   stream = new BufferedInputStream(fileStream, 65536);
                } catch (Throwable openError) {
@@ -86,7 +96,7 @@ public final class FileHashComputation extends ov2 implements dx0 {
                   while(true) {
                      // Called once before each 64 KiB chunk with the scope's context, so a large
                      // file passes through it many times.
-                     x3.t(scope.p());
+                     JobKt.ensureActive(scope.getCoroutineContext());
                      int read = stream.read(buff);
                      if(read < 0) {
                         break;
@@ -95,10 +105,10 @@ public final class FileHashComputation extends ov2 implements dx0 {
                   }
                } catch (Throwable readError) {
                   try {
-                     // On a read error the stream goes to hi3.w with that error, which is then
+                     // On a read error the stream goes to CloseableKt.closeFinally with that error, which is then
                      // rethrown. Whatever escapes becomes the failure, so this path always ends in
                      // null.
-                     hi3.w(stream, readError);
+                     CloseableKt.closeFinally(stream, readError);
                      throw readError;
                   } catch (Throwable closeError) {
                      failure = closeError;
@@ -128,14 +138,14 @@ public final class FileHashComputation extends ov2 implements dx0 {
                   failure = digestError;
                }
             }
-            output = new zd2(failure);
+            output = new Result.Failure(failure);
          }
-         // zd2 marks a failure, which is returned as null rather than thrown.
-         return !(output instanceof zd2) ? output : null;
+         // Result.Failure marks a failure, which is returned as null rather than thrown.
+         return !(output instanceof Result.Failure) ? output : null;
       }
       default: {
          // quick SHA-256 over the first and the last 64 KiB only
-         x80.b0(result);
+         ResultKt.throwOnFailure(result);
          Object output;
          done: {
             Throwable failure;
@@ -143,7 +153,7 @@ public final class FileHashComputation extends ov2 implements dx0 {
                MessageDigest digest;
                RandomAccessFile file;
                try {
-                  File source = new File(qt2.E(document.documentId, ':'));
+                  File source = new File(PathUtil.pathOf(document.id));
                   digest = MessageDigest.getInstance("SHA-256");
                   file = new RandomAccessFile(source, "r");
                } catch (Throwable openError) {
@@ -172,7 +182,7 @@ public final class FileHashComputation extends ov2 implements dx0 {
                   }
                } catch (Throwable readError) {
                   try {
-                     hi3.w(file, readError);
+                     CloseableKt.closeFinally(file, readError);
                      throw readError;
                   } catch (Throwable closeError) {
                      failure = closeError;
@@ -202,9 +212,9 @@ public final class FileHashComputation extends ov2 implements dx0 {
                   failure = digestError;
                }
             }
-            output = new zd2(failure);
+            output = new Result.Failure(failure);
          }
-         return !(output instanceof zd2) ? output : null;
+         return !(output instanceof Result.Failure) ? output : null;
       }
       }
    }

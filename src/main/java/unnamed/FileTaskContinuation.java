@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageItemInfo;
 import android.net.Uri;
@@ -15,18 +16,37 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 /**
  * One class serves ten coroutine bodies chosen by caseIndex: 0 to 8, with any other index handled
  * as case 9. The meaning of value, extra and source depends on the case.
  */
-public final class FileTaskContinuation extends ov2 implements ActionRenderer {
+public final class FileTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object source;
     public final Object value;
 
     public final Object extra;
 
-    public FileTaskContinuation(gv0 target, is1 state, FilesApp app, q60 completion) {
+    public FileTaskContinuation(Activity target, is1 state, FilesApp app, Continuation completion) {
         super(2, completion);
         this.caseIndex = 3;
         value = target;
@@ -34,14 +54,14 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
         extra = app;
     }
 
-    public FileTaskContinuation(Object first, Object second, q60 completion, int caseIndex) {
+    public FileTaskContinuation(Object first, Object second, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.value = first;
         this.extra = second;
     }
 
-    public FileTaskContinuation(Object source, Object first, Object second, q60 completion, int caseIndex) {
+    public FileTaskContinuation(Object source, Object first, Object second, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.source = source;
@@ -49,7 +69,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
         this.extra = second;
     }
 
-    public FileTaskContinuation(ReadyItem value, Context context, is1 shown, q60 completion) {
+    public FileTaskContinuation(ReadyItem value, Context context, is1 shown, Continuation completion) {
         super(2, completion);
         this.caseIndex = 9;
         this.value = value;
@@ -62,22 +82,22 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
      * incoming value in source, and cases 2, 4 and 8 use it as their scope.
      */
     @Override
-    public final q60 create(Object value, q60 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex2 = this.caseIndex;
         Object extra = this.extra;
         Object value2 = this.value;
         Object source = this.source;
         switch (caseIndex2) {
             case 0:
-                return new FileTaskContinuation((is1) source, (qd0) value2, (rq2) extra, completion, 0);
+                return new FileTaskContinuation((is1) source, (qd0) value2, (SnapshotStateList) extra, completion, 0);
             case 1:
                 return new FileTaskContinuation((String) source, (String) value2, (LocalFileSystem) extra, completion, 1);
             case 2:
-                FileTaskContinuation continuation = new FileTaskContinuation((LocalFileSystem) value2, (xc) extra, completion, 2);
+                FileTaskContinuation continuation = new FileTaskContinuation((LocalFileSystem) value2, (Function1) extra, completion, 2);
                 continuation.source = value;
                 return continuation;
             case 3:
-                return new FileTaskContinuation((gv0) value2, (is1) source, (FilesApp) extra, completion);
+                return new FileTaskContinuation((Activity) value2, (is1) source, (FilesApp) extra, completion);
             case 4:
                 FileTaskContinuation continuation4 = new FileTaskContinuation((m72) value2, (iz2) extra, completion, 4);
                 continuation4.source = value;
@@ -87,7 +107,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                 continuation3.source = value;
                 return continuation3;
             case 6:
-                return new FileTaskContinuation((DocumentItem) source, (SafStorage) value2, (ActionRenderer) extra, completion, 6);
+                return new FileTaskContinuation((DocumentItem) source, (SafStorage) value2, (Function2) extra, completion, 6);
             case 7:
                 FileTaskContinuation continuation2 = new FileTaskContinuation((SafStorage) value2, (String) extra, completion, 7);
                 continuation2.source = value;
@@ -108,31 +128,31 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
     @Override
     public final Object invoke(Object scope, Object completion) {
         int caseIndex2 = this.caseIndex;
-        b83 unit = b83.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex2) {
             case 0:
-                ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 2:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 3:
-                ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 6:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 7:
-                return ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                return ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                ((FileTaskContinuation) create((n92) scope, (q60) completion)).invokeSuspend(unit);
+                ((FileTaskContinuation) create((ProducerScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FileTaskContinuation) create((f80) scope, (q60) completion)).invokeSuspend(unit);
+                ((FileTaskContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -143,30 +163,30 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
         Object value = this.value;
         switch (this.caseIndex) {
             case 0: {
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 // Case 0 adds each item of the state set that is in neither the current list nor
                 // extra.
-                for (ys1 item : (Iterable<ys1>) (Set) ((is1) this.source).getValue()) {
+                for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) (Set) ((is1) this.source).getValue()) {
                     if (!((List) ((qd0) value).b().e.e.getValue()).contains(item) &&
-                            !((rq2) this.extra).contains(item)) {
+                            !((SnapshotStateList) this.extra).contains(item)) {
                         ((qd0) value).b().c(item);
                     }
                 }
-                return b83.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 // Case 1 creates the named folder. It returns a DocumentId on success and null
                 // after reporting either an existing name or a failed mkdirs.
-                File file = new File(PathUtil.E((String) this.source, ':'), (String) value);
+                File file = new File(PathUtil.pathOf((String) this.source), (String) value);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
-                        String path = LocalFileSystem.toLocalPath(file);
+                        String path = LocalFileSystem.Companion.toLocalPath(file);
                         return new DocumentId(path);
                     }
-                    ErrorReporter2.n("Could not create the folder");
+                    ErrorReporter2.fail("Could not create the folder");
                 } else {
-                    ErrorReporter2.m(ObjectMessages.j("\u201c", (String) value, "\u201d already exists"));
+                    ErrorReporter2.fail(gp1.n("\u201c", (String) value, "\u201d already exists"));
                 }
                 return null;
             }
@@ -174,16 +194,16 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
             // to root. Progress is reported every 500 items and once with the total, e.g. 1234
             // files give 500, 1000, 1234.
             case 2: {
-                xc progress = (xc) extra;
-                f80 scope = (f80) this.source;
-                CoroutineUtil.b0(result);
-                ArrayList<ph2> items = new ArrayList<>();
+                Function1 progress = (Function1) extra;
+                CoroutineScope scope = (CoroutineScope) this.source;
+                ResultKt.throwOnFailure(result);
+                ArrayList<ScannedFile> items = new ArrayList<>();
                 ArrayDeque queue = new ArrayDeque();
-                File root = ((LocalFileSystem) value).rootDirectory;
+                File root = ((LocalFileSystem) value).getRootDirectory();
                 queue.add(root);
                 while (!queue.isEmpty()) {
                     // The scope is checked before each directory is listed.
-                    ContextChecks.t(scope.p());
+                    JobKt.ensureActive(scope.getCoroutineContext());
                     File current = (File) queue.removeFirst();
                     File[] children = current.listFiles();
                     // listFiles returns null for unreadable folders or I/O errors; those are
@@ -194,7 +214,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                         String name = child.getName();
                         name.getClass();
                         if (name.startsWith(".")) continue;
-                        if (current.equals(root) && Equality.k(child.getName(), "Android")) continue;
+                        if (current.equals(root) && Intrinsics.areEqual(child.getName(), "Android")) continue;
                         Path path = child.toPath();
                         // Symbolic links are not followed, so a link cannot make the walk revisit
                         // a directory.
@@ -202,7 +222,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                         if (child.isDirectory()) {
                             queue.add(child);
                         } else if (child.length() > 0L) {
-                            DocumentItem documentItem = LocalFileSystem.fileInfo(child);
+                            DocumentItem documentItem = LocalFileSystem.Companion.fileInfo(child);
                             root.getClass();
                             nn0 doc = FileUtils.Q(IconCatalog.H(child));
                             List<File> docParts = doc.b;
@@ -221,7 +241,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                                 // commonCount is the number of leading path parts shared by file
                                 // and root.
                                 for (commonCount = 0; commonCount < Math.min(docSize, rootSize); commonCount++) {
-                                    if (!Equality.k(docParts.get(commonCount), rootParts.get(commonCount))) break;
+                                    if (!Intrinsics.areEqual(docParts.get(commonCount), rootParts.get(commonCount))) break;
                                 }
                                 StringBuilder b = new StringBuilder();
                                 boolean hasDotDot = false;
@@ -231,7 +251,7 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                                 for (int i = rootSize - 1; i >= commonCount; i--) {
                                     // A ".." in the root's parts leaves the relative path
                                     // undefined, so it becomes null.
-                                    if (Equality.k(rootParts.get(i).getName(), "..")) {
+                                    if (Intrinsics.areEqual(rootParts.get(i).getName(), "..")) {
                                         hasDotDot = true;
                                         break;
                                     }
@@ -245,10 +265,10 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                                         if (commonCount < rootSize) {
                                             b.append(File.separatorChar);
                                         }
-                                        List<File> remaining = CollectionsUtil.W(commonCount, docParts);
+                                        List<File> remaining = CollectionsKt.drop(docParts, commonCount);
                                         String separator = File.separator;
                                         separator.getClass();
-                                        CollectionsUtil.d0(remaining, b, separator, null, 124);
+                                        CollectionsKt.joinTo(remaining, b, separator, "", "", -1, "...", null);
                                     }
                                     relativePath = b.toString();
                                 } else {
@@ -262,89 +282,89 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                             File relativeFile = new File(relativePath);
                             String filePath = relativeFile.getPath();
                             filePath.getClass();
-                            items.add(new ph2(documentItem, filePath, null));
+                            items.add(new ScannedFile(documentItem, filePath, null));
                             if (items.size() % 500 == 0) {
                                 int size = items.size();
-                                progress.e(new Integer(size));
+                                progress.invoke(new Integer(size));
                             }
                         }
                     }
                 }
                 int totalSize = items.size();
-                progress.e(new Integer(totalSize));
+                progress.invoke(new Integer(totalSize));
                 return items;
             }
             case 3: {
-                CoroutineUtil.b0(result);
-                Equality.h((gv0) value, (is1) this.source, (FilesApp) extra);
-                return b83.a;
+                ResultKt.throwOnFailure(result);
+                Equality.h((Activity) value, (is1) this.source, (FilesApp) extra);
+                return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineUtil.b0(result);
-                f80 outerScope = (f80) this.source;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope outerScope = (CoroutineScope) this.source;
                 // Case 4 starts two k70 blocks, modes 1 and 2, with the same origin and
                 // destination and UNDISPATCHED start. The second call's result is returned.
-                j80 start = j80.UNDISPATCHED;
+                CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 m72 origin = (m72) value;
                 iz2 destination = (iz2) extra;
-                CloseIcons.v(outerScope, null, start, new k70(origin, destination, null, 1), 1);
-                return CloseIcons.v(outerScope, null, start, new k70(origin, destination, null, 2), 1);
+                UnarchiveIcons.launch(outerScope, null, start, new k70(origin, destination, null, 1), 1);
+                return UnarchiveIcons.launch(outerScope, null, start, new k70(origin, destination, null, 2), 1);
             }
             case 5: {
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 // Case 5 first asks for a persistable read and write grant (flags 3), then
-                // read-only (flag 1). The last attempt's result goes to CoroutineUtil.b0.
-                Object permissionResult = b83.a;
+                // read-only (flag 1). The last attempt's result goes to ResultKt.throwOnFailure.
+                Object permissionResult = Unit.INSTANCE;
                 try {
-                    ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission((Uri) value, 3);
+                    ((SafStorage) extra).getContext().getContentResolver().takePersistableUriPermission((Uri) value, 3);
                 } catch (Throwable th) {
-                    permissionResult = new ErrorResult(th);
+                    permissionResult = new Result.Failure(th);
                 }
                 Object attemptResult = permissionResult;
                 Uri safFolder = (Uri) value;
-                Throwable error = ae2.a(permissionResult);
+                Throwable error = permissionResult instanceof Result.Failure ? ((Result.Failure) permissionResult).exception : null;
                 if (error != null) {
                     // Fall back to read-only access.
-                    attemptResult = b83.a;
+                    attemptResult = Unit.INSTANCE;
                     try {
-                        ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission(safFolder, 1);
+                        ((SafStorage) extra).getContext().getContentResolver().takePersistableUriPermission(safFolder, 1);
                     } catch (Throwable th) {
-                        attemptResult = new ErrorResult(th);
+                        attemptResult = new Result.Failure(th);
                     }
                 }
-                CoroutineUtil.b0(attemptResult);
+                ResultKt.throwOnFailure(attemptResult);
                 String documentId = DocumentsContract.getTreeDocumentId((Uri) value);
-                DocumentItem documentItem2 = SafStorage.f((SafStorage) extra, (Uri) value, documentId);
-                String rawName = (documentItem2 != null) ? documentItem2.b : null;
+                DocumentItem documentItem2 = SafStorage.Companion.findDocument((SafStorage) extra, (Uri) value, documentId);
+                String rawName = (documentItem2 != null) ? documentItem2.name : null;
                 // Falls back to a fixed name when the document has no name.
                 if (rawName == null) rawName = "Cloud storage";
                 Object attemptResult2 = null;
                 try {
-                    PackageItemInfo providerInfo = ((SafStorage) extra).context.getPackageManager().resolveContentProvider(((Uri) value).getAuthority(), 0);
+                    PackageItemInfo providerInfo = ((SafStorage) extra).getContext().getPackageManager().resolveContentProvider(((Uri) value).getAuthority(), 0);
                     if (providerInfo != null) {
-                        CharSequence label = providerInfo.loadLabel(((SafStorage) extra).context.getPackageManager());
+                        CharSequence label = providerInfo.loadLabel(((SafStorage) extra).getContext().getPackageManager());
                         if (label != null) {
                             attemptResult2 = label.toString();
                         }
                     }
                 } catch (Throwable th) {
-                    attemptResult2 = new ErrorResult(th);
+                    attemptResult2 = new Result.Failure(th);
                 }
-                String providerLabel = !(attemptResult2 instanceof ErrorResult) ? (String) attemptResult2 : null;
+                String providerLabel = !(attemptResult2 instanceof Result.Failure) ? (String) attemptResult2 : null;
                 // Prefixes the provider label unless PathUtil.q matches it with the name, e.g.
                 // "Label – Folder".
-                if (providerLabel != null && !PathUtil.q(rawName, providerLabel, true)) {
+                if (providerLabel != null && !StringsKt.startsWith(rawName, providerLabel, true)) {
                     rawName = gp1.n(providerLabel, " \u2013 ", rawName);
                 }
-                List<of2> roots = ((SafStorage) extra).roots;
+                List<SafRoot> roots = ((SafStorage) extra).getRoots();
                 Uri storageFolder = (Uri) value;
                 boolean createResult;
                 // The root is appended and saved only when no stored root has this URI, so picking
                 // a folder twice adds no duplicate.
                 if (roots == null || !roots.isEmpty()) {
                     createResult = false;
-                    for (of2 root : roots) {
-                        if (Equality.k(root.a, storageFolder)) {
+                    for (SafRoot root : roots) {
+                        if (Intrinsics.areEqual(root.uri, storageFolder)) {
                             createResult = true;
                             break;
                         }
@@ -354,30 +374,30 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                 }
                 if (!createResult) {
                     SafStorage storage = (SafStorage) extra;
-                    List<of2> currentRoots = storage.roots;
-                    List<of2> updated = CollectionsUtil.j0(new of2((Uri) value, rawName), currentRoots);
-                    storage.roots = updated;
+                    List<SafRoot> currentRoots = storage.getRoots();
+                    List<SafRoot> updated = CollectionsKt.plus(currentRoots, new SafRoot((Uri) value, rawName));
+                    storage.setRoots(updated);
                     ((SafStorage) extra).saveRoots();
                 }
                 String documentId2 = DocumentsContract.getTreeDocumentId((Uri) value);
-                ((SafStorage) extra).displayNames.put(SafStorage.y((Uri) value, documentId2), rawName);
+                ((SafStorage) extra).getDisplayNames().put(SafStorage.Companion.makeKey((Uri) value, documentId2), rawName);
                 String key = DocumentsContract.getTreeDocumentId((Uri) value);
-                String id = SafStorage.y((Uri) value, key);
+                String id = SafStorage.Companion.makeKey((Uri) value, key);
                 return new DocumentId(id);
             }
             case 6: {
                 SafStorage storage = (SafStorage) value;
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 DocumentItem item2 = (DocumentItem) this.source;
-                String originalName = item2.b;
-                String documentId3 = item2.a;
-                long documentSize = item2.d;
+                String originalName = item2.name;
+                String documentId3 = item2.id;
+                long documentSize = item2.size;
                 // Slashes become underscores so the name stays one path segment; a name PathUtil.x
                 // rejects becomes "file".
-                String safeName = yt2.n(originalName, '/', '_');
-                String fileName = PathUtil.x(safeName) ? "file" : safeName;
+                String safeName = originalName.replace('/', '_');
+                String fileName = StringsKt.isBlank(safeName) ? "file" : safeName;
                 String idHex = Integer.toHexString(documentId3.hashCode());
-                Context context = storage.context;
+                Context context = storage.getContext();
                 File cacheRoot = context.getCacheDir();
                 // The cache folder is keyed by the id's hash and the size, so a document whose
                 // size changed gets a new folder.
@@ -397,69 +417,69 @@ public final class FileTaskContinuation extends ov2 implements ActionRenderer {
                     // needs 67,109,864 usable.
                     long margin = 64L * 1024 * 1024;
                     if (targetDir.getUsableSpace() < documentSize + margin) {
-                        InternalErrors.B("No space left on device.");
+                        ErrorReporter2.fail("No space left on device.");
                         return null;
                     }
-                    ActionRenderer rendererInstance = (ActionRenderer) extra;
-                    SafStorage.c(storage, item2, targetFile, new tb2(1, rendererInstance, item2));
-                    storage.rootStore.e(targetFile);
+                    Function2 rendererInstance = (Function2) extra;
+                    SafStorage.Companion.downloadToFile(storage, item2, targetFile, new tb2(1, rendererInstance, item2));
+                    FileUtils.INSTANCE.touchCacheEntry(storage.getContext(), targetFile);
                 }
 
                 String path = targetFile.getAbsolutePath();
                 path.getClass();
-                String title = item2.b;
-                String contentType = item2.f;
+                String title = item2.name;
+                String contentType = item2.mimeType;
                 FileDownload result2 = new FileDownload(path, title, contentType);
                 return result2;
             }
             case 7: {
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 Object outcome;
                 try {
                     String identifier = (String) extra;
-                    Uri uri = SafStorage.E(identifier);
-                    String docId = SafStorage.v(identifier);
-                    outcome = SafStorage.f((SafStorage) value, uri, docId);
+                    Uri uri = SafStorage.Companion.toUri(identifier);
+                    String docId = SafStorage.Companion.getDocumentId(identifier);
+                    outcome = SafStorage.Companion.findDocument((SafStorage) value, uri, docId);
                 } catch (Throwable th) {
-                    outcome = new ErrorResult(th);
+                    outcome = new Result.Failure(th);
                 }
-                Object finalResult = !(outcome instanceof ErrorResult) ? outcome : null;
+                Object finalResult = !(outcome instanceof Result.Failure) ? outcome : null;
                 return finalResult;
             }
             case 8: {
-                n92 sharedHolder = (n92) this.source;
-                CoroutineUtil.b0(result);
+                ProducerScope sharedHolder = (ProducerScope) this.source;
+                ResultKt.throwOnFailure(result);
                 // Case 8 launches one kt2 block per entry. All blocks share this SelectionMutex
                 // and resultHolder, which starts as EmptyLists.e.
-                SelectionMutex guardState = new SelectionMutex();
+                Mutex guardState = MutexKt.Mutex(false);
                 ValueHolder resultHolder = new ValueHolder();
-                resultHolder.value = EmptyLists.e;
-                List entries = (List) ((MultiHolder) value).owner;
+                resultHolder.value = EmptyLists.instance;
+                List entries = (List) ((MultiHolder) value).getFirst();
                 String senderId = (String) this.extra;
-                for (ft2 entry : (Iterable<ft2>) entries) {
-                    CloseIcons.v(sharedHolder, null, null, new kt2(guardState, entry, senderId, resultHolder, sharedHolder, null), 3);
+                for (SourceProvider entry : (Iterable<SourceProvider>) entries) {
+                    UnarchiveIcons.launch(sharedHolder, null, null, new kt2(guardState, entry, senderId, resultHolder, sharedHolder, null), 3);
                 }
-                return b83.a;
+                return Unit.INSTANCE;
             }
             default: {
-                CoroutineUtil.b0(result);
+                ResultKt.throwOnFailure(result);
                 ReadyItem readyItem = (ReadyItem) value;
                 is1 shown = (is1) this.source;
                 // The default case does nothing for a null item. Images and PDFs are never opened
                 // here, and other files open only while shown is false.
                 if (readyItem != null) {
                     FileDownload downloaded = readyItem.file;
-                    String mimeType = downloaded.c;
+                    String mimeType = downloaded.mimeType;
                     boolean isImageOrPdf = (mimeType != null && mimeType.startsWith("image/")) ||
-                                           Equality.k(mimeType, "application/pdf");
+                                           Intrinsics.areEqual(mimeType, "application/pdf");
                     // Other files are opened once.
                     if (!isImageOrPdf && !(Boolean) shown.getValue()) {
                         shown.setValue(true);
                         Context context = (Context) extra;
-                        DeleteForeverIcon.K(context, downloaded);
+                        FileOpener.open(context, readyItem.item, mimeType);
                     }
                 }
-                return b83.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,4 +30,15 @@ object FileUtils {
         file.setLastModified(System.currentTimeMillis())
         app.openCache[file.parentFile.parentFile.name + ":" + file.parentFile.name.substringBeforeLast('-')] = file
     }
+
+    /** kotlin.io's FilePathComponents.normalize (private there): drops "." and resolves ".." segments. */
+    @JvmStatic fun Q(components: nn0): nn0 {
+        val out = ArrayList<File>()
+        for (segment in components.b) when (segment.name) {
+            "." -> {}
+            ".." -> if (out.isNotEmpty() && out.last().name != "..") out.removeAt(out.size - 1) else out.add(segment)
+            else -> out.add(segment)
+        }
+        return nn0(components.a, out)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +26,21 @@ object FilesUiUtils {
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"
+
+    /** rememberSaveable(inputs) { factory() }: the factory's value, kept across recreation. */
+    @JvmStatic fun rememberSavedArray(inputs: Array<Any?>, factory: NodeValue, c: vx0): Any? {
+        var value: Any? = null
+        c.ui { value = rememberSaveable(*inputs) { factory()!! } }
+        return value
+    }
+
+    /** material3 ListItem(headline, modifier, supporting, leading, …) as FreeSpaceScreens calls it. */
+    @JvmStatic fun showActionRow(
+        headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, overline: Any?, trailing: Any?, c: vx0, changed: Int, defaults: Int,
+    ) = c.ui {
+        ListItem({ showSlot(headline) }, modifierOf(modifier), supportingContent = supporting?.let { { showSlot(it) } },
+            leadingContent = leading?.let { { showSlot(it) } }, trailingContent = trailing?.let { { showSlot(it) } })
+    }
 
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
         Icon(icon.image, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))

@@ -10,6 +10,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose-style screen functions for the free-up-space flow, plus the selection helpers behind its
  * duplicate and large-file lists.
@@ -22,28 +34,28 @@ public abstract class FreeSpaceScreens {
         // Thresholds are in bytes with 1024-based units, so 10240 = 10 × 1024 and 10485760 = 10 ×
         // 1024 × 1024. The chip row walks this list in order, so a size index picks both the byte
         // value and its label.
-        ValuePair[] pairs = {new ValuePair((long) 10240, "10 KB"), new ValuePair((long) 102400, "100 KB"), new ValuePair((long) 1048576, "1 MB"), new ValuePair((long) 10485760, "10 MB")};
-        sizeOptions = ListsKt.asList(pairs);
+        kotlin.Pair[] pairs = {new kotlin.Pair((long) 10240, "10 KB"), new kotlin.Pair((long) 102400, "100 KB"), new kotlin.Pair((long) 1048576, "1 MB"), new kotlin.Pair((long) 10485760, "10 MB")};
+        sizeOptions = ArraysKt.asList(pairs);
     }
 
     /**
      * Draws one selectable file row. The last two ints are change and default bit masks. Bit 4 of
      * defaults means show_preview was not passed and falls back to false.
      */
-    public static final void fileRow(FileItem file_item, boolean is_kept, boolean show_preview, NodeValue on_toggle, ComposerHandle composer, int changed, int defaults) {
-        composer.startRestartGroup(-2017453067);
+    public static final void fileRow(ScannedFile file_item, boolean is_kept, boolean show_preview, NodeValue on_toggle, vx0 composer, int changed, int defaults) {
+        composer.X(-2017453067);
         // Each parameter takes its own two bits: the higher bit when the composer saw a change,
         // the lower when it did not. For example, file_item uses 4 or 2 and is_kept uses 32 or 16.
-        int dirty = (composer.changedInstance(file_item) ? 4 : 2) | changed | (composer.changedBoolean(is_kept) ? 32 : 16);
+        int dirty = (composer.h(file_item) ? 4 : 2) | changed | (composer.g(is_kept) ? 32 : 16);
         int previewDefault = defaults & 4;
         if (previewDefault != 0) {
             // A defaulted show_preview is treated as unchanged, so its real argument value is
             // never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(show_preview) ? 256 : 128;
+            dirty |= composer.g(show_preview) ? 256 : 128;
         }
-        int flags = dirty | (composer.changedInstance(on_toggle) ? 2048 : 1024);
+        int flags = dirty | (composer.h(on_toggle) ? 2048 : 1024);
         // The body runs only when some input changed or the composer demands it. Otherwise the
         // previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -52,20 +64,20 @@ public abstract class FreeSpaceScreens {
             if (previewDefault != 0) {
                 show_preview = false;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            UiModifier modifier = ComposeSupport.createModifier(ColorPalette.base, false, null, on_toggle, 15);
-            FilesUiUtils.showActionRow(ComposeSupport.rememberLambda(1824989911, new ContentLambda(10, file_item), composer), modifier,
-                    ComposeSupport.rememberLambda(-1614631628, new RowContentLambda(file_item, show_preview, context), composer),
-                    ComposeSupport.rememberLambda(1533795155, new RowContentLambda(is_kept, on_toggle, file_item), composer),
+            Context context = (Context) composer.j(v8.b);
+            UiModifier modifier = ComposeSupport.createModifier(ColorPalette.empty, false, null, on_toggle, 15);
+            FilesUiUtils.showActionRow(w61.E(1824989911, new ContentLambda(10, file_item), composer), modifier,
+                    w61.E(-1614631628, new RowContentLambda(file_item, show_preview, context), composer),
+                    w61.E(1533795155, new RowContentLambda(is_kept, on_toggle, file_item), composer),
                     null, null, composer, 27654, 484);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope replays this call with the same arguments, including the original
         // masks. A later recomposition then sees the same defaults.
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        rb2 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.block = new FileRowUpdate(file_item, is_kept, show_preview, on_toggle, changed, defaults);
+            updateScope.d = new FileRowUpdate(file_item, is_kept, show_preview, on_toggle, changed, defaults);
         }
     }
 
@@ -74,32 +86,32 @@ public abstract class FreeSpaceScreens {
      * is created on first composition, when the slot is still empty, and reused after that. The
      * slot order must stay the same on every pass.
      */
-    public static final void freeUpSpaceScreen(FilesScreenModel model, ComposerHandle composer, int changed) {
-        NodeSetter setModifier = UiConstants.setModifier;
-        NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-        NodeSetter setLocalMap = UiConstants.setLocalMap;
-        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-        VerticalAlignment alignTop = UiConstants.alignTop;
-        HorizontalAlignment alignStart = UiConstants.alignStart;
-        composer.startRestartGroup(-27360540);
-        int dirty = changed | (composer.changed(model) ? 4 : 2);
+    public static final void freeUpSpaceScreen(ScreenActions model, vx0 composer, int changed) {
+        Function2 setModifier = UiConstants.setModifier;
+        Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+        Function2 setLocalMap = UiConstants.setLocalMap;
+        Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+        Alignment.Vertical alignTop = UiConstants.alignTop;
+        Alignment.Horizontal alignStart = UiConstants.alignStart;
+        composer.X(-27360540);
+        int dirty = changed | (composer.f(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FilesApp app = model.app;
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
-            Object rememberedRoots = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Context context = (Context) composer.j(v8.b);
+            Object rememberedRoots = composer.K();
+            Object empty = i30.a;
             // The root list is built only once, from the router history at first composition.
             // Roots added to the history later do not appear while this screen stays in
             // composition.
             if (rememberedRoots == empty) {
-                Iterable history = (List) app.getRouter().history;
+                Iterable history = (List) app.getRouter().getStorages();
                 ArrayList roots = new ArrayList<>();
-                for (StorageLocation location : (Iterable<StorageLocation>) history) {
-                    StorageRoot root;
-                    // History entries that are not StorageRoot are dropped, so the list may be
+                for (SourceProvider location : (Iterable<SourceProvider>) history) {
+                    StorageSource root;
+                    // History entries that are not StorageSource are dropped, so the list may be
                     // empty.
-                    if (location instanceof StorageRoot) {
-                        root = (StorageRoot) location;
+                    if (location instanceof StorageSource) {
+                        root = (StorageSource) location;
                     } else {
                         root = null;
                     }
@@ -107,107 +119,107 @@ public abstract class FreeSpaceScreens {
                         roots.add(root);
                     }
                 }
-                rememberedRoots = CollectionOps.sortedWith(roots, new SortKeys(8));
-                composer.updateRememberedValue(rememberedRoots);
+                rememberedRoots = CollectionsKt.sortedWith(roots, new SortKeys(8));
+                composer.g0(rememberedRoots);
             }
             List list = (List) rememberedRoots;
             Object[] rootInputs = new Object[0];
-            Object rootIndexFactory = composer.rememberedValue();
+            Object rootIndexFactory = composer.K();
             if (rootIndexFactory == empty) {
-                rootIndexFactory = new StateFactory(18);
-                composer.updateRememberedValue(rootIndexFactory);
+                rootIndexFactory = new IntStateFactory(18);
+                composer.g0(rootIndexFactory);
             }
             // Root, size and tab indexes are saved state with no inputs. They start from their
             // factories and persist across recreation, but they are never reset by changes to the
             // root list.
             IntStateHolder rootIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(rootInputs, (NodeValue) rootIndexFactory, composer);
             Object[] sizeInputs = new Object[0];
-            Object sizeIndexFactory = composer.rememberedValue();
+            Object sizeIndexFactory = composer.K();
             if (sizeIndexFactory == empty) {
-                sizeIndexFactory = new StateFactory(19);
-                composer.updateRememberedValue(sizeIndexFactory);
+                sizeIndexFactory = new IntStateFactory(19);
+                composer.g0(sizeIndexFactory);
             }
             IntStateHolder sizeIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(sizeInputs, (NodeValue) sizeIndexFactory, composer);
             Object[] tabInputs = new Object[0];
-            Object tabIndexFactory = composer.rememberedValue();
+            Object tabIndexFactory = composer.K();
             if (tabIndexFactory == empty) {
-                tabIndexFactory = new StateFactory(20);
-                composer.updateRememberedValue(tabIndexFactory);
+                tabIndexFactory = new IntStateFactory(20);
+                composer.g0(tabIndexFactory);
             }
             IntStateHolder tabIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(tabInputs, (NodeValue) tabIndexFactory, composer);
-            Object rememberedScanState = composer.rememberedValue();
+            Object rememberedScanState = composer.K();
             ScanIdle idle = ScanIdle.INSTANCE;
             if (rememberedScanState == empty) {
-                rememberedScanState = ComposeBasics.mutableStateOf(idle);
-                composer.updateRememberedValue(rememberedScanState);
+                rememberedScanState = wu.F(idle);
+                composer.g0(rememberedScanState);
             }
-            MutableValue scanState = (MutableValue) rememberedScanState;
-            Object rememberedGroups = composer.rememberedValue();
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            MutableState scanState = (MutableState) rememberedScanState;
+            Object rememberedGroups = composer.K();
+            List emptyList = EmptyLists.instance;
             if (rememberedGroups == empty) {
-                rememberedGroups = ComposeBasics.mutableStateOf(emptyList);
-                composer.updateRememberedValue(rememberedGroups);
+                rememberedGroups = wu.F(emptyList);
+                composer.g0(rememberedGroups);
             }
-            MutableValue duplicateGroups = (MutableValue) rememberedGroups;
-            Object rememberedLargeFiles = composer.rememberedValue();
+            MutableState duplicateGroups = (MutableState) rememberedGroups;
+            Object rememberedLargeFiles = composer.K();
             if (rememberedLargeFiles == empty) {
-                rememberedLargeFiles = ComposeBasics.mutableStateOf(emptyList);
-                composer.updateRememberedValue(rememberedLargeFiles);
+                rememberedLargeFiles = wu.F(emptyList);
+                composer.g0(rememberedLargeFiles);
             }
-            MutableValue largeFiles = (MutableValue) rememberedLargeFiles;
-            Object rememberedCount = composer.rememberedValue();
+            MutableState largeFiles = (MutableState) rememberedLargeFiles;
+            Object rememberedCount = composer.K();
             if (rememberedCount == empty) {
                 rememberedCount = new IntStateHolder(0);
-                composer.updateRememberedValue(rememberedCount);
+                composer.g0(rememberedCount);
             }
             IntStateHolder uncomparableCount = (IntStateHolder) rememberedCount;
-            Object rememberedSelection = composer.rememberedValue();
+            Object rememberedSelection = composer.K();
             if (rememberedSelection == empty) {
-                rememberedSelection = ComposeBasics.mutableStateOf(EmptySetValue.INSTANCE);
-                composer.updateRememberedValue(rememberedSelection);
+                rememberedSelection = wu.F(SetsKt.emptySet());
+                composer.g0(rememberedSelection);
             }
-            MutableValue selectedIds = (MutableValue) rememberedSelection;
-            Object rememberedOrder = composer.rememberedValue();
+            MutableState selectedIds = (MutableState) rememberedSelection;
+            Object rememberedOrder = composer.K();
             if (rememberedOrder == empty) {
-                rememberedOrder = ComposeBasics.mutableStateOf(SortOrder.OLDEST);
-                composer.updateRememberedValue(rememberedOrder);
+                rememberedOrder = wu.F(SortOrder.OLDEST);
+                composer.g0(rememberedOrder);
             }
-            MutableValue keepOrder = (MutableValue) rememberedOrder;
-            Object rememberedConfirm = composer.rememberedValue();
+            MutableState keepOrder = (MutableState) rememberedOrder;
+            Object rememberedConfirm = composer.K();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = ComposeBasics.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedConfirm);
+                rememberedConfirm = wu.F(Boolean.FALSE);
+                composer.g0(rememberedConfirm);
             }
-            MutableValue showConfirm = (MutableValue) rememberedConfirm;
-            Object rememberedMenu = composer.rememberedValue();
+            MutableState showConfirm = (MutableState) rememberedConfirm;
+            Object rememberedMenu = composer.K();
             if (rememberedMenu == empty) {
-                rememberedMenu = ComposeBasics.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(rememberedMenu);
+                rememberedMenu = wu.F(Boolean.FALSE);
+                composer.g0(rememberedMenu);
             }
-            MutableValue menuExpanded = (MutableValue) rememberedMenu;
-            Object rememberedJob = composer.rememberedValue();
+            MutableState menuExpanded = (MutableState) rememberedMenu;
+            Object rememberedJob = composer.K();
             if (rememberedJob == empty) {
-                rememberedJob = ComposeBasics.mutableStateOf(null);
-                composer.updateRememberedValue(rememberedJob);
+                rememberedJob = wu.F(null);
+                composer.g0(rememberedJob);
             }
-            MutableValue scanJob = (MutableValue) rememberedJob;
-            Object rememberedScope = composer.rememberedValue();
+            MutableState scanJob = (MutableState) rememberedJob;
+            Object rememberedScope = composer.K();
             if (rememberedScope == empty) {
-                rememberedScope = ComposeSupport.rememberScope(composer);
-                composer.updateRememberedValue(rememberedScope);
+                rememberedScope = w61.u(composer);
+                composer.g0(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            f80 scope = (f80) rememberedScope;
             // This is null when there are no roots or when the saved index is past the end of the
             // list. Null leads to the "nothing to scan" message.
-            StorageRoot selectedRoot = (StorageRoot) CollectionOps.getOrNull(rootIndex.intValue(), list);
+            StorageSource selectedRoot = (StorageSource) CollectionsKt.getOrNull(list, rootIndex.intValue());
             List candidates;
             // Tab 0 shows every file from all duplicate sets flattened together. Any other tab
             // shows the large-file list.
             if (tabIndex.intValue() == 0) {
                 Iterable groups = (List) duplicateGroups.getValue();
                 candidates = new ArrayList<>();
-                for (DuplicateSet group : (Iterable<DuplicateSet>) groups) {
-                    CollectionsUtils.addAll(candidates, group.files);
+                for (FileGroup group : (Iterable<FileGroup>) groups) {
+                    CollectionsKt.addAll(candidates, group.files);
                 }
             } else {
                 candidates = (List) largeFiles.getValue();
@@ -218,8 +230,8 @@ public abstract class FreeSpaceScreens {
             Iterator iterator = candidates.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                FileItem item = (FileItem) next;
-                if (((Set) selectedIds.getValue()).contains(item.document.uuid)) {
+                ScannedFile item = (ScannedFile) next;
+                if (((Set) selectedIds.getValue()).contains(item.item.id)) {
                     selectedFiles.add(next);
                 }
             }
@@ -230,312 +242,312 @@ public abstract class FreeSpaceScreens {
             while (position < size) {
                 Object next = selectedFiles.get(position);
                 position++;
-                selectedBytes = ((FileItem) next).document.size + selectedBytes;
+                selectedBytes = ((ScannedFile) next).item.size + selectedBytes;
             }
             if ((Boolean) showConfirm.getValue()) {
                 // Both branches open and close a group, so later remembered slots keep the same
                 // positions whether or not the dialog shows.
-                composer.startReplaceGroup(948987518);
+                composer.W(948987518);
                 // This compares the selected root's display name to a fixed literal. A null root
                 // never matches.
-                boolean isDrive = ComposeSupport.areEqual(selectedRoot != null ? selectedRoot.displayName() : null, "Filen Drive");
-                Object rememberedDismiss = composer.rememberedValue();
+                boolean isDrive = Intrinsics.areEqual(selectedRoot != null ? selectedRoot.getDisplayName() : null, "Filen Drive");
+                Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdate(showConfirm, 11);
-                    composer.updateRememberedValue(rememberedDismiss);
+                    composer.g0(rememberedDismiss);
                 }
                 NodeValue onDismiss = (NodeValue) rememberedDismiss;
-                FileBrowserUi.confirmDialog(onDismiss,
-                        ComposeSupport.rememberLambda(-882860425,
+                FileBrowserUi.contentContainer(onDismiss,
+                        w61.E(-882860425,
                                 new ItemRowContent(model, showConfirm, duplicateGroups, largeFiles, selectedIds, tabIndex, context, app, selectedFiles), composer),
                         null,
-                        ComposeSupport.rememberLambda(1545398197, new SuspendingAction(showConfirm, 4), composer), null,
-                        ComposeSupport.rememberLambda(-321310477, new ContentLambda(7, selectedFiles), composer),
-                        ComposeSupport.rememberLambda(-1254664814, new DriveContent(context, selectedBytes, selectedFiles, isDrive), composer),
+                        w61.E(1545398197, new DialogCancelContent(showConfirm, 4), composer), null,
+                        w61.E(-321310477, new ContentLambda(7, selectedFiles), composer),
+                        w61.E(-1254664814, new DriveContent(context, selectedBytes, selectedFiles, isDrive), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.end(false);
+                composer.p(false);
             } else {
-                composer.startReplaceGroup(951662942);
-                composer.end(false);
+                composer.W(951662942);
+                composer.p(false);
             }
-            FillModifier fillSize = Sizing.fillSize;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = RuntimeKt.materializeModifier(composer, fillSize);
-            composer.startReusableNode();
+            UiModifier fillSize = Sizing.fillSize;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            b52 localMap = composer.l();
+            UiModifier columnModifier = CloseIcons.materialize(composer, fillSize);
+            composer.Z();
             // When inserting, a new layout node is created; otherwise the existing one at this
             // position is reused. Its policy, locals, key hash and modifier are then written in
             // that order.
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.constructor;
+            boolean inserting = composer.S;
+            Object nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.k(nodeFactory);
             } else {
-                composer.useNode();
+                composer.j0();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            MiscUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+            NodeHashes.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            composer.startReplaceGroup(-1993948150);
-            LambdaHolder topBarActions = ComposeSupport.rememberLambda(-763964094,
+            composer.W(-1993948150);
+            Object topBarActions = w61.E(-763964094,
                     new UserContent(scanState, tabIndex, duplicateGroups, menuExpanded, keepOrder, selectedIds), composer);
             // This is the model's change bit. A value of 4 means the model differed on this pass,
             // so actions that capture it are rebuilt.
             int modelFlag = dirty & 0xe;
             boolean modelChanged = modelFlag == 4;
-            Object rememberedBack = composer.rememberedValue();
+            Object rememberedBack = composer.K();
             // The back action is rebuilt when the model changes, so it never keeps a stale model.
             if (modelChanged || rememberedBack == empty) {
                 rememberedBack = new NavigationAction(model, 2);
-                composer.updateRememberedValue(rememberedBack);
+                composer.g0(rememberedBack);
             }
-            FileBrowserUi.screenHeader("Free up space", topBarActions, (NodeValue) rememberedBack, composer, 54, 0);
+            FileBrowserUi.screenHeader("Free up space", topBarActions, (ow0) rememberedBack, composer, 54, 0);
             if (selectedRoot == null) {
-                composer.startReplaceGroup(-1993508540);
+                composer.W(-1993508540);
                 FileBrowserUi.infoText("Nothing to scan on this device yet.", null, composer, 6);
                 // Closes the empty-state group and then the content group opened above. The column
                 // node itself is closed at the end.
-                composer.end(false);
-                composer.end(false);
+                composer.p(false);
+                composer.p(false);
             } else {
                 // This empty group keeps group counts equal to the null-root branch.
-                composer.startReplaceGroup(-1993443192);
-                composer.end(false);
-                ColorPalette modifierBase = ColorPalette.base;
+                composer.W(-1993443192);
+                composer.p(false);
+                ColorPalette modifierBase = ColorPalette.empty;
                 UiModifier rootRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
-                RowPolicy rootRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
-                int rootRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rootRowLocals = composer.currentCompositionLocalMap();
-                UiModifier rootRowMaterialized = RuntimeKt.materializeModifier(composer, rootRowModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                MeasurePolicy rootRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
+                int rootRowKeyHash = Long.hashCode(composer.T);
+                b52 rootRowLocals = composer.l();
+                UiModifier rootRowMaterialized = CloseIcons.materialize(composer, rootRowModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rootRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, rootRowLocals);
-                MiscUtils.applyKeyHash(rootRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeHashes.setCompositeHash(rootRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rootRowMaterialized);
-                composer.startReplaceGroup(-26105141);
+                composer.W(-26105141);
                 int rootPosition = 0;
                 for (Object element : list) {
                     int nextPosition = rootPosition + 1;
                     // Guards against the position counter wrapping past the largest int.
                     if (rootPosition < 0) {
-                        ListsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    StorageRoot root = (StorageRoot) element;
+                    StorageSource root = (StorageSource) element;
                     boolean isSelected = rootIndex.intValue() == rootPosition;
                     // The select action captures its position and the index state, so it is
                     // rebuilt whenever either differs.
-                    boolean invalid = composer.changed(rootIndex) | composer.changedInt(rootPosition);
-                    Object onSelect = composer.rememberedValue();
+                    boolean invalid = composer.f(rootIndex) | composer.d(rootPosition);
+                    Object onSelect = composer.K();
                     if (invalid || onSelect == empty) {
                         // Choosing a root also receives the scan state, both result lists and the
                         // selection. This lets it clear results that belonged to the previous
                         // root.
                         onSelect = new RootSelectAction(rootPosition, scanState, rootIndex, duplicateGroups, largeFiles, selectedIds);
-                        composer.updateRememberedValue(onSelect);
+                        composer.g0(onSelect);
                     }
-                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, ComposeSupport.rememberLambda(-794961167, new ContentLambda(8, root), composer),
+                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(-794961167, new ContentLambda(8, root), composer),
                             null, false, null, null, null, null, composer, 384, 4088);
                     rootPosition = nextPosition;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.p(false);
+                composer.p(true);
                 UiModifier sizeRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
-                RowPolicy sizeRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
-                int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap sizeRowLocals = composer.currentCompositionLocalMap();
-                UiModifier sizeRowMaterialized = RuntimeKt.materializeModifier(composer, sizeRowModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                MeasurePolicy sizeRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
+                int sizeRowKeyHash = Long.hashCode(composer.T);
+                b52 sizeRowLocals = composer.l();
+                UiModifier sizeRowMaterialized = CloseIcons.materialize(composer, sizeRowModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, sizeRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, sizeRowLocals);
-                MiscUtils.applyKeyHash(sizeRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeHashes.setCompositeHash(sizeRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, sizeRowMaterialized);
-                composer.startReplaceGroup(-1786171050);
+                composer.W(-1786171050);
                 Iterator options = FreeSpaceScreens.sizeOptions.iterator();
                 int optionPosition = 0;
                 while (options.hasNext()) {
                     Object option = options.next();
                     int nextOption = optionPosition + 1;
                     if (optionPosition < 0) {
-                        ListsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    String label = (String) ((ValuePair) option).second;
+                    String label = (String) ((kotlin.Pair) option).getSecond();
                     boolean isSelected = sizeIndex.intValue() == optionPosition;
                     // Each chip's action is tied to its own position, so it is rebuilt if that
                     // position or the index state changes.
-                    boolean invalid = composer.changed(sizeIndex) | composer.changedInt(optionPosition);
-                    Object onSelect = composer.rememberedValue();
+                    boolean invalid = composer.f(sizeIndex) | composer.d(optionPosition);
+                    Object onSelect = composer.K();
                     if (invalid || onSelect == empty) {
                         onSelect = new SizeSelectAction(optionPosition, sizeIndex);
-                        composer.updateRememberedValue(onSelect);
+                        composer.g0(onSelect);
                     }
-                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, ComposeSupport.rememberLambda(1867393381, new LabelContent(label, 0, (byte) 0), composer),
+                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(1867393381, new LabelContent(label, 0, (byte) 0), composer),
                             null, !((ScanState) scanState.getValue() instanceof ScanRunning), null, null, null, null, composer, 384, 4072);
                     optionPosition = nextOption;
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.p(false);
+                composer.p(true);
                 UiModifier actionRowModifier = TextStyles.padding(modifierBase, 12.0F, 4.0F);
-                VerticalAlignment centerVertically = UiConstants.centerVertically;
-                RowPolicy actionRowPolicy = ConstraintsHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap actionRowLocals = composer.currentCompositionLocalMap();
-                UiModifier actionRowMaterialized = RuntimeKt.materializeModifier(composer, actionRowModifier);
-                composer.startReusableNode();
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory);
+                Alignment.Vertical centerVertically = UiConstants.centerVertically;
+                MeasurePolicy actionRowPolicy = ConstraintsHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                int actionRowKeyHash = Long.hashCode(composer.T);
+                b52 actionRowLocals = composer.l();
+                UiModifier actionRowMaterialized = CloseIcons.materialize(composer, actionRowModifier);
+                composer.Z();
+                if (composer.S) {
+                    composer.k(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.j0();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionRowLocals);
-                MiscUtils.applyKeyHash(actionRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeHashes.setCompositeHash(actionRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionRowMaterialized);
                 ScanState state = (ScanState) scanState.getValue();
                 boolean running = state instanceof ScanRunning;
                 // This empty suffix is added when there is nothing to append.
                 String noSuffix = "";
                 if (running) {
-                    composer.startReplaceGroup(-1346570959);
+                    composer.W(-1346570959);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy progressPolicy = ColumnLayout.measurePolicy(top, alignStart, composer, 0);
-                    int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap progressLocals = composer.currentCompositionLocalMap();
-                    UiModifier progressModifier = RuntimeKt.materializeModifier(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
+                    MeasurePolicy progressPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
+                    int progressKeyHash = Long.hashCode(composer.T);
+                    b52 progressLocals = composer.l();
+                    UiModifier progressModifier = CloseIcons.materialize(composer, weight);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, progressPolicy);
                     NodeUpdater.set(setLocalMap, composer, progressLocals);
-                    MiscUtils.applyKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeHashes.setCompositeHash(progressKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, progressModifier);
                     ScanRunning progress = (ScanRunning) state;
                     int total = progress.total;
                     // The count suffix appears only when total is positive. With a total of 0, the
                     // label shows alone.
-                    Texts.text(MiscUtils.concat(progress.label, total > 0 ? StringParts.wrapCount(" (", progress.current, " of ", total, ")") : ""), null, 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeLocals.typography)).caption, composer, 0, 0, 131070);
+                    MenuItem2.text(gp1.m(progress.label, total > 0 ? StringParts.wrapCount(" (", progress.current, " of ", total, ")") : ""), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeLocals.typography)).caption, composer, 0, 0, 131070);
                     // A positive total gives a determinate bar. Zero or less shows an
                     // indeterminate bar instead.
                     if (total > 0) {
-                        composer.startReplaceGroup(389196319);
-                        boolean stateChanged = composer.changedInstance(state);
-                        Object progressValue = composer.rememberedValue();
+                        composer.W(389196319);
+                        boolean stateChanged = composer.h(state);
+                        Object progressValue = composer.K();
                         // The progress value is rebuilt whenever the running state object changes,
                         // so the bar follows each new progress instance.
                         if (stateChanged || progressValue == empty) {
                             progressValue = new ProgressValue(11, progress);
-                            composer.updateRememberedValue(progressValue);
+                            composer.g0(progressValue);
                         }
-                        ProgressIndicators.linear((NodeValue) progressValue, Sizing.fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
-                        composer.end(false);
+                        ProgressBars.linear((NodeValue) progressValue, Sizing.fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(389200148);
-                        ProgressIndicators.indeterminate(Sizing.fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
-                        composer.end(false);
+                        composer.W(389200148);
+                        ProgressBars.indeterminate(Sizing.fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
+                        composer.p(false);
                     }
-                    composer.end(true);
-                    Object onCancel = composer.rememberedValue();
+                    composer.p(true);
+                    Object onCancel = composer.K();
                     // The cancel action is created once with no keys. It only works on the shared
                     // job state.
                     if (onCancel == empty) {
                         onCancel = new StateUpdate(scanJob, 16);
-                        composer.updateRememberedValue(onCancel);
+                        composer.g0(onCancel);
                     }
                     Buttons.textButton((NodeValue) onCancel, null, false, null, null, null, Buttons.cancelLabel, composer, 805306374, 510);
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(2034788821);
+                    composer.W(2034788821);
                     // The scan action captures the root, the scope and the size index. A change to
                     // any of them rebuilds it, so a scan always uses the current choices.
-                    boolean invalid = composer.changedInstance(selectedRoot) | composer.changedInstance(scope) | composer.changed(sizeIndex);
-                    Object onScan = composer.rememberedValue();
+                    boolean invalid = composer.h(selectedRoot) | composer.h(scope) | composer.f(sizeIndex);
+                    Object onScan = composer.K();
                     if (invalid || onScan == empty) {
                         onScan = new ScanAction(selectedRoot, scope, scanJob, selectedIds, duplicateGroups, largeFiles, scanState, uncomparableCount, sizeIndex, keepOrder);
-                        composer.updateRememberedValue(onScan);
+                        composer.g0(onScan);
                     }
                     NodeValue scanClick = (NodeValue) onScan;
-                    LambdaHolder scanLabel = ComposeSupport.rememberLambda(-1497250393, new ScanButtonContent(7, selectedRoot, scanState), composer);
+                    Object scanLabel = w61.E(-1497250393, new ScanButtonContent(7, selectedRoot, scanState), composer);
                     Buttons.button(scanClick, null, false, null, null, null, null, null, scanLabel, composer, 805306368, 510);
-                    composer.end(false);
+                    composer.p(false);
                 }
-                composer.end(true);
+                composer.p(true);
                 ScanState afterScan = (ScanState) scanState.getValue();
                 ScanDone done = ScanDone.INSTANCE;
                 // Tabs appear only after a scan completes. While idle, running or failed, the tab
                 // index keeps its old value.
-                if (ComposeSupport.areEqual(afterScan, done)) {
-                    composer.startReplaceGroup(-1991904321);
+                if (Intrinsics.areEqual(afterScan, done)) {
+                    composer.W(-1991904321);
                     int selectedTab = tabIndex.intValue();
-                    LambdaHolder tabs = ComposeSupport.rememberLambda(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
+                    Object tabs = w61.E(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
                     Tabs.tabRow(selectedTab, null, 0L, 0L, null, null, tabs, composer, 1572864);
-                    composer.end(false);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(-1991680408);
-                    composer.end(false);
+                    composer.W(-1991680408);
+                    composer.p(false);
                 }
                 ScanState current = (ScanState) scanState.getValue();
-                if (ComposeSupport.areEqual(current, idle)) {
-                    composer.startReplaceGroup(1182680187);
+                if (Intrinsics.areEqual(current, idle)) {
+                    composer.W(1182680187);
                     FileBrowserUi.infoText("Finds duplicate files and your biggest files. Nothing is deleted until you confirm.", null,
                             composer, 6);
-                    composer.end(false);
+                    composer.p(false);
                 } else if (current instanceof ScanRunning) {
-                    composer.startReplaceGroup(1182684309);
+                    composer.W(1182684309);
                     Loading.spinner(composer, Modifiers.fillWidth());
-                    composer.end(false);
+                    composer.p(false);
                 } else if (current instanceof ScanFailed) {
-                    composer.startReplaceGroup(1182686191);
+                    composer.W(1182686191);
                     FileBrowserUi.infoText(((ScanFailed) current).message, null, composer, 0);
-                    composer.end(false);
+                    composer.p(false);
                 } else {
                     // Any state besides idle, running, failed and done ends here through
                     // Errors.noWhenBranch. The empty group keeps the group structure balanced
                     // first.
-                    if (!ComposeSupport.areEqual(current, done)) {
-                        composer.startReplaceGroup(1182680795);
-                        composer.end(false);
-                        Errors.noWhenBranch();
+                    if (!Intrinsics.areEqual(current, done)) {
+                        composer.W(1182680795);
+                        composer.p(false);
+                        InternalErrors.noWhenBranchMatched();
                         return;
                     }
-                    composer.startReplaceGroup(-1991325520);
+                    composer.W(-1991325520);
                     if (tabIndex.intValue() == 0) {
-                        composer.startReplaceGroup(-1991305618);
+                        composer.W(-1991305618);
                         Iterator groupIterator = ((List) duplicateGroups.getValue()).iterator();
                         long reclaimable = 0L;
                         // Every copy except one in each set can be freed.
                         while (groupIterator.hasNext()) {
-                            DuplicateSet group = (DuplicateSet) groupIterator.next();
+                            FileGroup group = (FileGroup) groupIterator.next();
                             // For example, 3 copies of a 4 MB file add 4 MB × 2 = 8 MB.
                             reclaimable += group.size * (group.files.size() - 1);
                         }
                         if (((List) duplicateGroups.getValue()).isEmpty()) {
-                            composer.startReplaceGroup(1182692392);
+                            composer.W(1182692392);
                             FileBrowserUi.infoText("No duplicates found at this size or larger."
                                     .concat(uncomparableCount.intValue() > 0
                                     ? StringParts.prefixCount(uncomparableCount.intValue(), "\n",
                                     " older Filen files have no content fingerprint and could not be compared.") : noSuffix),
                                     null, composer, 0);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(-1990979436);
+                            composer.W(-1990979436);
                             int setCount = ((List) duplicateGroups.getValue()).size();
                             // The word is singular only for exactly one set.
                             String setWord = ((List) duplicateGroups.getValue()).size() == 1 ? "set" : "sets";
@@ -544,69 +556,69 @@ public abstract class FreeSpaceScreens {
                             String summary = MiscUtils.finish(new StringBuilder().append(setCount).append(" ").append(setWord)
                                     .append(" of duplicates \u00b7 up to ").append(freeable), " can be freed", skipped);
                             UiModifier summaryModifier = TextStyles.padding(modifierBase, 16.0F, 6.0F);
-                            TextLook bodyStyle = ((TypeScale) composer.consume(TypeLocals.typography)).body;
-                            Texts.text(summary, summaryModifier, ((AppColors) composer.consume(ColorLocals.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+                            TextStyle bodyStyle = ((TypeScale) composer.j(TypeLocals.typography)).body;
+                            MenuItem2.text(summary, summaryModifier, ((AppColors) composer.j(ColorLocals.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                                     131064);
                             UiModifier listModifier = Modifiers.fillWidth();
                             // The list content captures the context, tab, scope and model. It is
                             // rebuilt when any of them changes.
-                            boolean invalid = composer.changedInstance(context) | composer.changed(tabIndex) | composer.changedInstance(scope) | modelFlag == 4;
-                            Object content = composer.rememberedValue();
+                            boolean invalid = composer.h(context) | composer.f(tabIndex) | composer.h(scope) | modelFlag == 4;
+                            Object content = composer.K();
                             if (invalid || content == empty) {
                                 ResultListContent listContent = new ResultListContent(duplicateGroups, context, tabIndex, scope, model, selectedIds, 2);
-                                composer.updateRememberedValue(listContent);
+                                composer.g0(listContent);
                                 content = listContent;
                             }
                             ComposeBasics.lazyColumn(listModifier, null, null, null, null, null, false, null, (ListContent) content, composer, 0, 510);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(false);
+                        composer.p(false);
                     } else {
-                        composer.startReplaceGroup(-1989757602);
+                        composer.W(-1989757602);
                         if (((List) largeFiles.getValue()).isEmpty()) {
-                            composer.startReplaceGroup(1182741346);
+                            composer.W(1182741346);
                             FileBrowserUi.infoText("No files of 50 MB or more.", null, composer, 6);
-                            composer.end(false);
+                            composer.p(false);
                         } else {
-                            composer.startReplaceGroup(1182743621);
+                            composer.W(1182743621);
                             UiModifier listModifier = Modifiers.fillWidth();
                             // The large-file list does not capture the context, so the context is
                             // not part of its keys.
-                            boolean invalid = composer.changed(tabIndex) | composer.changedInstance(scope) | modelFlag == 4;
-                            Object content = composer.rememberedValue();
+                            boolean invalid = composer.f(tabIndex) | composer.h(scope) | modelFlag == 4;
+                            Object content = composer.K();
                             if (invalid || content == empty) {
                                 ResultListContent listContent = new ResultListContent(largeFiles, tabIndex, scope, model, selectedIds, duplicateGroups, 3);
-                                composer.updateRememberedValue(listContent);
+                                composer.g0(listContent);
                                 content = listContent;
                             }
                             ComposeBasics.lazyColumn(listModifier, null, null, null, null, null, false, null, (ListContent) content, composer, 0, 510);
-                            composer.end(false);
+                            composer.p(false);
                         }
-                        composer.end(false);
+                        composer.p(false);
                     }
-                    composer.end(false);
+                    composer.p(false);
                 }
                 // The delete bar needs a finished scan and a non-empty selection. The check uses
                 // the whole id set, not only the files in the current tab.
-                if (ComposeSupport.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
-                    composer.startReplaceGroup(-1989347844);
+                if (Intrinsics.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
+                    composer.W(-1989347844);
                     Surfaces.surface(Sizing.fillWidth, null, 0L, 0L, 3.0F, 0.0F, null,
-                            ComposeSupport.rememberLambda(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
-                    composer.end(false);
+                            w61.E(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
+                    composer.p(false);
                 } else {
-                    composer.startReplaceGroup(-1989028792);
-                    composer.end(false);
+                    composer.W(-1989028792);
+                    composer.p(false);
                 }
-                composer.end(false);
+                composer.p(false);
             }
-            composer.end(true);
+            composer.p(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        rb2 updateScope = composer.r();
         if (updateScope != null) {
             // Replays the screen with the same model and change mask.
-            updateScope.block = new ScreenUpdate(model, changed, 1);
+            updateScope.d = new ScreenUpdate(model, changed, 1);
         }
     }
 
@@ -615,47 +627,47 @@ public abstract class FreeSpaceScreens {
      * the one kept in each set, and any earlier selection is discarded. For example, sets of 3 and
      * 2 files yield 2 + 1 = 3 ids.
      */
-    public static final void updateSelection(MutableValue selected_groups, MutableValue kept_ids, SortOrder order, List groups) {
+    public static final void updateSelection(MutableState selected_groups, MutableState kept_ids, SortOrder order, List groups) {
         selected_groups.setValue(order);
         ArrayList toDelete = new ArrayList<>();
-        for (DuplicateSet duplicateSet : (List<DuplicateSet>) groups) {
+        for (FileGroup duplicateSet : (List<FileGroup>) groups) {
             List files = duplicateSet.files;
             int ordinal = order.ordinal();
             int index = 0;
-            FileItem keep;
+            ScannedFile keep;
             // The ordinal picks the rule for which copy to keep. Ordinals 0 and 2 use comparator
             // chains, ordinal 1 uses the loop below, and any other value ends through
             // Errors.noWhenBranch without setting kept_ids.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranch();
+                        InternalErrors.noWhenBranchMatched();
                         return;
                     }
                     SortKeys keys = new SortKeys(12);
                     ComparatorChain chain = new ComparatorChain(keys, 2);
-                    keep = (FileItem) CollectionOps.pickWith(files, new ComparatorChain(chain, 3));
+                    keep = (ScannedFile) CollectionsKt.minWithOrNull(files, new ComparatorChain(chain, 3));
                 } else {
                     // Keep the most recently modified copy; ties go to the shorter, then lower-sorting path.
                     Iterator iterator = files.iterator();
                     // An empty set fails here. Every set handled must have at least one file.
                     if (!iterator.hasNext()) {
-                        Errors.noSuchElement();
+                        InternalErrors.noSuchElement();
                         return;
                     }
                     Object best = iterator.next();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        FileItem bestItem = (FileItem) best;
-                        DocumentInfo bestDocument = bestItem.document;
-                        String bestPath = bestItem.folder_path;
-                        Long bestTime = bestDocument.timeModified;
-                        FileItem candidateItem = (FileItem) candidate;
-                        DocumentInfo candidateDocument = candidateItem.document;
-                        String candidatePath = candidateItem.folder_path;
+                        ScannedFile bestItem = (ScannedFile) best;
+                        DocumentItem bestDocument = bestItem.item;
+                        String bestPath = bestItem.path;
+                        Long bestTime = bestDocument.lastModified;
+                        ScannedFile candidateItem = (ScannedFile) candidate;
+                        DocumentItem candidateDocument = candidateItem.item;
+                        String candidatePath = candidateItem.path;
                         // If best is older than candidate, this is negative and the candidate
                         // wins. That way the newest time is kept.
-                        int compareTo = ((Comparable) bestTime).compareTo((Object) Long.valueOf(candidateDocument.timeModified));
+                        int compareTo = ((Comparable) bestTime).compareTo((Object) Long.valueOf(candidateDocument.lastModified));
                         if (compareTo == 0) {
                             // The lengths are compared in reverse order, so a shorter candidate
                             // path comes out negative and wins the tie.
@@ -663,18 +675,18 @@ public abstract class FreeSpaceScreens {
                                     .compareTo((Object) Integer.valueOf(bestPath.length()));
                         }
                         if (compareTo == 0) {
-                            compareTo = StringCompare.compare(candidatePath, bestPath);
+                            compareTo = StringsKt.compareTo(candidatePath, bestPath, false);
                         }
                         if (compareTo < 0) {
                             best = candidate;
                         }
                     }
-                    keep = (FileItem) best;
+                    keep = (ScannedFile) best;
                 }
             } else {
                 SortKeys keys = new SortKeys(11);
                 ComparatorChain chain = new ComparatorChain(keys, 0);
-                keep = (FileItem) CollectionOps.pickWith(files, new ComparatorChain(chain, 1));
+                keep = (ScannedFile) CollectionsKt.minWithOrNull(files, new ComparatorChain(chain, 1));
             }
             ArrayList others = new ArrayList<>();
             Iterator iterator = files.iterator();
@@ -682,35 +694,35 @@ public abstract class FreeSpaceScreens {
                 Object next = iterator.next();
                 // This compares by identity. Only the exact kept object is left out, and every
                 // other entry is marked for deletion.
-                if ((FileItem) next != keep) {
+                if ((ScannedFile) next != keep) {
                     others.add(next);
                 }
             }
-            ArrayList uuids = new ArrayList<>(ListsKt.collectionSizeOrDefault(others, 10));
+            ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
             int size = others.size();
             while (index < size) {
                 Object next = others.get(index);
                 index++;
-                uuids.add(((FileItem) next).document.uuid);
+                uuids.add(((ScannedFile) next).item.id);
             }
-            CollectionsUtils.addAll(toDelete, uuids);
+            CollectionsKt.addAll(toDelete, uuids);
         }
         // Converting to a set drops ids that appear more than once.
-        kept_ids.setValue(CollectionOps.toSet(toDelete));
+        kept_ids.setValue(CollectionsKt.toSet(toDelete));
     }
 
     /**
      * Flips one file's selection. In duplicate view, it refuses a selection that would leave no
      * copy of that file's set unselected.
      */
-    public static final void toggleFileSelection(TaskScope scope, MutableValue selected_ids, IntStateHolder sort_order, MutableValue groups, FilesScreenModel model, FileItem file_item) {
-        String uuid = file_item.document.uuid;
+    public static final void toggleFileSelection(f80 scope, MutableState selected_ids, IntStateHolder sort_order, MutableState groups, ScreenActions model, ScannedFile file_item) {
+        String uuid = file_item.item.id;
         // Removing a selection is never blocked.
         if (((Set) selected_ids.getValue()).contains(uuid)) {
-            selected_ids.setValue(SetOps.minus((Set) selected_ids.getValue(), uuid));
+            selected_ids.setValue(SetsKt.minus((Set) selected_ids.getValue(), uuid));
             return;
         }
-        DuplicateSet duplicateSet;
+        FileGroup duplicateSet;
         // Only when sort_order is 0 is the file's set looked up. Otherwise the file is added with
         // no limit.
         if (sort_order.intValue() == 0) {
@@ -721,7 +733,7 @@ public abstract class FreeSpaceScreens {
                 Object candidate;
                 if (iterator.hasNext()) {
                     candidate = iterator.next();
-                    List files = ((DuplicateSet) candidate).files;
+                    List files = ((FileGroup) candidate).files;
                     if (files.isEmpty()) {
                         continue;
                     }
@@ -730,11 +742,11 @@ public abstract class FreeSpaceScreens {
                         if (!fileIterator.hasNext()) {
                             continue search;
                         }
-                    } while (!ComposeSupport.areEqual(((FileItem) fileIterator.next()).document.uuid, uuid));
+                    } while (!Intrinsics.areEqual(((ScannedFile) fileIterator.next()).item.id, uuid));
                 } else {
                     candidate = null;
                 }
-                duplicateSet = (DuplicateSet) candidate;
+                duplicateSet = (FileGroup) candidate;
                 break;
             }
         } else {
@@ -749,10 +761,10 @@ public abstract class FreeSpaceScreens {
                 Iterator iterator = files.iterator();
                 selectedCount = 0;
                 while (iterator.hasNext()) {
-                    FileItem item = (FileItem) iterator.next();
+                    ScannedFile item = (ScannedFile) iterator.next();
                     // Guards against the counter wrapping past the largest int.
-                    if (((Set) selected_ids.getValue()).contains(item.document.uuid) && ++selectedCount < 0) {
-                        ListsKt.throwCountOverflow();
+                    if (((Set) selected_ids.getValue()).contains(item.item.id) && ++selectedCount < 0) {
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -761,10 +773,10 @@ public abstract class FreeSpaceScreens {
             if (selectedCount >= files.size() - 1) {
                 // For example, in a set of 3 with 2 already selected, 2 ≥ 2, so the file is
                 // refused and only the task is launched. With 1 selected, the file is added.
-                RuntimeKt.launch(scope, null, null, new SelectionBlockedTask(model, null, 0), 3);
+                UnarchiveIcons.launch(scope, null, null, new SelectionBlockedTask(model, null, 0), 3);
                 return;
             }
         }
-        selected_ids.setValue(SetOps.plus((Set) selected_ids.getValue(), uuid));
+        selected_ids.setValue(SetsKt.plus((Set) selected_ids.getValue(), uuid));
     }
 }

@@ -12,13 +12,26 @@ import kotlinx.coroutines.withContext
  * On-device file browser backed by [java.io.File]. Paths are prefixed with
  * `local:`.
  */
-class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider, FolderAccess {
+class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider, FolderAccess, StorageSource {
 
     override val pathCache = PathCache(8)
 
     override val displayName = "This device"
 
     val rootDirectory: File = Environment.getExternalStorageDirectory()
+
+    /** Hashes a device file's head and tail (FileHashComputation 1) or all of it (0). */
+    override val settings: Hasher = object : Hasher {
+        override suspend fun quickHash(item: DocumentItem) = withContext(Dispatchers.IO, FileHashComputation(item, null, 1).asSuspend()) as String?
+        override suspend fun contentHash(item: DocumentItem) = withContext(Dispatchers.IO, FileHashComputation(item, null, 0).asSuspend()) as String?
+    }
+
+    /** Every file below [rootDirectory] (FileTaskContinuation case 2), the count so far as it goes. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun listAllFiles(onStatus: (ScanState) -> Unit): List<ScannedFile> {
+        val progress = { count: Int -> onStatus(ScanRunning(count, 0, "Listing files\u2026")) }
+        return withContext(Dispatchers.IO, FileTaskContinuation(this, progress, null, 2).asSuspend()) as List<ScannedFile>
+    }
 
     override suspend fun fetchRemoteFile(
         item: DocumentItem,

@@ -3,12 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.savedstate.read
@@ -17,8 +15,7 @@ import app.dorrelia.FilesApp
 /**
  * The root's content: the NavHost with the routes the tree navigates to. The start route is the one
  * AppNavigation picks on the first composition (sign-in when signed out and not skipped). The
- * "login" and "home" screens are here; the others are later screens and show their route until
- * written.
+ * "login" and "home" screens are here.
  */
 class MainScreenContent(
     private val actions: ScreenActions, private val nav: rt1, private val startRoute: String, private val selection: Any?,
@@ -42,9 +39,7 @@ class MainScreenContent(
             composable("settings") { SettingsScreen(actions, vx0.of(currentComposer), 0) }
             composable("search") { SearchScreen(actions) }
             composable("trash") { TrashScreen(actions) }
-            for (route in listOf("cleanup")) {
-                composable(route) { Text(route, Modifier.padding(16.dp)) }
-            }
+            composable("cleanup") { FreeSpaceScreens.freeUpSpaceScreen(actions, vx0.of(currentComposer), 0) }
         }
         // The transfers panel under every screen.
         UploadStatusSection(actions, false, vx0.of(currentComposer), 0)

@@ -5,7 +5,16 @@ package unnamed
  * and the caches of the ones it builds.
  */
 object SearchIcons { @JvmStatic fun searchIcon(): p21 = placeholderIcon("Search") }
-object IconCatalog { @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move") }
+object IconCatalog {
+    @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move")
+
+    /** kotlin.io's File.toComponents (internal there), as FileTaskContinuation calls it. */
+    @JvmStatic fun H(file: java.io.File): nn0 {
+        val path = file.path
+        val root = if (path.startsWith(java.io.File.separatorChar)) java.io.File(java.io.File.separator) else java.io.File("")
+        return nn0(root, path.split(java.io.File.separatorChar).filter { it.isNotEmpty() }.map { java.io.File(it) })
+    }
+}
 object ContextChecks {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")

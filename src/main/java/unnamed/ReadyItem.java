@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadyItem implements Result {
+public final class ReadyItem implements PreviewState {
     public final DocumentItem item;
     public final FileDownload file;
 

@@ -96,17 +96,17 @@ class SafStorage(
     override suspend fun fetchSize(p1: String): Any? = emptyList<Any?>()
 
     override suspend fun fetchRemoteFile(item: DocumentItem, block: (Long, Long) -> Unit): Any? =
-        withContext(Dispatchers.IO, DocumentIoLambda(this, item, block, 6))
+        withContext(Dispatchers.IO, FileTaskContinuation(item, this, block, null, 6).asSuspend())
 
     /** The cached copy of [item] that copies and zips read. */
     override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload =
         fetchRemoteFile(item, onProgress) as FileDownload
 
     override suspend fun lookupShare(s: String): Any? =
-        withContext(Dispatchers.IO, DocumentIoLambda(this, s, null, 7))
+        withContext(Dispatchers.IO, FileTaskContinuation(this, s, null, 7).asSuspend())
 
     suspend fun readDocumentLength(uri: Uri): Any? =
-        withContext(Dispatchers.IO, DocumentIoLambda(this, uri, null, 5))
+        withContext(Dispatchers.IO, FileTaskContinuation(uri, this, null, 5).asSuspend())
 
     override suspend fun createDocument(p1: DocumentItem, p2: String): Any? =
         withContext(Dispatchers.IO, SafWriteLambda(this, p1, p2, 1))

@@ -1,6 +1,7 @@
 package unnamed
 
-/** String helpers merged by R8: m concatenation. */
+/** String helpers merged by R8: m and n concatenation. */
 object gp1 {
     @JvmStatic fun m(a: String?, b: String?): String = a + b
+    @JvmStatic fun n(a: String?, b: String?, c: String?): String = a + b + c
 }

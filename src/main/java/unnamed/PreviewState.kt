@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a file's preview shows; [ReadyItem] once the file is downloaded. */
+interface PreviewState
