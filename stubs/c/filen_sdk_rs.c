@@ -29,7 +29,8 @@
  *                  empty. An empty size means the size of the file's bytes in files/. Missing
  *                  trailing columns count as empty / 0. A trashed item keeps its parent (it is
  *                  reported with parent Trash(parent)); its contents stay under it.
- *   files/<uuid>   each drive file's bytes, as a plain file.
+ *   files/<uuid>   each drive file's bytes, as a plain file; a file's metadata carries their SHA-256
+ *                  as its content hash.
  *   versioning.tsv the accounts (email, one a line) whose version history is on.
  *   versions.tsv   earlier contents of files, kept while versioning is on when an upload replaces
  *                  a file: version uuid <TAB> file uuid <TAB> size <TAB> modified <TAB> timestamp
@@ -1125,6 +1126,66 @@ static void put_dir(Out *o, Item *it) {
     out_opt_i64(o, it->has_created, it->created);
 }
 
+/* SHA-256 (FIPS 180-4) of the file at path into out; 0 when it can't be read. */
+static int sha256_file(const char *path, uint8_t out[32]) {
+    static const uint32_t k[64] = {
+        0x428a2f98, 0x71374491, 0xb5c0fbcf, 0xe9b5dba5, 0x3956c25b, 0x59f111f1, 0x923f82a4, 0xab1c5ed5, 0xd807aa98, 0x12835b01, 0x243185be,
+        0x550c7dc3, 0x72be5d74, 0x80deb1fe, 0x9bdc06a7, 0xc19bf174, 0xe49b69c1, 0xefbe4786, 0x0fc19dc6, 0x240ca1cc, 0x2de92c6f, 0x4a7484aa,
+        0x5cb0a9dc, 0x76f988da, 0x983e5152, 0xa831c66d, 0xb00327c8, 0xbf597fc7, 0xc6e00bf3, 0xd5a79147, 0x06ca6351, 0x14292967, 0x27b70a85,
+        0x2e1b2138, 0x4d2c6dfc, 0x53380d13, 0x650a7354, 0x766a0abb, 0x81c2c92e, 0x92722c85, 0xa2bfe8a1, 0xa81a664b, 0xc24b8b70, 0xc76c51a3,
+        0xd192e819, 0xd6990624, 0xf40e3585, 0x106aa070, 0x19a4c116, 0x1e376c08, 0x2748774c, 0x34b0bcb5, 0x391c0cb3, 0x4ed8aa4a, 0x5b9cca4f,
+        0x682e6ff3, 0x748f82ee, 0x78a5636f, 0x84c87814, 0x8cc70208, 0x90befffa, 0xa4506ceb, 0xbef9a3f7, 0xc67178f2};
+    uint32_t h[8] = {0x6a09e667, 0xbb67ae85, 0x3c6ef372, 0xa54ff53a, 0x510e527f, 0x9b05688c, 0x1f83d9ab, 0x5be0cd19};
+    FILE *f = fopen(path, "rb");
+    if (!f) return 0;
+    uint8_t block[64];
+    uint64_t total = 0;
+    int done = 0, padded = 0;
+    while (!done) {
+        size_t n = fread(block, 1, 64, f);
+        total += n;
+        if (n < 64) {
+            // The last blocks: a 1 bit, zeros, then the length in bits (a second block when it doesn't fit).
+            if (!padded) { block[n++] = 0x80; padded = 1; }
+            if (n > 56) { memset(block + n, 0, 64 - n); n = 64; }
+            else { memset(block + n, 0, 56 - n); for (int i = 0; i < 8; i++) block[56 + i] = (uint8_t) ((total * 8) >> (56 - 8 * i)); done = 1; }
+        }
+        uint32_t w[64], a[8];
+        for (int i = 0; i < 16; i++) w[i] = (uint32_t) block[4 * i] << 24 | (uint32_t) block[4 * i + 1] << 16 | (uint32_t) block[4 * i + 2] << 8 | block[4 * i + 3];
+#define ROR(x, r) ((x) >> (r) | (x) << (32 - (r)))
+        for (int i = 16; i < 64; i++)
+            w[i] = w[i - 16] + (ROR(w[i - 15], 7) ^ ROR(w[i - 15], 18) ^ w[i - 15] >> 3) + w[i - 7] + (ROR(w[i - 2], 17) ^ ROR(w[i - 2], 19) ^ w[i - 2] >> 10);
+        memcpy(a, h, sizeof a);
+        for (int i = 0; i < 64; i++) {
+            uint32_t t1 = a[7] + (ROR(a[4], 6) ^ ROR(a[4], 11) ^ ROR(a[4], 25)) + ((a[4] & a[5]) ^ (~a[4] & a[6])) + k[i] + w[i];
+            uint32_t t2 = (ROR(a[0], 2) ^ ROR(a[0], 13) ^ ROR(a[0], 22)) + ((a[0] & a[1]) ^ (a[0] & a[2]) ^ (a[1] & a[2]));
+            memmove(a + 1, a, 7 * sizeof a[0]);
+            a[4] += t1;
+            a[0] = t1 + t2;
+        }
+#undef ROR
+        for (int i = 0; i < 8; i++) h[i] += a[i];
+    }
+    fclose(f);
+    for (int i = 0; i < 8; i++) for (int j = 0; j < 4; j++) out[4 * i + j] = (uint8_t) (h[i] >> (24 - 8 * j));
+    return 1;
+}
+
+/* A file's content hash (Option<ByteArray>): the SHA-256 of its bytes in files/, none when unreadable. */
+static void put_file_hash(Out *o, Item *it) {
+    const char *dir = getenv("FILEN_STUB_DIR");
+    char *path = dir ? path_in(dir, "files", it->uuid) : NULL;
+    uint8_t hash[32];
+    if (path && sha256_file(path, hash)) {
+        out_u8(o, 1);
+        out_i32(o, 32);
+        out_bytes(o, hash, 32);
+    } else {
+        out_u8(o, 0);
+    }
+    free(path);
+}
+
 /* File: uuid, stableUuid?, meta (1 = Decoded{name, mime, created?, modified, hash?, size, key,
  * version}), parent, size, favorited, region, bucket, timestamp, chunks, canMakeThumbnail. */
 static void put_file_meta(Out *o, Item *it) {
@@ -1133,7 +1194,7 @@ static void put_file_meta(Out *o, Item *it) {
     out_str(o, it->mime);
     out_opt_i64(o, it->has_created, it->created);
     out_u64(o, (uint64_t) it->modified);
-    out_u8(o, 0);
+    put_file_hash(o, it);
     out_u64(o, it->size);
     out_str(o, "");
     out_i32(o, 3);

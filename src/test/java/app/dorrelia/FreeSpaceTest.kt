@@ -71,11 +71,11 @@ class FreeSpaceTest {
         assertFalse(copy.exists())
         assertTrue(kept.isFile)
 
-        // The drive: its files carry no fingerprint here, so only the large file shows; it is deleted.
+        // The drive: its two copies (same content hash) and its large file, which is deleted.
         ui.click("Filen Drive")
         ui.click("Scan")
         assertTrue(ui.texts().toString(), ui.waitFor("Large files (1)"))
-        assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("No duplicates found") && "3 older Filen files have no content fingerprint" in it })
+        assertTrue(ui.texts().toString(), "Duplicates (1)" in ui.texts() && "report.pdf" in ui.texts() && "report-copy.pdf" in ui.texts())
         ui.click("Large files (1)")
         assertTrue(ui.texts().toString(), ui.waitFor("film.mkv"))
         ui.click("film.mkv")
@@ -84,6 +84,7 @@ class FreeSpaceTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Large files (0)") && waitForStart(ui, "Deleted 1 file, freed"))
         val index = File(drive, "index.tsv").readLines()
         assertTrue(index.toString(), index.none { "film.mkv" in it } && index.count { "report" in it } == 2)
+        assertTrue(File(drive, "files").list()!!.size == 2)
     }
 
     private fun waitForStart(ui: ComposeHost, prefix: String): Boolean {
