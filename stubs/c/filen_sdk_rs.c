@@ -2256,8 +2256,8 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_list_shared_dir(void *sel
     return future_buffer(&o, e);
 }
 
-/* Skips a FileMeta (1 = Decoded{name, mime, created?, modified, hash? (never given), size, key,
- * version}; 2..5 = one string or byte array). */
+/* Skips a FileMeta (1 = Decoded{name, mime, created?, modified, hash?, size, key, version};
+ * 2..5 = one string or byte array). */
 static void skip_file_meta(In *in) {
     int32_t meta = in_i32(in);
     if (meta == 1) {
@@ -2265,7 +2265,7 @@ static void skip_file_meta(In *in) {
         in_skip_bytes(in);
         if (in_u8(in)) in_u64(in);
         in_u64(in);
-        if (in_u8(in)) in->bad = 1;
+        if (in_u8(in)) in_skip_bytes(in);
         in_u64(in);
         in_skip_bytes(in);
         in_i32(in);
