@@ -6,6 +6,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import unnamed.CameraBackup
 
 /** Settings › "Free up space": scan a storage, see its duplicates and large files, delete chosen copies. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +87,19 @@ class FreeSpaceTest {
         val index = File(drive, "index.tsv").readLines()
         assertTrue(index.toString(), index.none { "film.mkv" in it } && index.count { "report" in it } == 2)
         assertTrue(File(drive, "files").list()!!.size == 2)
+    }
+
+    /** Same-size files with the same head and tail but another middle are not duplicates; files under the minimum are not checked. */
+    @Test
+    fun duplicatesNeedTheWholeSameContentAtTheMinimumSize() {
+        val app = RuntimeEnvironment.getApplication() as FilesApp
+        val device = Environment.getExternalStorageDirectory()
+        val body = ByteArray(300_000) { (it % 253).toByte() }
+        for (name in listOf("a.bin", "b.bin")) File(device, name).writeBytes(body)
+        File(device, "c.bin").writeBytes(body.copyOf().also { it[150_000] = (it[150_000] + 1).toByte() })
+        for (name in listOf("small1.txt", "small2.txt")) File(device, name).writeBytes(ByteArray(5_000))
+        val groups = runBlocking { CameraBackup(0).groupFiles(app.local.listAllFiles {}, app.local.settings, 10_240) { _, _, _ -> } }
+        assertEquals(listOf(listOf("a.bin", "b.bin")), groups.map { g -> g.files.map { it.item.name }.sorted() })
     }
 
     private fun waitForStart(ui: ComposeHost, prefix: String): Boolean {
