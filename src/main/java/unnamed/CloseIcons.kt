@@ -4,7 +4,7 @@ import android.graphics.Matrix
 
 /** Merged by R8: materialize(composer, modifier) = materializeModifier; the close icon; copyFrom reads an android Matrix into a 4x4 one. */
 object CloseIcons {
-    @JvmStatic fun materialize(c: vx0, m: UiModifier): UiModifier = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
+    @JvmStatic fun materialize(c: vx0, m: Any): np1 = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
 
     /** The close (X) icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun closeIcon(): IconVector = placeholderIcon("Close")

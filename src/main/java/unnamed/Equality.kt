@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Runtime helpers SettingsKt calls through this name: wrap rememberComposableLambda, attach a
@@ -11,7 +12,7 @@ import androidx.compose.runtime.currentComposer
  * [backIcon] for MenuItemContent.
  */
 object Equality {
-    @JvmStatic fun wrap(key: Int, block: Any, c: vx0): Any = w61.E(key, block, c)
+    @JvmStatic fun wrap(key: Int, block: Any, c: vx0): ComposableLambda = w61.E(key, block, c)
 
     @JvmField val dialogTitle = ComposableBlock(-1195457839, MenuItemContent(21), false)
 

@@ -57,4 +57,9 @@ object FilesUiUtils {
             },
         )
     }
+
+    /** RadioButton(selected, onClick). */
+    @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<*>, modifier: Any?, flag: Boolean, colors: Any?, c: vx0, changed: Int) = c.ui {
+        androidx.compose.material3.RadioButton(selected, { onClick() }, modifierOf(modifier))
+    }
 }

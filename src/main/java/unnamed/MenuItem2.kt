@@ -19,4 +19,4 @@ object MenuItem2 {
 }
 
 /** The real Modifier a files' modifier stands for (none for null). */
-fun modifierOf(m: Any?): androidx.compose.ui.Modifier = (m as? np1)?.m ?: androidx.compose.ui.Modifier
+fun modifierOf(m: Any?): androidx.compose.ui.Modifier = (m as? np1)?.m ?: m as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier

@@ -30,6 +30,17 @@ abstract class SettingsSlot : Function2<Any?, Any?, Any?> {
     abstract fun Content()
 }
 
+/** A slot called with a receiver (a dialog's ColumnScope content, a button's RowScope label): (scope, composer, changed). */
+abstract class ScopedSlot : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        (c as vx0).ui { Content() }
+        return Unit
+    }
+
+    @androidx.compose.runtime.Composable
+    abstract fun Content()
+}
+
 /** A text button of a dialog's button row. */
 @androidx.compose.runtime.Composable
 private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { Text(label) }
@@ -117,7 +128,7 @@ class CameraDialogContent(private val prefs: AppPreferences, private val app: Fi
 }
 
 /** Dialog bodies: kind 0 the camera backup options and status, kind 1 the update check's result. */
-class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp, private val state: is1, private val kind: Int) : SettingsSlot() {
+class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp, private val state: is1, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         if (kind == 1) {
@@ -173,7 +184,7 @@ class AboutDialogContent(private val kind: Int, private val context: Context, pr
 }
 
 /** The Theme dialog's choices (DeferredAction case 14: set, persist "themeMode", close). */
-class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: is1, private val kind: Int) : SettingsSlot() {
+class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: is1, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
@@ -191,7 +202,7 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
  * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
  * timeouts, a switch per app that asked to read while locked, hide in recent apps.
  */
-class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : SettingsSlot() {
+class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         val lock = prefs.appLockState.value as Boolean

@@ -709,8 +709,8 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openLock = StateAction(selectedSection, 16)
             composer.storeRemembered(openLock)
         }
-        SettingsRows.FileRow(lockIcon, muted, "App lock", lockSummary, openLock as UiAction, composer, 24960)
-        SettingsRows.divider(0, composer)
+        SettingsScreens.FileRow(lockIcon, muted, "App lock", lockSummary, openLock as UiAction, composer, 24960)
+        SettingsScreens.Background(0, composer)
         val backupIcon = ExtraIcons.backupIcon()
         val accent = NeutralTint.accent
         val backupSummary = if (prefs.isBackupEnabled()) {
@@ -725,8 +725,8 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openCamera = CameraRowAction(prefs, selectedSection, cameraSection, 12)
             composer.storeRemembered(openCamera)
         }
-        SettingsRows.FileRow(backupIcon, accent, "Camera backup", backupSummary, openCamera as UiAction, composer, 384)
-        SettingsRows.divider(0, composer)
+        SettingsScreens.FileRow(backupIcon, accent, "Camera backup", backupSummary, openCamera as UiAction, composer, 384)
+        SettingsScreens.Background(0, composer)
         val cleanupIcon = FileBrowserUi.cleaningServicesIcon()
         val highlight = NeutralTint.highlight
         var openCleanup = composer.nextRemembered()
@@ -734,16 +734,16 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openCleanup = ScreenNavigation(screen, 18)
             composer.storeRemembered(openCleanup)
         }
-        SettingsRows.FileRow(cleanupIcon, highlight, "Free up space", "Duplicates and large files", openCleanup as UiAction, composer, 3456)
-        SettingsRows.divider(0, composer)
+        SettingsScreens.FileRow(cleanupIcon, highlight, "Free up space", "Duplicates and large files", openCleanup as UiAction, composer, 3456)
+        SettingsScreens.Background(0, composer)
         val trashIcon = IconStore.trashIcon()
         var openTrash = composer.nextRemembered()
         if (screenBits == 4 || openTrash === empty) {
             openTrash = ScreenNavigation(screen, 19)
             composer.storeRemembered(openTrash)
         }
-        SettingsRows.FileRow(trashIcon, muted, "Trash", "Restore or delete for good", openTrash as UiAction, composer, 3456)
-        SettingsRows.divider(0, composer)
+        SettingsScreens.FileRow(trashIcon, muted, "Trash", "Restore or delete for good", openTrash as UiAction, composer, 3456)
+        SettingsScreens.Background(0, composer)
         var paletteIcon = ExtraIcons.paletteIcon
         if (paletteIcon == null) {
             val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -810,8 +810,8 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openTheme = StateAction(selectedSection, 17)
             composer.storeRemembered(openTheme)
         }
-        SettingsRows.FileRow(paletteIcon, accent, "Theme", themeLabel, openTheme as UiAction, composer, 24960)
-        SettingsRows.divider(0, composer)
+        SettingsScreens.FileRow(paletteIcon, accent, "Theme", themeLabel, openTheme as UiAction, composer, 24960)
+        SettingsScreens.Background(0, composer)
         var updateIcon = NodeUpdater.updateIcon
         if (updateIcon == null) {
             val builder = VectorBuilder("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -860,14 +860,14 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             openUpdate = StateAction(selectedSection, 18)
             composer.storeRemembered(openUpdate)
         }
-        SettingsRows.FileRow(updateIcon, highlight, "Update check", updateSummary, openUpdate as UiAction, composer, 24960)
+        SettingsScreens.FileRow(updateIcon, highlight, "Update check", updateSummary, openUpdate as UiAction, composer, 24960)
         Spacers.spacer(composer, ColorTokens.height(none, 24.0f))
         var openAbout = composer.nextRemembered()
         if (openAbout === empty) {
             openAbout = StateAction(selectedSection, 20)
             composer.storeRemembered(openAbout)
         }
-        SettingsRows.footer(null, openAbout as UiAction, composer, 390)
+        SettingsScreens.AboutScreen(null, openAbout as UiAction, composer, 390)
         Spacers.spacer(composer, ColorTokens.height(none, 24.0f))
         composer.endGroup(true)
         composer.endGroup(true)
@@ -882,7 +882,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
             when (section) {
                 "camera" -> {
                     composer.beginGroup(1688175360)
-                    SettingsRows.dialog(
+                    SettingsScreens.Dialog(
                         closeDialog,
                         "Camera backup",
                         Equality.wrap(-153148853, CameraDialogContent(prefs, app, context, closeDialog, selectedSection), composer),
@@ -894,7 +894,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "update" -> {
                     composer.beginGroup(1688233245)
-                    SettingsRows.dialog(
+                    SettingsScreens.Dialog(
                         closeDialog,
                         "Update check",
                         Equality.wrap(630230122, UpdateDialogContent(closeDialog, prefs, context, app, checkingUpdate, updateResult), composer),
@@ -906,7 +906,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "lock" -> {
                     composer.beginGroup(1688133262)
-                    SettingsRows.dialog(
+                    SettingsScreens.Dialog(
                         closeDialog,
                         "App lock",
                         Equality.wrap(-936527828, CloseButtonContent(closeDialog, 1), composer),
@@ -918,7 +918,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "about" -> {
                     composer.beginGroup(1688270517)
-                    SettingsRows.dialog(
+                    SettingsScreens.Dialog(
                         closeDialog,
                         "Filen Files " + app.versionName,
                         Equality.wrap(1413609097, AboutDialogContent(11, context, closeDialog), composer),
@@ -930,7 +930,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 }
                 "theme" -> {
                     composer.beginGroup(1688118976)
-                    SettingsRows.dialog(
+                    SettingsScreens.Dialog(
                         closeDialog,
                         "Theme",
                         Equality.wrap(318975171, CloseButtonContent(closeDialog, 0), composer),

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Density;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings widgets that share one pattern: open a restart group, run or skip the body, then store
@@ -17,7 +23,7 @@ public abstract class SettingsScreens {
      * Draws a single clickable, rounded text line in the theme's primary colour that calls onClick
      * when tapped.
      */
-    public static final void AboutScreen(Modifier modifier, NodeValue onClick, ComposerScope composer, int changed) {
+    public static final void AboutScreen(Modifier modifier, Function0 onClick, vx0 composer, int changed) {
         composer.startRestartGroup(2083453727);
         int dirty = changed | 0x30;
         Modifier currentModifier;
@@ -30,11 +36,11 @@ public abstract class SettingsScreens {
             // The semantics block captures no arguments, so it is built once per slot and reused
             // on every recomposition.
             Object properties = composer.rememberedValue();
-            if (properties == RememberMarker.EMPTY) {
+            if (properties == i30.a) {
                 properties = new AboutSemantics(17);
                 composer.updateRememberedValue(properties);
             }
-            ListItemRow.text("About Example App", Semantics.semantics(linkModifier, false, (Callback) properties), linkColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            ListItemRow.text("About Example App", Semantics.semantics(linkModifier, false, (Function1) properties), linkColor, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // After a run the restart block gets the empty modifier; after a skip it gets the
             // modifier that was passed in.
             currentModifier = empty;
@@ -42,11 +48,11 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the original changed value, not dirty, so the rerun
             // computes its own change flags.
-            scope.block = new AboutRestart(changed, 10, currentModifier, onClick);
+            scope.d = new AboutRestart(changed, 10, currentModifier, onClick);
         }
     }
 
@@ -54,7 +60,7 @@ public abstract class SettingsScreens {
      * Draws a divider of thickness 1 whose colour follows the surface luminance. It takes no
      * arguments besides changed.
      */
-    public static final void Background(int changed, ComposerScope composer) {
+    public static final void Background(int changed, vx0 composer) {
         composer.startRestartGroup(551670927);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Darker line on dark surfaces, lighter line on light ones
@@ -62,9 +68,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BackgroundRestart(changed);
+            scope.d = new BackgroundRestart(changed);
         }
     }
 
@@ -72,7 +78,7 @@ public abstract class SettingsScreens {
      * Circular badge: a circle filled with the surface colour, a tint border, and the icon centred
      * inside. A null badgeSize means the size is chosen from the scale factor.
      */
-    public static final void Badge(VectorIcon icon, long tint, Modifier modifier, Float32 badgeSize, long iconColor, ComposerScope composer, int changed, int defaults) {
+    public static final void Badge(p21 icon, long tint, Modifier modifier, Float32 badgeSize, long iconColor, vx0 composer, int changed, int defaults) {
         composer.startRestartGroup(1646076620);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
         int withModifier = dirty | 0x180;
@@ -113,7 +119,7 @@ public abstract class SettingsScreens {
             }
             composer.endDefaults();
             // A smaller badge is used once the scale factor reaches 1.5
-            boolean largeScale = ((UnitConverter) composer.consume(PlatformLocals.unitConverter)).scaleFactor() >= 1.5F;
+            boolean largeScale = ((Density) composer.consume(PlatformLocals.unitConverter)).getFontScale() >= 1.5F;
             float size;
             // An explicit size wins. Otherwise the badge is 40 at a scale factor of 1.5 or more,
             // and 56 below that.
@@ -124,13 +130,13 @@ public abstract class SettingsScreens {
             } else {
                 size = 56.0F;
             }
-            StateFactory colors = ThemeColorKey.colors;
+            LocalRead colors = ThemeColorKey.colors;
             // On dark surfaces the border uses the tint at 55% alpha; on light surfaces it uses
             // the tint unchanged.
             long borderColor = GraphicsOps.luminance(((ThemeColors) composer.consume(colors)).surface) < 0.5F ? ColorMath.withAlpha(tint, 0.55F) : tint;
             Modifier sized = Sizing.size(currentModifier, size);
             RoundShape circle = RoundedShapes.circle;
-            Modifier background = Backgrounds.background(GraphicsOps.clip(sized, circle), ((ThemeColors) composer.consume(colors)).surface, ComposeUtils.rectangle);
+            Modifier background = Backgrounds.background(GraphicsOps.clip(sized, circle), ((ThemeColors) composer.consume(colors)).surface, RectangleShapeKt.getRectangleShape());
             SolidBrush brush = new SolidBrush(borderColor);
             Modifier bordered = background.then(new BorderElement(3.0F, brush, circle));
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.center, false);
@@ -158,11 +164,11 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
             // currentSize may be null here after defaults, so the rerun picks the size again from
             // the scale factor.
-            scope.block = new BadgeRestart(icon, tint, currentModifier, currentSize, iconColor, changed, defaults);
+            scope.d = new BadgeRestart(icon, tint, currentModifier, currentSize, iconColor, changed, defaults);
         }
     }
 
@@ -170,7 +176,7 @@ public abstract class SettingsScreens {
      * Shows a dialog whose body is a remembered lambda capturing title, content and buttons. Only
      * title's change is checked here.
      */
-    public static final void Dialog(NodeValue onDismiss, String title, ComposableBlock buttons, ComposableBlock content, ComposerScope composer, int changed) {
+    public static final void Dialog(Function0 onDismiss, String title, Function2 buttons, Function2 content, vx0 composer, int changed) {
         composer.startRestartGroup(-382828225);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -183,9 +189,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(onDismiss, title, buttons, content, changed, 5);
+            scope.d = new DialogRestart(onDismiss, title, buttons, content, changed, 5);
         }
     }
 
@@ -193,7 +199,7 @@ public abstract class SettingsScreens {
      * Clickable rounded row at least 100 high: a badge, a column with title and subtitle, and a
      * forward arrow at the end.
      */
-    public static final void FileRow(VectorIcon icon, long tint, String title, String subtitle, NodeValue onClick, ComposerScope composer, int changed) {
+    public static final void FileRow(p21 icon, long tint, String title, String subtitle, Function0 onClick, vx0 composer, int changed) {
         composer.startRestartGroup(-1070222021);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -206,11 +212,11 @@ public abstract class SettingsScreens {
             // has been stored yet.
             boolean subtitleChanged = (flags & 0x1c00) == 2048;
             Object properties = composer.rememberedValue();
-            if (subtitleChanged || properties == RememberMarker.EMPTY) {
+            if (subtitleChanged || properties == i30.a) {
                 properties = new TextPairLambda(7, title, subtitle);
                 composer.updateRememberedValue(properties);
             }
-            Callback semanticsBlock = (Callback) properties;
+            Function1 semanticsBlock = (Function1) properties;
             AtomicInteger idCounter = Semantics.idCounter;
             Modifier semanticsModifier = rowModifier.then(new SemanticsElement(semanticsBlock));
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
@@ -252,14 +258,14 @@ public abstract class SettingsScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ObjectDescriber.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeHashes.setCompositeHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(16);
             long titleLineHeight = TextUnits.sp(20);
             TextWeight weight = TextWeight.emphasis;
             TextStyle baseStyle = DefaultTextStyle;
             TextStyle titleStyle = TextStyle.copy(baseStyle, 0L, titleSize, weight, null, 0L, titleLineHeight, null, null, 16646137);
-            StateFactory colors = ThemeColorKey.colors;
+            LocalRead colors = ThemeColorKey.colors;
             ListItemRow.text(title, null, ((ThemeColors) composer.consume(colors)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
             TextStyle subtitleStyle = TextStyle.copy(baseStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(17), null, null, 16646141);
             long subtitleColor = ((ThemeColors) composer.consume(colors)).onSurfaceVariant;
@@ -274,9 +280,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileRowRestart(icon, tint, title, subtitle, onClick, changed);
+            scope.d = new FileRowRestart(icon, tint, title, subtitle, onClick, changed);
         }
     }
 
@@ -284,7 +290,7 @@ public abstract class SettingsScreens {
      * Row at least 48 high with a radio button and a title. Tapping the row or the radio calls the
      * same onClick.
      */
-    public static final void Header(String title, boolean selected, NodeValue onClick, ComposerScope composer, int changed) {
+    public static final void Header(String title, boolean selected, Function0 onClick, vx0 composer, int changed) {
         composer.startRestartGroup(-1780926784);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -315,9 +321,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(title, selected, onClick, changed);
+            scope.d = new HeaderRestart(title, selected, onClick, changed);
         }
     }
 
@@ -325,7 +331,7 @@ public abstract class SettingsScreens {
      * Row with a title, an optional description and a toggle. Bit 4 of defaults marks description
      * as defaulted, which makes it null.
      */
-    public static final void ItemCard(String title, boolean checked, String description, Callback onCheckedChange, ComposerScope composer, int changed, int defaults) {
+    public static final void ItemCard(String title, boolean checked, String description, Function1 onCheckedChange, vx0 composer, int changed, int defaults) {
         composer.startRestartGroup(579142123);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | (composer.changed(checked) ? 32 : 16);
         int descriptionDefault = defaults & 4;
@@ -349,11 +355,11 @@ public abstract class SettingsScreens {
             // never flips a stale checked value.
             boolean invalid = (flags & 0x1c00) == 2048 | (flags & 0x70) == 32;
             Object clickBlock = composer.rememberedValue();
-            if (invalid || clickBlock == RememberMarker.EMPTY) {
+            if (invalid || clickBlock == i30.a) {
                 clickBlock = new ToggleClick(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(clickBlock);
             }
-            Modifier rowModifier = TextStyles.paddingSymmetric(Clickables.clickable(cardModifier, false, null, (NodeValue) clickBlock, 15), 0.0F, 4.0F, 1);
+            Modifier rowModifier = TextStyles.paddingSymmetric(Clickables.clickable(cardModifier, false, null, (Function0) clickBlock, 15), 0.0F, 4.0F, 1);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -390,10 +396,10 @@ public abstract class SettingsScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ObjectDescriber.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeHashes.setCompositeHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnits.sp(16);
-            StateFactory colors = ThemeColorKey.colors;
+            LocalRead colors = ThemeColorKey.colors;
             ListItemRow.text(title, null, ((ThemeColors) composer.consume(colors)).onSurface, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, flags & 0xe | 0x6000, 0, 262122);
             // Separate replace groups with distinct keys keep the slot layout consistent when
             // description switches between null and non-null.
@@ -413,11 +419,11 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the description as resolved, which is null after defaults, together with the
             // original defaults bits.
-            scope.block = new ItemCardRestart(title, checked, currentDescription, onCheckedChange, changed, defaults);
+            scope.d = new ItemCardRestart(title, checked, currentDescription, onCheckedChange, changed, defaults);
         }
     }
 
@@ -425,7 +431,7 @@ public abstract class SettingsScreens {
      * Row at least 48 high holding a "Storage" label that takes the free width, plus a text button
      * when actionLabel is non-null.
      */
-    public static final void StorageSection(Modifier modifier, String actionLabel, NodeValue onClick, ComposerScope composer, int changed) {
+    public static final void StorageSection(Modifier modifier, String actionLabel, Function0 onClick, vx0 composer, int changed) {
         composer.startRestartGroup(-1656578525);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -464,9 +470,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        rb2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StorageRestart(modifier, actionLabel, onClick, changed, 15);
+            scope.d = new StorageRestart(modifier, actionLabel, onClick, changed, 15);
         }
     }
 }

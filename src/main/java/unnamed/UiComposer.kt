@@ -22,7 +22,6 @@ fun vx0.readLocal(local: androidx.compose.runtime.CompositionLocal<*>): Any? = c
 fun vx0.nextRemembered(): Any? = K()
 fun vx0.storeRemembered(value: Any?) = g0(value)
 fun vx0.beginGroup(key: Int) = W(key)
-fun vx0.endGroup(isNode: Boolean) = p(isNode)
 fun vx0.currentLocals(): b52 = l()
 fun vx0.beginNode() = Z()
 fun vx0.makeNode(factory: Any) = k(factory)

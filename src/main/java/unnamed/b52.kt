@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.runtime.CompositionLocalMap
 
 /** The composition-local map vx0.l() gives; ds2.j sets the real [map] on a layout node. */
-class b52(@JvmField val map: CompositionLocalMap)
+open class b52(@JvmField val map: CompositionLocalMap)

@@ -28,10 +28,14 @@ import androidx.compose.runtime.InternalComposeApi
 class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField var S = false
     @JvmField var T = 0L
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0L
 
     private fun sync(): vx0 {
         S = c.inserting
         T = c.compositeKeyHashCode
+        inserting = S
+        compoundKeyHash = T
         return this
     }
 
@@ -89,6 +93,29 @@ class vx0 private constructor(@JvmField val c: Composer) {
     /** The descriptive names some files call: shouldExecute(flags, parametersChanged), skipToGroupEnd. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
     fun skipToGroupEnd() = Q()
+
+    /** The descriptive names SettingsScreens and ScreenContentLambda call (ComposerScope, Composer there). */
+    fun startRestartGroup(key: Int) = X(key)
+    fun endRestartGroup(): rb2? = r()
+    fun rememberedValue(): Any? = K()
+    fun updateRememberedValue(value: Any?) = g0(value)
+    fun startReplaceGroup(key: Int) = W(key)
+    fun end(isNode: Boolean) = p(isNode)
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun startReusableNode() = Z()
+    fun createNode(factory: Any) = k(factory)
+    fun useNode() = j0()
+    fun currentLocalMap(): LocalMap = LocalMap(c.currentCompositionLocalMap)
+    fun changed(value: Any?): Boolean = f(value)
+    fun changed(value: Boolean): Boolean = g(value)
+    fun changed(value: Long): Boolean = e(value)
+    fun changedInstance(value: Any?): Boolean = h(value)
+    fun startDefaults() { c.startDefaults(); sync() }
+    fun endDefaults() { c.endDefaults(); sync() }
+    fun defaultsInvalid(): Boolean = c.defaultsInvalid
+
+    /** consume: a composition local ([ys2]), or a value read through a composable ([LocalRead]). */
+    fun consume(local: Any): Any? = if (local is LocalRead) local.read(this) else j(local as ys2)
 
     companion object {
         @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()
