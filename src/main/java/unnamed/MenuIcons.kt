@@ -10,7 +10,12 @@ object ContextChecks {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
 }
-object DeleteForeverIcon { @JvmField var icon: p21? = null }
+object DeleteForeverIcon {
+    @JvmField var icon: p21? = null
+    /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
 
 /** The default path fill type (NonZero). */
 object VectorDefaults { @JvmField val defaultValue = 0 }

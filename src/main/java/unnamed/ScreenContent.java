@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for ListItemRow.render: replays the call with the arguments captured when it
  * first ran.
  */
-public final class ScreenContent implements ActionRenderer {
+public final class ScreenContent implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -17,12 +22,12 @@ public final class ScreenContent implements ActionRenderer {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final MinSizeSpec style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ScreenContent(String str, Modifier modifier, long j, long j2, FontWeight fontWeight, long j3, TextDecoration textDecoration, long j4, int i, boolean z, int i2, int i3, MinSizeSpec minSizeSpec, int i4, int i5, int i6) {
+    public ScreenContent(String str, Modifier modifier, long j, long j2, FontWeight fontWeight, long j3, TextDecoration textDecoration, long j4, int i, boolean z, int i2, int i3, TextStyle minSizeSpec, int i4, int i5, int i6) {
         this.text = str;
         this.modifier = modifier;
         this.color = j;
@@ -42,7 +47,7 @@ public final class ScreenContent implements ActionRenderer {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        vx0 composer = (vx0) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on for the first flag word only; the defaults mask passes
         // through unchanged.

@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -169,6 +170,15 @@ object ListItemRow {
     ) = c.ui {
         Text(text, modifierOf(modifier), if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = spOf(fontSize),
             fontWeight = weight?.weight, style = style?.style ?: LocalTextStyle.current)
+    }
+
+    /** The same Text with a real weight and decoration, as its restart lambda (ScreenContent) runs it again. */
+    @JvmStatic fun render(
+        text: String, modifier: Any?, color: Long, fontSize: Long, weight: FontWeight?, letterSpacing: Long, decoration: TextDecoration?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, c: vx0, changed: Int, d1: Int, d2: Int,
+    ) = c.ui {
+        Text(text, modifierOf(modifier), if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = spOf(fontSize),
+            fontWeight = weight, textDecoration = decoration, style = style?.style ?: LocalTextStyle.current)
     }
 }
 
