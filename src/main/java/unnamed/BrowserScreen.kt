@@ -80,7 +80,8 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1)
-            var menu by remember { mutableStateOf(false) }
+            val menuState = remember { mutableStateOf(false) }
+            var menu by menuState
             Box {
                 TextButton({ menu = true }) { Text("More") }
                 DropdownMenu(menu, { menu = false }) {
@@ -90,7 +91,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
-                        item("Sort by " + key.name.lowercase() + mark) { sortBy(prefs, key) }()
+                        item("Sort by " + key.name.lowercase() + mark) { DeferredAction(prefs, key, menuState, 3).invoke() }()
                     }
                     item("All kinds") { kind = null }()
                     for (k in FileKind.ALL) item(k.label) { kind = k }()
@@ -325,14 +326,6 @@ private fun titleOf(route: String) = when (route) {
     "shared" -> "Shared"
     "favorites" -> "Favorites"
     else -> ""
-}
-
-/** DeferredAction case 3: the current ascending key again turns descending; persisted at once. */
-private fun sortBy(prefs: AppPreferences, key: SortKey) {
-    val asc = !(prefs.sortKeyState.value == key && prefs.ascendingState.value == true)
-    prefs.sortKeyState.value = key
-    prefs.ascendingState.value = asc
-    prefs.prefs.edit().putString("sortKey", key.name).putBoolean("asc", asc).apply()
 }
 
 /** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */

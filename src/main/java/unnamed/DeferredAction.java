@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+
 import app.dorrelia.FilesApp;
 
 import java.util.AbstractMap;
@@ -11,6 +13,51 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.DeferredParts.ActionRenderer;
+import unnamed.DeferredParts.AttachListener;
+import unnamed.DeferredParts.BooleanRef;
+import unnamed.DeferredParts.BoundsProvider;
+import unnamed.DeferredParts.BringIntoViewNode;
+import unnamed.DeferredParts.ChangeBuffer;
+import unnamed.DeferredParts.ChangeWriter;
+import unnamed.DeferredParts.ChildNode;
+import unnamed.DeferredParts.ComposeHostView;
+import unnamed.DeferredParts.ComposerInternals;
+import unnamed.DeferredParts.ContentReference;
+import unnamed.DeferredParts.ContentState;
+import unnamed.DeferredParts.FlowEmitter;
+import unnamed.DeferredParts.GraphicsScope;
+import unnamed.DeferredParts.GroupReader;
+import unnamed.DeferredParts.IndexRange;
+import unnamed.DeferredParts.IntRect;
+import unnamed.DeferredParts.IntervalContent;
+import unnamed.DeferredParts.ItemProviderImpl;
+import unnamed.DeferredParts.ItemScope;
+import unnamed.DeferredParts.KeyIndexMap;
+import unnamed.DeferredParts.KeyedMap;
+import unnamed.DeferredParts.LayerCoordinator;
+import unnamed.DeferredParts.ListenerCounter;
+import unnamed.DeferredParts.ListenerRegistration;
+import unnamed.DeferredParts.MapDefaults;
+import unnamed.DeferredParts.NodeHost;
+import unnamed.DeferredParts.NodeKey;
+import unnamed.DeferredParts.NodeListener;
+import unnamed.DeferredParts.NodeScope;
+import unnamed.DeferredParts.PackedSize;
+import unnamed.DeferredParts.Preconditions;
+import unnamed.DeferredParts.PrefetchTarget;
+import unnamed.DeferredParts.ProviderMap;
+import unnamed.DeferredParts.ReleaseCallback;
+import unnamed.DeferredParts.ResultRef;
+import unnamed.DeferredParts.ScrollableContentNode;
+import unnamed.DeferredParts.ShapeOutline;
+import unnamed.DeferredParts.SlotEntry;
+import unnamed.DeferredParts.SlotSnapshot;
+
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A zero-argument action whose behaviour is chosen by kind. The meaning of first, second and third
@@ -22,7 +69,7 @@ public final class DeferredAction implements NodeValue {
     public final Object third;
     public final Object second;
 
-    public DeferredAction(Composer composer, ChangeBuffer changeBuffer, GroupReader reader, ContentReference reference) {
+    public DeferredAction(ComposerInternals composer, ChangeBuffer changeBuffer, GroupReader reader, ContentReference reference) {
         this.kind = 5;
         this.first = composer;
         this.second = changeBuffer;
@@ -32,7 +79,7 @@ public final class DeferredAction implements NodeValue {
     /**
      * This overload stores the state in third and the second value in second.
      */
-    public DeferredAction(Object firstValue, ObservableValue state, Object secondValue, int i) {
+    public DeferredAction(Object firstValue, MutableState state, Object secondValue, int i) {
         this.kind = i;
         this.first = firstValue;
         this.third = state;
@@ -49,7 +96,7 @@ public final class DeferredAction implements NodeValue {
     /**
      * Kind 11 keeps the directory in first and the screen in second.
      */
-    public DeferredAction(BrowserScreen screen, RemoteDirectory directory, ObservableValue removing) {
+    public DeferredAction(ScreenActions screen, FolderInfo directory, MutableState removing) {
         this.kind = 11;
         this.second = screen;
         this.first = directory;
@@ -66,13 +113,13 @@ public final class DeferredAction implements NodeValue {
         switch (i) {
             case 0:
                 NodeValue fn = (NodeValue) firstValue;
-                BrowserScreen largeList = (BrowserScreen) secondValue;
-                ObservableValue query = (ObservableValue) thirdValue;
+                ScreenActions largeList = (ScreenActions) secondValue;
+                MutableState query = (MutableState) thirdValue;
                 // A non-empty query runs the callback; an empty query leaves the screen instead.
                 if (((String) query.getValue()).length() > 0) {
                     fn.invoke();
                 } else {
-                    largeList.navigator.goBack();
+                    largeList.router.pop();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -90,7 +137,7 @@ public final class DeferredAction implements NodeValue {
                 return Unit.INSTANCE;
             case 2:
                 BringIntoViewNode bringNode = (BringIntoViewNode) firstValue;
-                FloatRect itemBounds = BringIntoViewNode.targetBounds(bringNode, (LayerCoordinator) secondValue, (BoundsProvider) thirdValue);
+                Bounds itemBounds = BringIntoViewNode.targetBounds(bringNode, (LayerCoordinator) secondValue, (BoundsProvider) thirdValue);
                 Object translated = null;
                 // Null target bounds make the result null without touching the content node.
                 if (itemBounds != null) {
@@ -104,11 +151,11 @@ public final class DeferredAction implements NodeValue {
                 }
                 return translated;
             case 3:
-                AppSettings prefs = (AppSettings) firstValue;
+                AppPreferences prefs = (AppPreferences) firstValue;
                 SortKey newKey = (SortKey) secondValue;
-                ObservableValue expanded = (ObservableValue) thirdValue;
-                SettingState sortKeyState = prefs.sortKey;
-                SettingState ascState = prefs.sortAscending;
+                MutableState expanded = (MutableState) thirdValue;
+                MutableState sortKeyState = prefs.sortKeyState;
+                MutableState ascState = prefs.ascendingState;
                 // choosing the current ascending key again switches to descending
                 if (!(sortKeyState.getValue() == newKey && ((Boolean) ascState.getValue()).booleanValue())) {
                     flag = true;
@@ -123,7 +170,7 @@ public final class DeferredAction implements NodeValue {
             case 4:
                 ScrollableContentNode contentNode = (ScrollableContentNode) firstValue;
                 ResultRef destination = (ResultRef) secondValue;
-                ScrollSpec spec = (ScrollSpec) thirdValue;
+                BringIntoViewSpec spec = (BringIntoViewSpec) thirdValue;
                 Unit unit = Unit.INSTANCE;
                 RequestQueue queue = contentNode.bringIntoViewRequests;
                 // resumes pending requests whose bounds are already fully visible
@@ -140,15 +187,15 @@ public final class DeferredAction implements NodeValue {
                     count--;
                     // Requests are examined from the newest end. The loop stops at the first one
                     // whose bounds are not fully visible, and null bounds count as visible.
-                    FloatRect requestBounds = (FloatRect) ((BoundsRequest) vector.content[count]).bounds.invoke();
+                    Bounds requestBounds = (Bounds) ((ViewRequest) vector.content[count]).bounds.invoke();
                     if (requestBounds != null && !ScrollableContentNode.isMaxVisible(contentNode, requestBounds, 0L, 0L, 3)) {
                         break;
                     }
                     ObjectVector vector2 = queue.requests;
-                    ((BoundsRequest) vector2.removeAt(vector2.size - 1)).continuation.resumeWith(unit);
+                    ((ViewRequest) vector2.removeAt(vector2.size - 1)).continuation.resumeWith(unit);
                 }
                 if (contentNode.trackingFocusedChild) {
-                    FloatRect focusedBounds = (FloatRect) contentNode.focusedChildBounds.invoke();
+                    Bounds focusedBounds = (Bounds) contentNode.focusedChildBounds.invoke();
                     // Focus tracking ends once the focused child is fully visible.
                     if (focusedBounds != null && ScrollableContentNode.isMaxVisible(contentNode, focusedBounds, 0L, 0L, 3)) {
                         contentNode.trackingFocusedChild = false;
@@ -157,7 +204,7 @@ public final class DeferredAction implements NodeValue {
                 destination.value = ScrollableContentNode.computeDestination(contentNode, spec, 0L);
                 return unit;
             case 5:
-                Composer composer = (Composer) firstValue;
+                ComposerInternals composer = (ComposerInternals) firstValue;
                 ChangeBuffer applier = (ChangeBuffer) secondValue;
                 GroupReader scope = (GroupReader) thirdValue;
                 ChangeWriter writer = composer.changeWriter;
@@ -197,7 +244,7 @@ public final class DeferredAction implements NodeValue {
                 KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) state.scrollPosition.nearestRange.getValue(), value);
                 return new ItemProviderImpl(state, value, rememberPhotoFlow, keyIndexMap);
             case 7:
-                Equality.handleMenuAction((ScreenContext) firstValue, (ObservableValue) thirdValue, (FilesApp) secondValue);
+                Equality.handleMenuAction((ScreenActions) firstValue, (MutableState) thirdValue, (FilesApp) secondValue);
                 return Unit.INSTANCE;
             case 8:
                 ActionRenderer renderer = (ActionRenderer) firstValue;
@@ -228,7 +275,7 @@ public final class DeferredAction implements NodeValue {
                 Function1 root2 = (Function1) firstValue;
                 LayerCoordinator onScreenSize = (LayerCoordinator) secondValue;
                 BooleanRef changed2 = (BooleanRef) thirdValue;
-                FloatRect emptyRect = FloatRect.EMPTY;
+                Bounds emptyRect = Bounds.empty;
                 GraphicsScope decision = LayerCoordinator.sharedScope;
                 root2.invoke(decision);
                 boolean sameShape = Equality.areEqual(onScreenSize.shape, decision.shape);
@@ -243,21 +290,21 @@ public final class DeferredAction implements NodeValue {
                     onScreenSize.shape = decision.shape;
                     onScreenSize.clip = decision.clip;
                     ShapeOutline currentOutline = decision.outline;
-                    FloatRect outlineBounds;
+                    Bounds outlineBounds;
                     // A missing outline or bounds falls back to the empty rectangle.
                     if (currentOutline == null || (outlineBounds = currentOutline.getBounds()) == null) {
                         outlineBounds = emptyRect;
                     }
                     onScreenSize.outlineBounds = outlineBounds;
                     ShapeOutline roundedOutline = decision.outline;
-                    FloatRect pixelBounds = emptyRect;
+                    Bounds pixelBounds = emptyRect;
                     if (roundedOutline != null) {
-                        FloatRect rawBounds = roundedOutline.getBounds();
+                        Bounds rawBounds = roundedOutline.getBounds();
                         if (rawBounds != null) {
                             // Pixel bounds are rounded outward to whole units, so they never
                             // shrink the outline.
                             IntRect rounded = ShapeOutline.roundOut(rawBounds);
-                            pixelBounds = new FloatRect(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                            pixelBounds = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
                         }
                     }
                     onScreenSize.pixelBounds = pixelBounds;
@@ -277,7 +324,7 @@ public final class DeferredAction implements NodeValue {
                     // Moves by the target's index relative to the current position.
                     state2.moveTo(state2.indexOf(lazyGridPrefetchStrategy) - state2.position);
                 }
-                List linesToPrefetch = FileBrowserUi.collectSlotValues(state2, null, state2.position, null);
+                List linesToPrefetch = DeferredParts.collectSlotValues(state2, null, state2.position, null);
                 SlotEntry lastEntry = (SlotEntry) CollectionsUtil.lastOrNull(linesToPrefetch);
                 Integer num = lastEntry != null ? lastEntry.key : null;
                 List nextLines = itemProvider.entriesAfter(num);
@@ -287,21 +334,21 @@ public final class DeferredAction implements NodeValue {
                     SlotEntry firstEntry = (SlotEntry) CollectionsUtil.first(nextLines);
                     List nextPlaceholdersForPrefetch = CollectionsUtil.drop(1, nextLines);
                     int i6 = firstEntry.index;
-                    nextLines = CollectionsUtil.plus(SettingsKt.listOf(new SlotEntry(i6, null, num)), nextPlaceholdersForPrefetch);
+                    nextLines = CollectionsUtil.plus(kotlin.collections.CollectionsKt.listOf(new SlotEntry(i6, null, num)), nextPlaceholdersForPrefetch);
                 }
                 List linesToCompose = CollectionsUtil.plus(linesToPrefetch, nextLines);
                 return new SlotSnapshot(linesToCompose, itemProvider.currentState());
             case 11:
-                BrowserScreen largeList2 = (BrowserScreen) secondValue;
-                RemoteDirectory remoteDirectory = (RemoteDirectory) firstValue;
-                ObservableValue removing = (ObservableValue) thirdValue;
-                SafStorage safStorage = largeList2.model.saf;
+                ScreenActions largeList2 = (ScreenActions) secondValue;
+                FolderInfo remoteDirectory = (FolderInfo) firstValue;
+                MutableState removing = (MutableState) thirdValue;
+                SafStorage safStorage = largeList2.app.saf;
                 // The storage must be initialized, or this throws.
                 if (safStorage == null) {
                     Equality.throwUninitialized("saf");
                     throw null;
                 }
-                String rootKey = remoteDirectory.rootKey;
+                String rootKey = remoteDirectory.id;
                 Uri uri = SafStorage.toUri(rootKey);
                 try {
                     // 3 combines the read and write grant flags. Failure to release is ignored so
@@ -320,7 +367,7 @@ public final class DeferredAction implements NodeValue {
                 safStorage.roots = arrayList;
                 safStorage.saveRoots();
                 // drop every cached entry that belongs to the released root
-                for (ConcurrentHashMap concurrentHashMap : (List<ConcurrentHashMap>) SettingsKt.listOfValues(new ConcurrentHashMap[]{safStorage.flagsByUri, safStorage.mimeTypes, safStorage.displayNames})) {
+                for (ConcurrentHashMap concurrentHashMap : (List<ConcurrentHashMap>) (List) SettingsKt.listOfValues(new ConcurrentHashMap[]{safStorage.flagsByUri, safStorage.mimeTypes, safStorage.displayNames})) {
                     Set keys = ((AbstractMap) concurrentHashMap).keySet();
                     Iterable filter = keys;
                     // Matching keys are collected first and removed afterwards. Keys have the form
@@ -343,12 +390,12 @@ public final class DeferredAction implements NodeValue {
                 removing.setValue(null);
                 // The counter is bumped after all caches are cleared, so observers never see stale
                 // entries.
-                largeList2.model.incrementCounter();
+                largeList2.app.incrementCounter();
                 return Unit.INSTANCE;
             case 12:
-                AppSettings backupHelper = (AppSettings) firstValue;
-                ObservableValue requestPermissions = (ObservableValue) secondValue;
-                ObservableValue sourceDialog = (ObservableValue) thirdValue;
+                AppPreferences backupHelper = (AppPreferences) firstValue;
+                MutableState requestPermissions = (MutableState) secondValue;
+                MutableState sourceDialog = (MutableState) thirdValue;
                 // With backup enabled, the camera source dialog opens; otherwise permissions are
                 // requested first.
                 if (backupHelper.isBackupEnabled()) {
@@ -358,19 +405,19 @@ public final class DeferredAction implements NodeValue {
                 }
                 return Unit.INSTANCE;
             case 13:
-                AppSettings backupHelper2 = (AppSettings) firstValue;
+                AppPreferences backupHelper2 = (AppPreferences) firstValue;
                 FilesApp ctx2 = (FilesApp) secondValue;
-                ObservableValue sourceDialog2 = (ObservableValue) thirdValue;
+                MutableState sourceDialog2 = (MutableState) thirdValue;
                 // The flag is cleared before the backup is enqueued and the dialog closed.
                 backupHelper2.setBackupEnabled(false);
                 CameraBackup.enqueueBackup(ctx2);
                 sourceDialog2.setValue(null);
                 return Unit.INSTANCE;
             case 14:
-                AppSettings backupHelper3 = (AppSettings) firstValue;
+                AppPreferences backupHelper3 = (AppPreferences) firstValue;
                 ThemeMode v = (ThemeMode) secondValue;
-                ObservableValue themeMenu = (ObservableValue) thirdValue;
-                backupHelper3.themeMode.setValue(v);
+                MutableState themeMenu = (MutableState) thirdValue;
+                backupHelper3.themeModeState.setValue(v);
                 // The theme takes effect immediately and is persisted as its enum name.
                 backupHelper3.prefs.edit().putString("themeMode", v.name()).apply();
                 themeMenu.setValue(null);

@@ -24,6 +24,17 @@ object Equality {
         c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
     }
 
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    /** A screen menu's choice (DeferredAction kind 7; the tree holds no more of it): the menu closes. */
+    @JvmStatic fun handleMenuAction(screen: ScreenActions, menu: androidx.compose.runtime.MutableState<Any?>, app: app.dorrelia.FilesApp) {
+        menu.value = null
+    }
+
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")
 }

@@ -67,11 +67,12 @@ fun HomeScreen(actions: ScreenActions) {
             }
         }
     }
-    var removing by remember { mutableStateOf<FolderInfo?>(null) }
+    val removingState = remember { mutableStateOf<FolderInfo?>(null) }
+    var removing by removingState
     removing?.let { root ->
         AlertDialog(
             { removing = null },
-            confirmButton = { TextButton({ app.saf.removeFolder(root.id); removing = null; app.incrementCounter() }) { Text("Remove") } },
+            confirmButton = { TextButton({ DeferredAction(actions, root, removingState).invoke() }) { Text("Remove") } },
             dismissButton = { TextButton({ removing = null }) { Text("Cancel") } },
             title = { Text(root.name) },
             text = { Text("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time.") },

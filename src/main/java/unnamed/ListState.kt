@@ -1,4 +1,12 @@
 package unnamed
 
-/** Stand-in for Compose foundation's LazyListState. */
-class ListState
+import androidx.compose.runtime.mutableStateOf
+
+/** Stand-in for Compose foundation's LazyListState: the range of items near its scroll position. */
+class ListState {
+    @JvmField val scrollPosition = ScrollPosition()
+
+    class ScrollPosition {
+        @JvmField val nearestRange = mutableStateOf<Any?>(DeferredParts.IndexRange(0, 0))
+    }
+}

@@ -29,6 +29,13 @@ class ObjectVector(initial: Array<out Any?>) {
         }
     }
 
+    fun removeAt(index: Int): Any? {
+        val element = content[index]
+        System.arraycopy(content, index + 1, content, index, size - index - 1)
+        content[--size] = null
+        return element
+    }
+
     fun removeLast(): Any? {
         val element = content[--size]
         content[size] = null

@@ -26,7 +26,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class SafStorage(
-    val context: FilesApp,
+    @JvmField val context: FilesApp,
     private val rootStore: RootStore,
 ) : StorageProvider,
     FolderAccess, FilenDownloadApi {
@@ -48,14 +48,18 @@ class SafStorage(
     )
 
     @Volatile
+    @JvmField
     var roots: List<SafRoot>
     /**
      * Filled only by createFileEntry and keyed by the makeKey string; a document not yet listed
      * has no entry, so its flags read as 0.
      */
+    @JvmField
     val flagsByUri = ConcurrentHashMap<String, Int>()
     /** The parent folder of each listed document, by key. */
+    @JvmField
     val mimeTypes = ConcurrentHashMap<String, String>()
+    @JvmField
     val displayNames = ConcurrentHashMap<String, String>()
 
     /** The thumbnails cached for documents of this storage. */
@@ -225,19 +229,6 @@ class SafStorage(
             .apply()
     }
 
-    /**
-     * Stops showing the root [rootKey] (DeferredAction case 11's work, which stays out with its merged
-     * class): releases the grant (a failure is ignored), drops the root and every cached entry under it.
-     */
-    fun removeFolder(rootKey: String) {
-        val uri = toUri(rootKey)
-        runCatching { context.contentResolver.releasePersistableUriPermission(uri, 3) }
-        roots = roots.filter { it.uri != uri }
-        saveRoots()
-        val prefix = "saf:" + Uri.encode(uri.toString()) + "|"
-        for (cache in listOf(flagsByUri, mimeTypes, displayNames)) cache.keys.removeAll { it.startsWith(prefix) }
-    }
-
     // Prefers a PDF stream, then the first offered type, and falls back to PDF.
     fun getMimeType(treeUri: Uri, documentId: String): String {
         val documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)
@@ -278,6 +269,7 @@ class SafStorage(
          */
         fun makeKey(uri: Uri, documentId: String): String = "saf:${Uri.encode(uri.toString())}|${Uri.encode(documentId)}"
 
+        @JvmStatic
         fun toUri(targetUiD: String): Uri = Uri.parse(Uri.decode(targetUiD.substringAfter(':').substringBefore('|')))
 
         fun getDocumentId(targetUiD: String): String = Uri.decode(targetUiD.substringAfter(':').substringAfter('|'))

@@ -30,7 +30,8 @@ import kotlinx.coroutines.withContext
  */
 @Composable
 fun SearchScreen(actions: ScreenActions) {
-    var query by rememberSaveable { mutableStateOf("") }
+    val queryState = rememberSaveable { mutableStateOf("") }
+    var query by queryState
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
@@ -41,7 +42,7 @@ fun SearchScreen(actions: ScreenActions) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Text("Search files and folders") }, singleLine = true)
-            TextButton({ if (query.isNotEmpty()) query = "" else actions.router.pop() }) { Text(if (query.isNotEmpty()) "Clear" else "Back") }
+            TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { Text(if (query.isNotEmpty()) "Clear" else "Back") }
         }
         val found = results
         LazyColumn(Modifier.weight(1f)) {

@@ -110,7 +110,7 @@ class BackupFolderChosen(private val app: FilesApp, private val showPicker: is1,
 class CameraDialogContent(private val prefs: AppPreferences, private val app: FilesApp, private val context: Context, private val close: UiAction, private val dialog: is1) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Row {
-        Button("Turn off") { prefs.setBackupEnabled(false); CameraBackup.enqueueBackup(app); dialog.value = null }
+        Button("Turn off") { DeferredAction(prefs, app, dialog, 13).invoke() }
         Button("Back up now") { CameraBackup.enqueueNowBackup(app) }
         Button("Done") { close() }
     }
@@ -177,11 +177,7 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
-            val pick = {
-                prefs.themeModeState.value = mode
-                prefs.prefs.edit().putString("themeMode", mode.name).apply()
-                dialog.value = null
-            }
+            val pick = { DeferredAction(prefs, mode, dialog, 14).invoke() }
             ListItem({ Text(label) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.themeModeState.value == mode, { pick() }) })
         }
     }

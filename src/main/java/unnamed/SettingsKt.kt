@@ -722,7 +722,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
         val prefsChanged = composer.changedRef(prefs)
         var openCamera = composer.nextRemembered()
         if (prefsChanged || openCamera === empty) {
-            openCamera = CameraRowAction(prefs, selectedSection, cameraSection, 12)
+            openCamera = DeferredAction(prefs, selectedSection, cameraSection, 12)
             composer.storeRemembered(openCamera)
         }
         SettingsRows.FileRow(backupIcon, accent, "Camera backup", backupSummary, openCamera as UiAction, composer, 384)

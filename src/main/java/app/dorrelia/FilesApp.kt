@@ -52,7 +52,6 @@ class FilesApp : Application() {
         private set
 
     lateinit var saf: SafStorage
-        private set
 
     /** Holds the storages that documents are looked up in. */
     lateinit var router: MultiHolder

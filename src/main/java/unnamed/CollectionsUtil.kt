@@ -1,0 +1,16 @@
+package unnamed
+
+/** Kotlin's collection functions as the files call them (some with their arguments in another order). */
+object CollectionsUtil {
+    @JvmStatic fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
+
+    @JvmStatic fun first(list: List<*>): Any? = list.first()
+
+    /** drop(n) with the count first. */
+    @JvmStatic fun drop(n: Int, list: List<*>): List<Any?> = list.drop(n)
+
+    @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    /** [element] followed by [rest]. */
+    @JvmStatic fun combine(element: Any?, rest: Collection<*>): List<Any?> = listOf(element) + rest
+}
