@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -35,6 +37,16 @@ object Equality {
     @JvmStatic fun handleMenuAction(screen: ScreenActions, menu: androidx.compose.runtime.MutableState<Any?>, app: app.dorrelia.FilesApp) {
         menu.value = null
     }
+
+    /** Filled.Add, built on first use (FileActionRenderer kind 11). */
+    @JvmField var addIcon: p21? = null
+
+    /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, c: vx0) =
+        c.ui { DisposableEffect(key) { effect(this) } }
+
+    /** A route's screen for the app. */
+    @JvmStatic fun appScreen(app: app.dorrelia.FilesApp, route: ScreenRoute, c: vx0, changed: Int) = route.show(app, c, changed)
 
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")

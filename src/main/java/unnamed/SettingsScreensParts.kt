@@ -202,18 +202,6 @@ object ColorMath {
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
 
-/** padding(horizontal, vertical), padding(start, top, end, bottom), HorizontalDivider (defaults: 2 thickness, 4 colour). */
-object TextStyles {
-    @JvmStatic fun paddingSymmetric(m: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        np1(modifierOf(m).padding(horizontal.dp, vertical.dp))
-    @JvmStatic fun paddingEach(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-        np1(modifierOf(m).padding(start.dp, top.dp, end.dp, bottom.dp))
-    @JvmStatic fun divider(m: Modifier?, thickness: Float, color: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
-        HorizontalDivider(modifierOf(m), if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
-            if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()))
-    }
-}
-
 object Sizing {
     @JvmField val fillWidth: Modifier = np1(Modifier.fillMaxWidth())
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = np1(modifierOf(m).size(size.dp))
