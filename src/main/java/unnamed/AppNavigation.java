@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the top-level navigation destinations and the root screen composable.
  */
@@ -208,17 +210,17 @@ public abstract class AppNavigation {
             boolean handlerChanged = context2Changed | (appFlags == 4 || composer.h(viewModel)) | composer.h(coroutineScope);
             Object rememberedHandler = composer.K();
             if (handlerChanged || rememberedHandler == empty) {
-                rememberedHandler = null; // MultiActionContinuation(context2, coroutineScope, viewModel, exclusiveRunner, 1), save to device: not built yet
+                rememberedHandler = new MultiActionContinuation(context2, coroutineScope, viewModel, exclusiveRunner, 1);
                 composer.g0(rememberedHandler);
             }
-            zw0 actionHandler = (zw0) rememberedHandler;
+            Function1 actionHandler = (Function1) rememberedHandler;
             boolean accessChanged = (appFlags == 4 || composer.f(viewModel)) | composer.f(navController);
             Object rememberedAccess = composer.K();
             if (accessChanged || rememberedAccess == empty) {
                 // Rebuilt with fresh callbacks when viewModel or navController changes. itemArray
                 // and dialogState are remembered separately, so selection and dialogs persist
                 // across the rebuild.
-                rememberedAccess = new ScreenCallbacks(itemArray); // its 21 handlers (NavControllerAction, ActionRenderer, ZipEntryExtractor, dialog openers, …) join with their screens
+                rememberedAccess = new ScreenCallbacks(itemArray, actionHandler); // its other 20 handlers (NavControllerAction, ActionRenderer, ZipEntryExtractor, dialog openers, …) join with their screens
                 composer.g0(rememberedAccess);
             }
             ScreenCallbacks folderAccess = (ScreenCallbacks) rememberedAccess;

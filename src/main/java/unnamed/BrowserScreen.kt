@@ -193,7 +193,7 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
                 item("Copy to…") { show(ItemDialog.Pick(items, false)) }()
                 if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
-                item("Save to device") { show(ItemDialog.Save(items)) }()
+                item("Save to device") { (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items) }()
             }
         }
     }
@@ -214,7 +214,6 @@ sealed class ItemDialog {
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
-    class Save(val items: List<DocumentItem>) : ItemDialog()
 }
 
 /**
@@ -259,16 +258,6 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
             dismiss()
             for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
-        }
-        is ItemDialog.Save -> {
-            // MultiActionContinuation case 1: remote items into Download, once all-files access is granted.
-            dismiss()
-            if (!android.os.Environment.isExternalStorageManager()) {
-                Toast.makeText(context, "Grant “All files access” first (Home > the banner) to save files to this device.", Toast.LENGTH_LONG).show()
-            } else {
-                val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
-                for (item in d.items) if (item.driveType != DriveType.LOCAL) app.transfers.enqueueTransfer(item, "local:" + downloads.absolutePath, false)
-            }
         }
         is ItemDialog.Favorite -> {
             dismiss()

@@ -22,6 +22,9 @@ import kotlinx.coroutines.withContext
  * description, and the folder picker ("Backup folder" / "Use this folder").
  */
 object FilesUiUtils {
+    /** Compose's isZeroish: too small a distance to scroll by. */
+    @JvmStatic fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
+
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"

@@ -22,7 +22,7 @@ import app.dorrelia.FilesApp
  */
 class MainScreenContent(
     private val actions: ScreenActions, private val nav: rt1, private val startRoute: String, private val selection: Any?,
-    private val scope: f80, private val app: FilesApp, private val actionHandler: zw0?, private val dialogState: is1,
+    private val scope: f80, private val app: FilesApp, private val actionHandler: Function1<Any?, Any?>?, private val dialogState: is1,
     private val snackbars: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, c: Any?, changed: Any?): Any? {

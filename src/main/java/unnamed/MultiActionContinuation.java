@@ -8,17 +8,67 @@ import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+
 import app.dorrelia.FilesApp;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.MultiActionParts.ContentTypeLambda;
+import unnamed.MultiActionParts.IndexKeyLambda;
+import unnamed.MultiActionParts.IntegerUtils;
+import unnamed.MultiActionParts.KeyLambda;
+import unnamed.MultiActionParts.PdfDisposer;
+import unnamed.MultiActionParts.b13;
+import unnamed.MultiActionParts.b41;
+import unnamed.MultiActionParts.bg1;
+import unnamed.MultiActionParts.c32;
+import unnamed.MultiActionParts.c70;
+import unnamed.MultiActionParts.cf1;
+import unnamed.MultiActionParts.da0;
+import unnamed.MultiActionParts.f82;
+import unnamed.MultiActionParts.fe1;
+import unnamed.MultiActionParts.ft1;
+import unnamed.MultiActionParts.g82;
+import unnamed.MultiActionParts.hc2;
+import unnamed.MultiActionParts.i71;
+import unnamed.MultiActionParts.ic2;
+import unnamed.MultiActionParts.id1;
+import unnamed.MultiActionParts.jc2;
+import unnamed.MultiActionParts.ks1;
+import unnamed.MultiActionParts.mq1;
+import unnamed.MultiActionParts.mu2;
+import unnamed.MultiActionParts.n3;
+import unnamed.MultiActionParts.nu2;
+import unnamed.MultiActionParts.od;
+import unnamed.MultiActionParts.oj1;
+import unnamed.MultiActionParts.pb;
+import unnamed.MultiActionParts.pj1;
+import unnamed.MultiActionParts.qe1;
+import unnamed.MultiActionParts.t03;
+import unnamed.MultiActionParts.tj2;
+import unnamed.MultiActionParts.tn;
+import unnamed.MultiActionParts.u21;
+import unnamed.MultiActionParts.ue0;
+import unnamed.MultiActionParts.uj2;
+import unnamed.MultiActionParts.ve;
+import unnamed.MultiActionParts.xe;
+import unnamed.MultiActionParts.y03;
+import unnamed.MultiActionParts.y62;
+import unnamed.MultiActionParts.z31;
+
 /**
  * A single callback type that dispatches on caseId. Each case reads state0 to state3 as its own
  * types.
  */
-public final class MultiActionContinuation implements Continuation3 {
+public final class MultiActionContinuation implements Function1 {
    public final int caseId;
    public final Object state3;
    public final Object state0;
@@ -56,7 +106,7 @@ public final class MultiActionContinuation implements Continuation3 {
    public final Object invoke(Object argument) {
       int caseId = this.caseId;
       int index = 0;
-      b83 unit = b83.a;
+      Unit unit = Unit.INSTANCE;
       Object state3 = this.state3;
       Object state2 = this.state2;
       Object state1 = this.state1;
@@ -65,11 +115,11 @@ public final class MultiActionContinuation implements Continuation3 {
          case 0: {
             od owner = (od) state0;
             xe target = (xe) state1;
-            Continuation3 callback = (Continuation3) state2;
+            Function1 callback = (Function1) state2;
             hc2 changed = (hc2) state3;
             ve scope = (ve) argument;
             IntegerUtils.copyState(scope, owner.c);
-            MutableState2 current = scope.e;
+            MutableState current = scope.e;
             Object resolved = od.a(owner, current.getValue());
             // State is written, the animation stopped and changed flagged only when the resolved
             // value differs. The callback runs either way.
@@ -91,7 +141,7 @@ public final class MultiActionContinuation implements Continuation3 {
             Context context = (Context) state0;
             f80 scope = (f80) state1;
             FilesApp app = (FilesApp) state2;
-            rp2 host = (rp2) state3;
+            SnackbarHostState host = (SnackbarHostState) state3;
             Iterable items = (List) argument;
             ArrayList remoteItems = new ArrayList<>();
             for (Object item : items) {
@@ -110,23 +160,23 @@ public final class MultiActionContinuation implements Continuation3 {
                   app.getTransfers().enqueueTransfer(documentItem, "local:" + downloadsDir.getAbsolutePath(), false);
                }
                // Launched only after every item has been queued.
-               CloseIcons.launch(scope, null, null, new ListActionCoroutine(host, remoteItems, null, 5), 3);
+               UnarchiveIcons.launch(scope, null, null, new ListActionCoroutine(host, remoteItems, null, 5), 3);
             }
             return unit;
          }
          case 2: {
             DocumentItem folder = (DocumentItem) state0;
-            FileActions actions = (FileActions) state1;
+            ScreenActions actions = (ScreenActions) state1;
             f80 scope = (f80) state2;
             ks2 folderState = (is1) state3;
             List files = (List) argument;
             if (!files.isEmpty() && folder != null) {
                TransferManager transfers = actions.app.getTransfers();
                String localFolder = (String) folderState.getValue();
-               FilesApp app = transfers.app;
+               FilesApp app = transfers.getApp();
                Context applicationContext = app.getApplicationContext();
-               long taskId = transfers.nextId.getAndIncrement();
-               String location = app.getRouter().locationOf(folder.id);
+               long taskId = transfers.getNextId().getAndIncrement();
+               String location = app.getRouter().resolveLocalPath(folder.id);
                // "none:" stands in when the router has no location for the folder.
                String target = location == null ? "none:" : location;
                String name = folder.name;
@@ -136,7 +186,7 @@ public final class MultiActionContinuation implements Continuation3 {
                ItemKind kind = ItemKind.ADDZIP;
                TransferTask task = new TransferTask(taskId, name, uri, target, "application/zip", -1L, status, null, null, 0L, false, kind,
                      folderId, false, null, null, localFolder, 237440);
-               ns2 tasks = transfers.tasks;
+               MutableStateFlow tasks = transfers.getTasks();
                Object current;
                ArrayList kept;
                // Keep only active or failed tasks next to the new one; retry if the list changed meanwhile.
@@ -150,12 +200,12 @@ public final class MultiActionContinuation implements Continuation3 {
                      }
                      kept.add(entry);
                   }
-               } while (!tasks.i(current, CollectionsUtil.combine(task, kept)));
+               } while (!tasks.compareAndSet(current, CollectionsUtil.combine(task, kept)));
                transfers.onTasksChanged();
-               CloseIcons.launch(transfers.scope, null, null, new UploadFilesCoroutine(applicationContext, taskId, files, transfers, null), 3);
-               CloseIcons.launch(scope, null, null, new FileOpsCoroutine(actions, files, folder, null, 3), 3);
+               UnarchiveIcons.launch(transfers.getScope(), null, null, new UploadFilesCoroutine(applicationContext, taskId, files, transfers, null), 3);
+               UnarchiveIcons.launch(scope, null, null, new FileOpsCoroutine(3, actions, files, folder, 0), 3);
                // The selection is cleared only when there were files and a folder.
-               actions.selection.clear();
+               actions.callbacks.selection.clear();
             }
             return unit;
          }
@@ -275,13 +325,13 @@ public final class MultiActionContinuation implements Continuation3 {
             int count = placeables != null ? placeables.d() : 0;
             int total = 0;
             for (; index < count; index++) {
-               LayoutDirection2 orientation = layout.r;
+               Orientation orientation = layout.r;
                mu2 current = result.e;
                long packed = 0L;
                long extent;
                // Vertical uses the low 32 bits of each packed size; otherwise the high 32 bits.
                // These are summed over all placeables.
-               if (orientation == LayoutDirection2.Vertical) {
+               if (orientation == Orientation.Vertical) {
                   if (current != null) {
                      packed = current.c(index);
                   }
@@ -315,11 +365,11 @@ public final class MultiActionContinuation implements Continuation3 {
             ic2 consumed = (ic2) state0;
             mq1 scroller = (mq1) state1;
             uj2 scope = (uj2) state2;
-            l3 isDone = (l3) state3;
+            zw0 isDone = (zw0) state3;
             ve animation = (ve) argument;
-            MutableState2 value = animation.e;
+            MutableState value = animation.e;
             NodeValue onCancel = animation.d;
-            MutableState2 running = animation.i;
+            MutableState running = animation.i;
             float delta = ((Number) value.getValue()).floatValue() - consumed.e;
             // Near-zero deltas skip scrolling but still reach the isDone check.
             if (!FilesUiUtils.isNearZero(delta)) {
@@ -346,7 +396,7 @@ public final class MultiActionContinuation implements Continuation3 {
             ys1 entry = (ys1) argument;
             // Marked handled before navigating.
             handled.e = true;
-            navigator.a(destination, args, entry, EmptyLists.EMPTY);
+            navigator.a(destination, args, entry, EmptyLists.instance);
             return unit;
          }
          case 10: {
@@ -361,11 +411,11 @@ public final class MultiActionContinuation implements Continuation3 {
             IndexKeyLambda indexKey = new IndexKeyLambda(13, key, entries);
             ContentTypeLambda contentType = new ContentTypeLambda(7, entries);
             ListRowContent content = new ListRowContent(entries, context, firstState, secondState);
-            list.W(size, indexKey, contentType, new v10(802480018, content, true));
+            list.W(size, indexKey, contentType, new ComposableBlock(802480018, content, true));
             return unit;
          }
          case 11: {
-            UpdateChecker checker = (UpdateChecker) state0;
+            AppPreferences checker = (AppPreferences) state0;
             FilesApp app = (FilesApp) state1;
             is1 checking = (is1) state2;
             is1 message = (is1) state3;
@@ -381,8 +431,8 @@ public final class MultiActionContinuation implements Continuation3 {
                String suffix;
                // A non-null latest version means a newer release exists. Otherwise the installed
                // version is shown.
-               if (checker.latestVersion() != null) {
-                  version = checker.latestVersion();
+               if (checker.getUpdateVersion() != null) {
+                  version = checker.getUpdateVersion();
                   prefix = "Version ";
                   suffix = " is available";
                } else {

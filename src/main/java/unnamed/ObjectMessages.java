@@ -13,6 +13,11 @@ public final class ObjectMessages {
     private ObjectMessages() {
     }
 
+    /** The three texts joined. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static void addLong(long value, List list) {
         list.add(value);
     }

@@ -137,7 +137,7 @@ class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp
     }
 }
 
-/** The update dialog's buttons: "Check now" (a manual check; its result as MultiActionContinuation case 11 words it) and "Done". */
+/** The update dialog's buttons: "Check now" (a manual check; MultiActionContinuation case 11 shows its result) and "Done". */
 class UpdateDialogContent(
     private val close: UiAction, private val prefs: AppPreferences, private val context: Context, private val app: FilesApp,
     private val checking: is1, private val result: is1,
@@ -146,11 +146,7 @@ class UpdateDialogContent(
     override fun Content() = Row {
         TextButton({
             checking.value = true
-            app.checkForUpdate({ release ->
-                checking.value = false
-                result.value = if (release == null) "Couldn't reach GitHub"
-                else prefs.updateVersion?.let { "Version $it is available" } ?: "Up to date (${app.versionName})"
-            }, true)
+            app.checkForUpdate({ release -> MultiActionContinuation(prefs, app, checking, result, 11).invoke(release) }, true)
         }, enabled = !(checking.value as Boolean)) { Text("Check now") }
         Button("Done") { close() }
     }

@@ -344,6 +344,32 @@ class BrowseTest {
         }
     }
 
+    @Test
+    fun saveToDeviceAsksForAllFilesAccessThenSavesIntoDownload() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(device.path)
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("plan.txt")
+        allFilesAccess(android.app.AppOpsManager.MODE_ERRORED)
+        ui.click("Selection options")
+        ui.click("Save to device")
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
+        assertTrue(app.transfers.tasks.value.isEmpty())
+        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        ui.click("Selection options")
+        ui.click("Save to device")
+        runQueue()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.txt")
+        awaitFile(saved)
+        assertEquals("a longer plan", saved.readText())
+        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…"))
+    }
+
+    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
+    private fun allFilesAccess(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
+
     /** Starts the transfer service the queue asked for, as Android would. */
     private fun runQueue() {
         val intent = org.robolectric.Shadows.shadowOf(app).nextStartedService ?: return
