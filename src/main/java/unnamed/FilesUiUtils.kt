@@ -28,6 +28,9 @@ object FilesUiUtils {
     /** The search button's icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun getSearchIcon(): IconVector = placeholderIcon("Search")
 
+    /** Compose's isZeroish: too small a distance to scroll by. */
+    @JvmStatic fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
+
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"
