@@ -80,17 +80,19 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1)
-            var menu by remember { mutableStateOf(false) }
+            val menuState = remember { mutableStateOf(false) }
+            var menu by menuState
             Box {
                 TextButton({ menu = true }) { Text("More") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                     item("Search") { NavigationAction(actions, 0).invoke() }()
-                    if (folder != null && canCreateIn(app, folder.id)) item("New folder") { dialog = ItemDialog.NewFolder(folder.id) }()
+                    if (folder != null && canCreateIn(app, folder.id)) entry(8) { dialog = ItemDialog.NewFolder(folder.id) }()
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
-                        item("Sort by " + key.name.lowercase() + mark) { sortBy(prefs, key) }()
+                        item("Sort by " + key.name.lowercase() + mark) { DeferredAction(prefs, key, menuState, 3).invoke() }()
                     }
                     item("All kinds") { kind = null }()
                     for (k in FileKind.ALL) item(k.label) { kind = k }()
@@ -142,12 +144,13 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
                 TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                     if (!item.isFolder) {
-                        item("Open") { scope.openItem(actions.app, context, item, false, show) }()
-                        item("Open with…") { scope.openItem(actions.app, context, item, true, show) }()
+                        entry(18) { scope.openItem(actions.app, context, item, false, show) }()
+                        entry(19) { scope.openItem(actions.app, context, item, true, show) }()
                     }
                     if (canModify(actions.app, item)) {
-                        item("Rename…") { show(ItemDialog.Rename(item)) }()
+                        entry(29) { show(ItemDialog.Rename(item)) }()
                         item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
                     }
                     item("Details") { show(ItemDialog.Details(item)) }()
@@ -180,19 +183,20 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
             TextButton({ menu = true }) { Text("Selection options") }
             DropdownMenu(menu, { menu = false }) {
                 fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
+                fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
                 if (items.size == 1) {
-                    if (canModify(actions.app, items[0])) item("Rename…") { show(ItemDialog.Rename(items[0])) }()
+                    if (canModify(actions.app, items[0])) entry(29) { show(ItemDialog.Rename(items[0])) }()
                     item("Details") { show(ItemDialog.Details(items[0])) }()
                     when (items[0].driveType) {
-                        DriveType.FILEN_PERSONAL -> item("Share with a Filen contact…") { sharing = items[0] }()
-                        DriveType.FILEN_SHARED_BY_ME -> item("Stop sharing…") { unsharing = items[0] }()
+                        DriveType.FILEN_PERSONAL -> entry(27) { sharing = items[0] }()
+                        DriveType.FILEN_SHARED_BY_ME -> entry(28) { unsharing = items[0] }()
                         else -> {}
                     }
                 }
                 item("Add to or remove from favorites") { show(ItemDialog.Favorite(items)) }()
-                item("Copy to…") { show(ItemDialog.Pick(items, false)) }()
+                entry(21) { show(ItemDialog.Pick(items, false)) }()
                 if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
-                item("Save to device") { show(ItemDialog.Save(items)) }()
+                entry(26) { (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items) }()
             }
         }
     }
@@ -213,13 +217,12 @@ sealed class ItemDialog {
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
-    class Save(val items: List<DocumentItem>) : ItemDialog()
 }
 
 /**
  * The dialogs: New folder and Rename (a "Name" field; confirm is enabled only for a name that is not
  * blank, as FilesComposableBlock case 4 says), the delete confirmation (DeleteConfirmDialog's texts),
- * and the details sheet (FilesComposableBlock case 9's rows). Favorites toggle at once
+ * and the details sheet (FilesComposableBlock case 9). Favorites toggle at once
  * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
  */
 @Composable
@@ -237,12 +240,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             title = { Slot(DeleteConfirmDialog(DeletePending(d.items), 2)) },
             text = { Slot(DeleteConfirmDialog(DeletePending(d.items), 3)) },
         )
-        is ItemDialog.Details -> AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss) { Text("Close") } },
-            title = { Text(d.item.name) },
-            text = { Details(d.item) },
-        )
+        is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { TextButton(dismiss) { Text("Close") } },
@@ -258,16 +256,6 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
             dismiss()
             for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
-        }
-        is ItemDialog.Save -> {
-            // MultiActionContinuation case 1: remote items into Download, once all-files access is granted.
-            dismiss()
-            if (!android.os.Environment.isExternalStorageManager()) {
-                Toast.makeText(context, "Grant “All files access” first (Home > the banner) to save files to this device.", Toast.LENGTH_LONG).show()
-            } else {
-                val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
-                for (item in d.items) if (item.driveType != DriveType.LOCAL) app.transfers.enqueueTransfer(item, "local:" + downloads.absolutePath, false)
-            }
         }
         is ItemDialog.Favorite -> {
             dismiss()
@@ -290,30 +278,8 @@ private fun NameDialog(title: String, initial: String, confirm: String, dismiss:
         confirmButton = { TextButton({ done(name.trim()) }, enabled = name.isNotBlank()) { Text(confirm) } },
         dismissButton = { TextButton(dismiss) { Text("Cancel") } },
         title = { Text(title) },
-        text = { OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true) },
+        text = { OutlinedTextField(name, { name = it }, label = { Slot(FileActionRenderer(9)) }, singleLine = true) },
     )
-}
-
-@Composable
-private fun Details(item: DocumentItem) {
-    val context = AndroidLocals.context.current
-    Column {
-        @Composable fun row(label: String, value: String?) { if (value != null) Text("$label: $value") }
-        row("Location", when (item.driveType) {
-            DriveType.LOCAL -> "This device"
-            DriveType.FILEN_PERSONAL -> "Filen (personal)"
-            DriveType.FILEN_SHARED_WITH_ME -> "Filen (shared with me)"
-            DriveType.FILEN_SHARED_BY_ME -> "Filen (shared by me)"
-            DriveType.EXTERNAL -> "Cloud storage"
-        })
-        row("Type", item.mimeType ?: if (item.isFolder) "Folder" else null)
-        if (!item.isFolder) row("Size", Formatter.formatFileSize(context, item.size))
-        row("Modified", if (item.lastModified > 0) DateFormat.getDateTimeInstance().format(Date(item.lastModified)) else null)
-        row("Shared by", item.sharedByEmail)
-        row("Shared with", item.sharedWithEmail)
-        if (item.driveType != DriveType.LOCAL && item.driveType != DriveType.FILEN_PERSONAL)
-            row("Access", if (item.access == AccessMode.READ_ONLY) "Read only" else "Can edit")
-    }
 }
 
 private fun toggle(selection: SnapshotStateList<Any?>, item: DocumentItem) {
@@ -325,14 +291,6 @@ private fun titleOf(route: String) = when (route) {
     "shared" -> "Shared"
     "favorites" -> "Favorites"
     else -> ""
-}
-
-/** DeferredAction case 3: the current ascending key again turns descending; persisted at once. */
-private fun sortBy(prefs: AppPreferences, key: SortKey) {
-    val asc = !(prefs.sortKeyState.value == key && prefs.ascendingState.value == true)
-    prefs.sortKeyState.value = key
-    prefs.ascendingState.value = asc
-    prefs.prefs.edit().putString("sortKey", key.name).putBoolean("asc", asc).apply()
 }
 
 /** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */
@@ -407,28 +365,14 @@ fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit,
 }
 
 /**
- * Open (CoroutineAction case 1): the item is fetched to the cache by its storage; an image or a PDF
- * is previewed in the app, anything else (and anything with [choose], "Open with…") goes to another
- * app through [FileOpener]; a failure shows as a Toast.
+ * Open: CoroutineAction case 1 fetches the item to the cache by its storage (LoadTask); an image or
+ * a PDF is previewed in the app, anything else goes to another app through [FileOpener]; a failure
+ * shows as a Toast. "Open with…" ([choose]) goes to another app at once.
  */
 fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
     if (choose) return FileOpener.open(context, item, item.mimeType)
-    launch {
-        try {
-            val file = withContext(Dispatchers.IO) {
-                when (val s = app.router.findProvider(item.id)) {
-                    is DocumentsStore -> s.downloadToFile(item) { _, _ -> }
-                    is FileBrowserClient -> s.fetchRemoteFile(item) { _, _ -> }
-                    else -> error("Can't open “${item.name}”")
-                }
-            }
-            val mimeType = file.mimeType
-            if (mimeType != null && mimeType.startsWith("image/") || mimeType == "application/pdf") preview(ItemDialog.Preview(item, file))
-            else FileOpener.open(context, item, mimeType)
-        } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-            Toast.makeText(context, errorText(e), Toast.LENGTH_LONG).show()
-        }
-    }
+    val shown = StateHolder { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
+    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, StateHolder(true), null)) }
 }
 
 /**

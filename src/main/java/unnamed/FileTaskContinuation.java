@@ -316,7 +316,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 // read-only (flag 1). The last attempt's result goes to ResultKt.throwOnFailure.
                 Object permissionResult = Unit.INSTANCE;
                 try {
-                    ((SafStorage) extra).getContext().getContentResolver().takePersistableUriPermission((Uri) value, 3);
+                    ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission((Uri) value, 3);
                 } catch (Throwable th) {
                     permissionResult = new Result.Failure(th);
                 }
@@ -327,7 +327,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                     // Fall back to read-only access.
                     attemptResult = Unit.INSTANCE;
                     try {
-                        ((SafStorage) extra).getContext().getContentResolver().takePersistableUriPermission(safFolder, 1);
+                        ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission(safFolder, 1);
                     } catch (Throwable th) {
                         attemptResult = new Result.Failure(th);
                     }
@@ -340,9 +340,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 if (rawName == null) rawName = "Cloud storage";
                 Object attemptResult2 = null;
                 try {
-                    PackageItemInfo providerInfo = ((SafStorage) extra).getContext().getPackageManager().resolveContentProvider(((Uri) value).getAuthority(), 0);
+                    PackageItemInfo providerInfo = ((SafStorage) extra).context.getPackageManager().resolveContentProvider(((Uri) value).getAuthority(), 0);
                     if (providerInfo != null) {
-                        CharSequence label = providerInfo.loadLabel(((SafStorage) extra).getContext().getPackageManager());
+                        CharSequence label = providerInfo.loadLabel(((SafStorage) extra).context.getPackageManager());
                         if (label != null) {
                             attemptResult2 = label.toString();
                         }
@@ -356,7 +356,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 if (providerLabel != null && !StringsKt.startsWith(rawName, providerLabel, true)) {
                     rawName = gp1.n(providerLabel, " \u2013 ", rawName);
                 }
-                List<SafRoot> roots = ((SafStorage) extra).getRoots();
+                List<SafRoot> roots = ((SafStorage) extra).roots;
                 Uri storageFolder = (Uri) value;
                 boolean createResult;
                 // The root is appended and saved only when no stored root has this URI, so picking
@@ -374,13 +374,13 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 }
                 if (!createResult) {
                     SafStorage storage = (SafStorage) extra;
-                    List<SafRoot> currentRoots = storage.getRoots();
+                    List<SafRoot> currentRoots = storage.roots;
                     List<SafRoot> updated = CollectionsKt.plus(currentRoots, new SafRoot((Uri) value, rawName));
-                    storage.setRoots(updated);
+                    storage.roots = updated;
                     ((SafStorage) extra).saveRoots();
                 }
                 String documentId2 = DocumentsContract.getTreeDocumentId((Uri) value);
-                ((SafStorage) extra).getDisplayNames().put(SafStorage.Companion.makeKey((Uri) value, documentId2), rawName);
+                ((SafStorage) extra).displayNames.put(SafStorage.Companion.makeKey((Uri) value, documentId2), rawName);
                 String key = DocumentsContract.getTreeDocumentId((Uri) value);
                 String id = SafStorage.Companion.makeKey((Uri) value, key);
                 return new DocumentId(id);
@@ -397,7 +397,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 String safeName = originalName.replace('/', '_');
                 String fileName = StringsKt.isBlank(safeName) ? "file" : safeName;
                 String idHex = Integer.toHexString(documentId3.hashCode());
-                Context context = storage.getContext();
+                Context context = storage.context;
                 File cacheRoot = context.getCacheDir();
                 // The cache folder is keyed by the id's hash and the size, so a document whose
                 // size changed gets a new folder.
@@ -422,7 +422,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                     }
                     Function2 rendererInstance = (Function2) extra;
                     SafStorage.Companion.downloadToFile(storage, item2, targetFile, new tb2(1, rendererInstance, item2));
-                    FileUtils.INSTANCE.touchCacheEntry(storage.getContext(), targetFile);
+                    FileUtils.INSTANCE.touchCacheEntry(storage.context, targetFile);
                 }
 
                 String path = targetFile.getAbsolutePath();

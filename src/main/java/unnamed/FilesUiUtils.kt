@@ -23,6 +23,15 @@ import kotlinx.coroutines.withContext
  * description, and the folder picker ("Backup folder" / "Use this folder").
  */
 object FilesUiUtils {
+    /** Filled.CreateNewFolder, built on first use (FileActionRenderer kind 15). */
+    @JvmField var createFolderIcon: p21? = null
+
+    /** The search button's icon; its art is not in the tree: a placeholder. */
+    @JvmStatic fun getSearchIcon(): IconVector = placeholderIcon("Search")
+
+    /** Compose's isZeroish: too small a distance to scroll by. */
+    @JvmStatic fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
+
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"
@@ -72,5 +81,10 @@ object FilesUiUtils {
                 }
             },
         )
+    }
+
+    /** RadioButton(selected, onClick). */
+    @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<*>, modifier: Any?, flag: Boolean, colors: Any?, c: vx0, changed: Int) = c.ui {
+        androidx.compose.material3.RadioButton(selected, { onClick() }, modifierOf(modifier))
     }
 }

@@ -123,7 +123,7 @@ class ScreenUpdate(private val model: ScreenActions, private val changed: Int, p
 }
 
 /** A chip's or button's label. */
-class LabelContent(private val label: String, private val kind: Int, private val flags: Byte) : Function2<Any?, Any?, Any?> {
+class ChipLabel(private val label: String, private val kind: Int, private val flags: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any = (c as vx0).ui { Text(label) }
 }
 

@@ -43,19 +43,19 @@ public abstract class FreeSpaceScreens {
      * defaults means show_preview was not passed and falls back to false.
      */
     public static final void fileRow(ScannedFile file_item, boolean is_kept, boolean show_preview, NodeValue on_toggle, vx0 composer, int changed, int defaults) {
-        composer.X(-2017453067);
+        composer.startRestartGroup(-2017453067);
         // Each parameter takes its own two bits: the higher bit when the composer saw a change,
         // the lower when it did not. For example, file_item uses 4 or 2 and is_kept uses 32 or 16.
-        int dirty = (composer.h(file_item) ? 4 : 2) | changed | (composer.g(is_kept) ? 32 : 16);
+        int dirty = (composer.changedInstance(file_item) ? 4 : 2) | changed | (composer.changedBoolean(is_kept) ? 32 : 16);
         int previewDefault = defaults & 4;
         if (previewDefault != 0) {
             // A defaulted show_preview is treated as unchanged, so its real argument value is
             // never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(show_preview) ? 256 : 128;
+            dirty |= composer.changedBoolean(show_preview) ? 256 : 128;
         }
-        int flags = dirty | (composer.h(on_toggle) ? 2048 : 1024);
+        int flags = dirty | (composer.changedInstance(on_toggle) ? 2048 : 1024);
         // The body runs only when some input changed or the composer demands it. Otherwise the
         // previous output is kept through skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -75,7 +75,7 @@ public abstract class FreeSpaceScreens {
         }
         // The restart scope replays this call with the same arguments, including the original
         // masks. A later recomposition then sees the same defaults.
-        rb2 updateScope = composer.r();
+        rb2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new FileRowUpdate(file_item, is_kept, show_preview, on_toggle, changed, defaults);
         }
@@ -93,12 +93,12 @@ public abstract class FreeSpaceScreens {
         Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
         Alignment.Vertical alignTop = UiConstants.alignTop;
         Alignment.Horizontal alignStart = UiConstants.alignStart;
-        composer.X(-27360540);
-        int dirty = changed | (composer.f(model) ? 4 : 2);
+        composer.startRestartGroup(-27360540);
+        int dirty = changed | (composer.changed(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FilesApp app = model.app;
             Context context = (Context) composer.j(v8.b);
-            Object rememberedRoots = composer.K();
+            Object rememberedRoots = composer.rememberedValue();
             Object empty = i30.a;
             // The root list is built only once, from the router history at first composition.
             // Roots added to the history later do not appear while this screen stays in
@@ -120,93 +120,93 @@ public abstract class FreeSpaceScreens {
                     }
                 }
                 rememberedRoots = CollectionsKt.sortedWith(roots, new SortKeys(8));
-                composer.g0(rememberedRoots);
+                composer.updateRememberedValue(rememberedRoots);
             }
             List list = (List) rememberedRoots;
             Object[] rootInputs = new Object[0];
-            Object rootIndexFactory = composer.K();
+            Object rootIndexFactory = composer.rememberedValue();
             if (rootIndexFactory == empty) {
                 rootIndexFactory = new IntStateFactory(18);
-                composer.g0(rootIndexFactory);
+                composer.updateRememberedValue(rootIndexFactory);
             }
             // Root, size and tab indexes are saved state with no inputs. They start from their
             // factories and persist across recreation, but they are never reset by changes to the
             // root list.
             IntStateHolder rootIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(rootInputs, (NodeValue) rootIndexFactory, composer);
             Object[] sizeInputs = new Object[0];
-            Object sizeIndexFactory = composer.K();
+            Object sizeIndexFactory = composer.rememberedValue();
             if (sizeIndexFactory == empty) {
                 sizeIndexFactory = new IntStateFactory(19);
-                composer.g0(sizeIndexFactory);
+                composer.updateRememberedValue(sizeIndexFactory);
             }
             IntStateHolder sizeIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(sizeInputs, (NodeValue) sizeIndexFactory, composer);
             Object[] tabInputs = new Object[0];
-            Object tabIndexFactory = composer.K();
+            Object tabIndexFactory = composer.rememberedValue();
             if (tabIndexFactory == empty) {
                 tabIndexFactory = new IntStateFactory(20);
-                composer.g0(tabIndexFactory);
+                composer.updateRememberedValue(tabIndexFactory);
             }
             IntStateHolder tabIndex = (IntStateHolder) FilesUiUtils.rememberSavedArray(tabInputs, (NodeValue) tabIndexFactory, composer);
-            Object rememberedScanState = composer.K();
+            Object rememberedScanState = composer.rememberedValue();
             ScanIdle idle = ScanIdle.INSTANCE;
             if (rememberedScanState == empty) {
                 rememberedScanState = wu.F(idle);
-                composer.g0(rememberedScanState);
+                composer.updateRememberedValue(rememberedScanState);
             }
             MutableState scanState = (MutableState) rememberedScanState;
-            Object rememberedGroups = composer.K();
+            Object rememberedGroups = composer.rememberedValue();
             List emptyList = EmptyLists.instance;
             if (rememberedGroups == empty) {
                 rememberedGroups = wu.F(emptyList);
-                composer.g0(rememberedGroups);
+                composer.updateRememberedValue(rememberedGroups);
             }
             MutableState duplicateGroups = (MutableState) rememberedGroups;
-            Object rememberedLargeFiles = composer.K();
+            Object rememberedLargeFiles = composer.rememberedValue();
             if (rememberedLargeFiles == empty) {
                 rememberedLargeFiles = wu.F(emptyList);
-                composer.g0(rememberedLargeFiles);
+                composer.updateRememberedValue(rememberedLargeFiles);
             }
             MutableState largeFiles = (MutableState) rememberedLargeFiles;
-            Object rememberedCount = composer.K();
+            Object rememberedCount = composer.rememberedValue();
             if (rememberedCount == empty) {
                 rememberedCount = new IntStateHolder(0);
-                composer.g0(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             IntStateHolder uncomparableCount = (IntStateHolder) rememberedCount;
-            Object rememberedSelection = composer.K();
+            Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = wu.F(SetsKt.emptySet());
-                composer.g0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIds = (MutableState) rememberedSelection;
-            Object rememberedOrder = composer.K();
+            Object rememberedOrder = composer.rememberedValue();
             if (rememberedOrder == empty) {
                 rememberedOrder = wu.F(SortOrder.OLDEST);
-                composer.g0(rememberedOrder);
+                composer.updateRememberedValue(rememberedOrder);
             }
             MutableState keepOrder = (MutableState) rememberedOrder;
-            Object rememberedConfirm = composer.K();
+            Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
                 rememberedConfirm = wu.F(Boolean.FALSE);
-                composer.g0(rememberedConfirm);
+                composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState showConfirm = (MutableState) rememberedConfirm;
-            Object rememberedMenu = composer.K();
+            Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = wu.F(Boolean.FALSE);
-                composer.g0(rememberedMenu);
+                composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuExpanded = (MutableState) rememberedMenu;
-            Object rememberedJob = composer.K();
+            Object rememberedJob = composer.rememberedValue();
             if (rememberedJob == empty) {
                 rememberedJob = wu.F(null);
-                composer.g0(rememberedJob);
+                composer.updateRememberedValue(rememberedJob);
             }
             MutableState scanJob = (MutableState) rememberedJob;
-            Object rememberedScope = composer.K();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = w61.u(composer);
-                composer.g0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             f80 scope = (f80) rememberedScope;
             // This is null when there are no roots or when the saved index is past the end of the
@@ -247,14 +247,14 @@ public abstract class FreeSpaceScreens {
             if ((Boolean) showConfirm.getValue()) {
                 // Both branches open and close a group, so later remembered slots keep the same
                 // positions whether or not the dialog shows.
-                composer.W(948987518);
+                composer.startReplaceGroup(948987518);
                 // This compares the selected root's display name to a fixed literal. A null root
                 // never matches.
                 boolean isDrive = Intrinsics.areEqual(selectedRoot != null ? selectedRoot.getDisplayName() : null, "Filen Drive");
-                Object rememberedDismiss = composer.K();
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdate(showConfirm, 11);
-                    composer.g0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 NodeValue onDismiss = (NodeValue) rememberedDismiss;
                 FileBrowserUi.contentContainer(onDismiss,
@@ -265,74 +265,74 @@ public abstract class FreeSpaceScreens {
                         w61.E(-321310477, new ContentLambda(7, selectedFiles), composer),
                         w61.E(-1254664814, new DriveContent(context, selectedBytes, selectedFiles, isDrive), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(951662942);
-                composer.p(false);
+                composer.startReplaceGroup(951662942);
+                composer.end(false);
             }
             UiModifier fillSize = Sizing.fillSize;
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             b52 localMap = composer.l();
             UiModifier columnModifier = CloseIcons.materialize(composer, fillSize);
-            composer.Z();
+            composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one at this
             // position is reused. Its policy, locals, key hash and modifier are then written in
             // that order.
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             Object nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
             NodeHashes.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
-            composer.W(-1993948150);
+            composer.startReplaceGroup(-1993948150);
             Object topBarActions = w61.E(-763964094,
                     new UserContent(scanState, tabIndex, duplicateGroups, menuExpanded, keepOrder, selectedIds), composer);
             // This is the model's change bit. A value of 4 means the model differed on this pass,
             // so actions that capture it are rebuilt.
             int modelFlag = dirty & 0xe;
             boolean modelChanged = modelFlag == 4;
-            Object rememberedBack = composer.K();
+            Object rememberedBack = composer.rememberedValue();
             // The back action is rebuilt when the model changes, so it never keeps a stale model.
             if (modelChanged || rememberedBack == empty) {
                 rememberedBack = new NavigationAction(model, 2);
-                composer.g0(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             FileBrowserUi.screenHeader("Free up space", topBarActions, (ow0) rememberedBack, composer, 54, 0);
             if (selectedRoot == null) {
-                composer.W(-1993508540);
+                composer.startReplaceGroup(-1993508540);
                 FileBrowserUi.infoText("Nothing to scan on this device yet.", null, composer, 6);
                 // Closes the empty-state group and then the content group opened above. The column
                 // node itself is closed at the end.
-                composer.p(false);
-                composer.p(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 // This empty group keeps group counts equal to the null-root branch.
-                composer.W(-1993443192);
-                composer.p(false);
+                composer.startReplaceGroup(-1993443192);
+                composer.end(false);
                 ColorPalette modifierBase = ColorPalette.empty;
                 UiModifier rootRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
                 MeasurePolicy rootRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
-                int rootRowKeyHash = Long.hashCode(composer.T);
+                int rootRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 b52 rootRowLocals = composer.l();
                 UiModifier rootRowMaterialized = CloseIcons.materialize(composer, rootRowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rootRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, rootRowLocals);
                 NodeHashes.setCompositeHash(rootRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rootRowMaterialized);
-                composer.W(-26105141);
+                composer.startReplaceGroup(-26105141);
                 int rootPosition = 0;
                 for (Object element : list) {
                     int nextPosition = rootPosition + 1;
@@ -345,37 +345,37 @@ public abstract class FreeSpaceScreens {
                     boolean isSelected = rootIndex.intValue() == rootPosition;
                     // The select action captures its position and the index state, so it is
                     // rebuilt whenever either differs.
-                    boolean invalid = composer.f(rootIndex) | composer.d(rootPosition);
-                    Object onSelect = composer.K();
+                    boolean invalid = composer.changed(rootIndex) | composer.d(rootPosition);
+                    Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         // Choosing a root also receives the scan state, both result lists and the
                         // selection. This lets it clear results that belonged to the previous
                         // root.
                         onSelect = new RootSelectAction(rootPosition, scanState, rootIndex, duplicateGroups, largeFiles, selectedIds);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
                     FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(-794961167, new ContentLambda(8, root), composer),
                             null, false, null, null, null, null, composer, 384, 4088);
                     rootPosition = nextPosition;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 UiModifier sizeRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
                 MeasurePolicy sizeRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
-                int sizeRowKeyHash = Long.hashCode(composer.T);
+                int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 b52 sizeRowLocals = composer.l();
                 UiModifier sizeRowMaterialized = CloseIcons.materialize(composer, sizeRowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, sizeRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, sizeRowLocals);
                 NodeHashes.setCompositeHash(sizeRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, sizeRowMaterialized);
-                composer.W(-1786171050);
+                composer.startReplaceGroup(-1786171050);
                 Iterator options = FreeSpaceScreens.sizeOptions.iterator();
                 int optionPosition = 0;
                 while (options.hasNext()) {
@@ -389,29 +389,29 @@ public abstract class FreeSpaceScreens {
                     boolean isSelected = sizeIndex.intValue() == optionPosition;
                     // Each chip's action is tied to its own position, so it is rebuilt if that
                     // position or the index state changes.
-                    boolean invalid = composer.f(sizeIndex) | composer.d(optionPosition);
-                    Object onSelect = composer.K();
+                    boolean invalid = composer.changed(sizeIndex) | composer.d(optionPosition);
+                    Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new SizeSelectAction(optionPosition, sizeIndex);
-                        composer.g0(onSelect);
+                        composer.updateRememberedValue(onSelect);
                     }
-                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(1867393381, new LabelContent(label, 0, (byte) 0), composer),
+                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(1867393381, new ChipLabel(label, 0, (byte) 0), composer),
                             null, !((ScanState) scanState.getValue() instanceof ScanRunning), null, null, null, null, composer, 384, 4072);
                     optionPosition = nextOption;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 UiModifier actionRowModifier = TextStyles.padding(modifierBase, 12.0F, 4.0F);
                 Alignment.Vertical centerVertically = UiConstants.centerVertically;
                 MeasurePolicy actionRowPolicy = ConstraintsHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                int actionRowKeyHash = Long.hashCode(composer.T);
+                int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 b52 actionRowLocals = composer.l();
                 UiModifier actionRowMaterialized = CloseIcons.materialize(composer, actionRowModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionRowLocals);
@@ -422,17 +422,17 @@ public abstract class FreeSpaceScreens {
                 // This empty suffix is added when there is nothing to append.
                 String noSuffix = "";
                 if (running) {
-                    composer.W(-1346570959);
+                    composer.startReplaceGroup(-1346570959);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy progressPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
-                    int progressKeyHash = Long.hashCode(composer.T);
+                    int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     b52 progressLocals = composer.l();
                     UiModifier progressModifier = CloseIcons.materialize(composer, weight);
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, progressPolicy);
                     NodeUpdater.set(setLocalMap, composer, progressLocals);
@@ -447,89 +447,89 @@ public abstract class FreeSpaceScreens {
                     // A positive total gives a determinate bar. Zero or less shows an
                     // indeterminate bar instead.
                     if (total > 0) {
-                        composer.W(389196319);
-                        boolean stateChanged = composer.h(state);
-                        Object progressValue = composer.K();
+                        composer.startReplaceGroup(389196319);
+                        boolean stateChanged = composer.changedInstance(state);
+                        Object progressValue = composer.rememberedValue();
                         // The progress value is rebuilt whenever the running state object changes,
                         // so the bar follows each new progress instance.
                         if (stateChanged || progressValue == empty) {
                             progressValue = new ProgressValue(11, progress);
-                            composer.g0(progressValue);
+                            composer.updateRememberedValue(progressValue);
                         }
                         ProgressBars.linear((NodeValue) progressValue, Sizing.fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(389200148);
+                        composer.startReplaceGroup(389200148);
                         ProgressBars.indeterminate(Sizing.fillWidth, 0L, 0L, 0, 0.0F, composer, 6);
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(true);
-                    Object onCancel = composer.K();
+                    composer.end(true);
+                    Object onCancel = composer.rememberedValue();
                     // The cancel action is created once with no keys. It only works on the shared
                     // job state.
                     if (onCancel == empty) {
                         onCancel = new StateUpdate(scanJob, 16);
-                        composer.g0(onCancel);
+                        composer.updateRememberedValue(onCancel);
                     }
                     Buttons.textButton((NodeValue) onCancel, null, false, null, null, null, Buttons.cancelLabel, composer, 805306374, 510);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(2034788821);
+                    composer.startReplaceGroup(2034788821);
                     // The scan action captures the root, the scope and the size index. A change to
                     // any of them rebuilds it, so a scan always uses the current choices.
-                    boolean invalid = composer.h(selectedRoot) | composer.h(scope) | composer.f(sizeIndex);
-                    Object onScan = composer.K();
+                    boolean invalid = composer.changedInstance(selectedRoot) | composer.changedInstance(scope) | composer.changed(sizeIndex);
+                    Object onScan = composer.rememberedValue();
                     if (invalid || onScan == empty) {
                         onScan = new ScanAction(selectedRoot, scope, scanJob, selectedIds, duplicateGroups, largeFiles, scanState, uncomparableCount, sizeIndex, keepOrder);
-                        composer.g0(onScan);
+                        composer.updateRememberedValue(onScan);
                     }
                     NodeValue scanClick = (NodeValue) onScan;
                     Object scanLabel = w61.E(-1497250393, new ScanButtonContent(7, selectedRoot, scanState), composer);
                     Buttons.button(scanClick, null, false, null, null, null, null, null, scanLabel, composer, 805306368, 510);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.p(true);
+                composer.end(true);
                 ScanState afterScan = (ScanState) scanState.getValue();
                 ScanDone done = ScanDone.INSTANCE;
                 // Tabs appear only after a scan completes. While idle, running or failed, the tab
                 // index keeps its old value.
                 if (Intrinsics.areEqual(afterScan, done)) {
-                    composer.W(-1991904321);
+                    composer.startReplaceGroup(-1991904321);
                     int selectedTab = tabIndex.intValue();
                     Object tabs = w61.E(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
                     Tabs.tabRow(selectedTab, null, 0L, 0L, null, null, tabs, composer, 1572864);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-1991680408);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1991680408);
+                    composer.end(false);
                 }
                 ScanState current = (ScanState) scanState.getValue();
                 if (Intrinsics.areEqual(current, idle)) {
-                    composer.W(1182680187);
+                    composer.startReplaceGroup(1182680187);
                     FileBrowserUi.infoText("Finds duplicate files and your biggest files. Nothing is deleted until you confirm.", null,
                             composer, 6);
-                    composer.p(false);
+                    composer.end(false);
                 } else if (current instanceof ScanRunning) {
-                    composer.W(1182684309);
+                    composer.startReplaceGroup(1182684309);
                     Loading.spinner(composer, Modifiers.fillWidth());
-                    composer.p(false);
+                    composer.end(false);
                 } else if (current instanceof ScanFailed) {
-                    composer.W(1182686191);
+                    composer.startReplaceGroup(1182686191);
                     FileBrowserUi.infoText(((ScanFailed) current).message, null, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
                     // Any state besides idle, running, failed and done ends here through
                     // Errors.noWhenBranch. The empty group keeps the group structure balanced
                     // first.
                     if (!Intrinsics.areEqual(current, done)) {
-                        composer.W(1182680795);
-                        composer.p(false);
+                        composer.startReplaceGroup(1182680795);
+                        composer.end(false);
                         InternalErrors.noWhenBranchMatched();
                         return;
                     }
-                    composer.W(-1991325520);
+                    composer.startReplaceGroup(-1991325520);
                     if (tabIndex.intValue() == 0) {
-                        composer.W(-1991305618);
+                        composer.startReplaceGroup(-1991305618);
                         Iterator groupIterator = ((List) duplicateGroups.getValue()).iterator();
                         long reclaimable = 0L;
                         // Every copy except one in each set can be freed.
@@ -539,15 +539,15 @@ public abstract class FreeSpaceScreens {
                             reclaimable += group.size * (group.files.size() - 1);
                         }
                         if (((List) duplicateGroups.getValue()).isEmpty()) {
-                            composer.W(1182692392);
+                            composer.startReplaceGroup(1182692392);
                             FileBrowserUi.infoText("No duplicates found at this size or larger."
                                     .concat(uncomparableCount.intValue() > 0
                                     ? StringParts.prefixCount(uncomparableCount.intValue(), "\n",
                                     " older Filen files have no content fingerprint and could not be compared.") : noSuffix),
                                     null, composer, 0);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.W(-1990979436);
+                            composer.startReplaceGroup(-1990979436);
                             int setCount = ((List) duplicateGroups.getValue()).size();
                             // The word is singular only for exactly one set.
                             String setWord = ((List) duplicateGroups.getValue()).size() == 1 ? "set" : "sets";
@@ -562,60 +562,60 @@ public abstract class FreeSpaceScreens {
                             UiModifier listModifier = Modifiers.fillWidth();
                             // The list content captures the context, tab, scope and model. It is
                             // rebuilt when any of them changes.
-                            boolean invalid = composer.h(context) | composer.f(tabIndex) | composer.h(scope) | modelFlag == 4;
-                            Object content = composer.K();
+                            boolean invalid = composer.changedInstance(context) | composer.changed(tabIndex) | composer.changedInstance(scope) | modelFlag == 4;
+                            Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
                                 ResultListContent listContent = new ResultListContent(duplicateGroups, context, tabIndex, scope, model, selectedIds, 2);
-                                composer.g0(listContent);
+                                composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
                             ComposeBasics.lazyColumn(listModifier, null, null, null, null, null, false, null, (ListContent) content, composer, 0, 510);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(-1989757602);
+                        composer.startReplaceGroup(-1989757602);
                         if (((List) largeFiles.getValue()).isEmpty()) {
-                            composer.W(1182741346);
+                            composer.startReplaceGroup(1182741346);
                             FileBrowserUi.infoText("No files of 50 MB or more.", null, composer, 6);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.W(1182743621);
+                            composer.startReplaceGroup(1182743621);
                             UiModifier listModifier = Modifiers.fillWidth();
                             // The large-file list does not capture the context, so the context is
                             // not part of its keys.
-                            boolean invalid = composer.f(tabIndex) | composer.h(scope) | modelFlag == 4;
-                            Object content = composer.K();
+                            boolean invalid = composer.changed(tabIndex) | composer.changedInstance(scope) | modelFlag == 4;
+                            Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
                                 ResultListContent listContent = new ResultListContent(largeFiles, tabIndex, scope, model, selectedIds, duplicateGroups, 3);
-                                composer.g0(listContent);
+                                composer.updateRememberedValue(listContent);
                                 content = listContent;
                             }
                             ComposeBasics.lazyColumn(listModifier, null, null, null, null, null, false, null, (ListContent) content, composer, 0, 510);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 }
                 // The delete bar needs a finished scan and a non-empty selection. The check uses
                 // the whole id set, not only the files in the current tab.
                 if (Intrinsics.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
-                    composer.W(-1989347844);
+                    composer.startReplaceGroup(-1989347844);
                     Surfaces.surface(Sizing.fillWidth, null, 0L, 0L, 3.0F, 0.0F, null,
                             w61.E(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.W(-1989028792);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1989028792);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 updateScope = composer.r();
+        rb2 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Replays the screen with the same model and change mask.
             updateScope.d = new ScreenUpdate(model, changed, 1);

@@ -14,12 +14,21 @@ object IconCatalog {
         val root = if (path.startsWith(java.io.File.separatorChar)) java.io.File(java.io.File.separator) else java.io.File("")
         return nn0(root, path.split(java.io.File.separatorChar).filter { it.isNotEmpty() }.map { java.io.File(it) })
     }
+    @JvmStatic fun openWithIcon(): p21 = placeholderIcon("OpenWith")
 }
 object ContextChecks {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
+    @JvmStatic fun refreshIcon(): p21 = placeholderIcon("Refresh")
+    @JvmStatic fun selectionOptionsIcon(): p21 = placeholderIcon("MoreVert")
+    @JvmField var noteAddIcon: p21? = null
 }
-object DeleteForeverIcon { @JvmField var icon: p21? = null }
+object DeleteForeverIcon {
+    @JvmField var icon: p21? = null
+    /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
 
 /** The default path fill type (NonZero). */
 object VectorDefaults { @JvmField val defaultValue = 0 }

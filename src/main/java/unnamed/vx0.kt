@@ -29,9 +29,15 @@ class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField var S = false
     @JvmField var T = 0L
 
-    private fun sync(): vx0 {
+    /** inserting and compositeKeyHashCode under the names FilesComposableBlock reads. */
+    @JvmField var inserting = false
+    @JvmField var compoundKeyHash = 0L
+
+    internal fun sync(): vx0 {
         S = c.inserting
         T = c.compositeKeyHashCode
+        inserting = S
+        compoundKeyHash = T
         return this
     }
 
@@ -90,9 +96,59 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
     fun skipToGroupEnd() = Q()
 
+    /** The descriptive names SettingsScreens, ScreenContentLambda and FilesComposableBlock call (ComposerScope, Composer there). */
+    fun startRestartGroup(key: Int) = X(key)
+    fun endRestartGroup(): rb2? = r()
+    fun rememberedValue(): Any? = K()
+    fun updateRememberedValue(value: Any?) = g0(value)
+    fun startReplaceGroup(key: Int) = W(key)
+    fun end(isNode: Boolean) = p(isNode)
+    fun endGroup(isNode: Boolean) = p(isNode)
+    fun startReusableNode() = Z()
+    fun createNode(factory: Any) = k(factory)
+    fun useNode() = j0()
+    fun currentLocalMap(): LocalMap = LocalMap(c.currentCompositionLocalMap)
+    fun changed(value: Any?): Boolean = f(value)
+    fun changed(value: Boolean): Boolean = g(value)
+    fun changed(value: Long): Boolean = e(value)
+    fun changedInstance(value: Any?): Boolean = h(value)
+    fun startDefaults() { c.startDefaults(); sync() }
+    fun endDefaults() { c.endDefaults(); sync() }
+    fun defaultsInvalid(): Boolean = c.defaultsInvalid
+
+    /** consume: a composition local ([ys2]), or a value read through a composable ([LocalRead]). */
+    fun consume(local: Any): Any? = if (local is LocalRead) local.read(this) else j(local as ys2)
+
+    fun changedBoolean(value: Boolean): Boolean = g(value)
+
+    /** ReusableContentHost's group (startReusableGroup(reuseKey = 207, active)), and the composer state its body reads. */
+    fun startReusableGroup(dataKey: Any?) { c.startReusableGroup(207, dataKey); sync() }
+    fun skipReaderToGroupEnd() { c.deactivateToEndGroup(false); sync() }
+    @JvmField var groupNodeCount = 0
+    @JvmField var reusing = false
+    @JvmField var reusingGroup = -1
+    @JvmField val reader = SlotCursor(this)
+    @JvmField val changeWriter = ChangeWriter()
+    @JvmField val invalidations = ArrayList<Any?>()
+
     companion object {
         @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()
     }
+}
+
+/** The group the reader stands on; [skipGroup] drops it (deactivateToEndGroup of a changed group). */
+class SlotCursor(private val owner: vx0) {
+    @JvmField var currentGroup = 0
+    @JvmField var currentEnd = 0
+    @JvmField var parentGroup = 0
+    fun skipGroup() { owner.c.deactivateToEndGroup(true); owner.sync() }
+}
+
+/** The change list the composer writes; removing the current group is done by [SlotCursor.skipGroup]. */
+class ChangeWriter {
+    @JvmField val changeList = ChangeList()
+    fun realizePending(forParent: Boolean) {}
+    class ChangeList { @JvmField val operations = java.util.ArrayDeque<Any?>() }
 }
 
 /** Runs [content] (a real composable) on this composer, as the compiled call passes [changed]. */
