@@ -108,7 +108,8 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1)
-            var menu by remember { mutableStateOf(false) }
+            val menuState = remember { mutableStateOf(false) }
+            var menu by menuState
             Box {
                 TextButton({ menu = true }) { Text("More") }
                 DropdownMenu(menu, { menu = false }) {
@@ -120,7 +121,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     item("Refresh") { refresh++ }()
                     for (key in SortKey.entries) {
                         val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
-                        item("Sort by " + key.name.lowercase() + mark) { sortBy(prefs, key) }()
+                        item("Sort by " + key.name.lowercase() + mark) { DeferredAction(prefs, key, menuState, 3).invoke() }()
                     }
                     item("All kinds") { kind = null }()
                     for (k in FileKind.ALL) item(k.label) { kind = k }()
@@ -221,7 +222,7 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 val files = (b as List<*>).filterIsInstance<DocumentItem>()
                 when (a as FileAction) {
                     FileAction.STAR -> show(ItemDialog.Favorite(files))
-                    FileAction.SAVE -> show(ItemDialog.Save(files))
+                    FileAction.SAVE -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(files)
                     FileAction.SHARE_WITH -> sharing = files[0]
                     else -> {}
                 }
@@ -267,7 +268,6 @@ sealed class ItemDialog {
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
-    class Save(val items: List<DocumentItem>) : ItemDialog()
 }
 
 /**
@@ -312,17 +312,6 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             dismiss()
             for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
         }
-        is ItemDialog.Save -> {
-            // MultiActionContinuation case 1: remote items into Download, once all-files access is granted.
-            dismiss()
-            if (!android.os.Environment.isExternalStorageManager()) {
-                Toast.makeText(context, "Grant “All files access” first (Home > the banner) to save files to this device.", Toast.LENGTH_LONG).show()
-            } else {
-                val downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
-                for (item in d.items) if (item.driveType != DriveType.LOCAL) app.transfers.enqueueTransfer(item, "local:" + downloads.absolutePath, false)
-            }
-        }
-        // FileOpsCoroutine case 2 turns each item's favourite state over, on the UI's thread (a failure is its Toast).
         is ItemDialog.Favorite -> {
             dismiss()
             run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
@@ -351,14 +340,6 @@ private fun titleOf(route: String) = when (route) {
     "shared" -> "Shared"
     "favorites" -> "Favorites"
     else -> ""
-}
-
-/** DeferredAction case 3: the current ascending key again turns descending; persisted at once. */
-private fun sortBy(prefs: AppPreferences, key: SortKey) {
-    val asc = !(prefs.sortKeyState.value == key && prefs.ascendingState.value == true)
-    prefs.sortKeyState.value = key
-    prefs.ascendingState.value = asc
-    prefs.prefs.edit().putString("sortKey", key.name).putBoolean("asc", asc).apply()
 }
 
 /** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */

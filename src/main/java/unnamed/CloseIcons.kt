@@ -7,7 +7,7 @@ object CloseIcons {
     /** Filled.Check, built on first use (FilesComposableBlock case 6). */
     @JvmField var checkIcon: p21? = null
 
-    @JvmStatic fun materialize(c: vx0, m: UiModifier): UiModifier = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
+    @JvmStatic fun materialize(c: vx0, m: Any): np1 = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
 
     /** The close (X) icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun closeIcon(): IconVector = placeholderIcon("Close")

@@ -1,11 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
+import app.dorrelia.FilesApp
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Runtime helpers SettingsKt calls through this name: wrap rememberComposableLambda, attach a
@@ -13,7 +17,7 @@ import androidx.compose.runtime.currentComposer
  * [backIcon] for MenuItemContent.
  */
 object Equality {
-    @JvmStatic fun wrap(key: Int, block: Any, c: vx0): Any = w61.E(key, block, c)
+    @JvmStatic fun wrap(key: Int, block: Any, c: vx0): ComposableLambda = w61.E(key, block, c)
 
     @JvmField val dialogTitle = ComposableBlock(-1195457839, MenuItemContent(21), false)
 
@@ -26,11 +30,30 @@ object Equality {
         c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
     }
 
+    /**
+     * The unlock prompt a locked app shows on start (FileTaskContinuation case 3): success unlocks
+     * [app]; an error goes into [error].
+     */
+    @JvmStatic fun h(activity: Activity, error: is1, app: FilesApp) {
+        BiometricPrompt(activity, Runnable::run, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) { app.appLock.locked.value = false }
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) { error.value = errString.toString() }
+        }).authenticate(BiometricPrompt.PromptInfo("Filen Files is locked"))
+    }
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** A lateinit property read before it was set. */
+    @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+
+    /** A screen menu's choice (DeferredAction kind 7; the tree holds no more of it): the menu closes. */
+    @JvmStatic fun handleMenuAction(screen: ScreenActions, menu: androidx.compose.runtime.MutableState<Any?>, app: app.dorrelia.FilesApp) {
+        menu.value = null
+    }
+
     /** Filled.Add, built on first use (FileActionRenderer kind 11). */
     @JvmField var addIcon: p21? = null
-
-    /** Intrinsics.areEqual */
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
     /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, c: vx0) =

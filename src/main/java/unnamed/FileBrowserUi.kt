@@ -71,6 +71,9 @@ object FileBrowserUi {
         }
     }
 
+    /** A padded paragraph of explanation, as the free-up-space screen shows its states. */
+    @JvmStatic fun infoText(text: String, modifier: Any?, c: vx0, changed: Int) =
+        c.ui { Text(text, modifierOf(modifier).padding(16.dp), style = MaterialTheme.typography.bodyMedium) }
     /** The details sheet (ActionLambda 0 restarts it): the item's name over FilesComposableBlock case 9, and Close ([owner]). */
     @JvmStatic fun detailsSheet(item: DocumentItem, owner: NodeValue, c: vx0, changed: Int) {
         val composer = c.X(-1593151372)

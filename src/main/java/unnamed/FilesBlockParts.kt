@@ -27,6 +27,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import app.dorrelia.FilesApp
 
 // Stand-ins for the library internals and app slots that FilesComposableBlock's cases name, with
@@ -118,6 +119,22 @@ object TextStyles {
 
     @JvmStatic fun optionList(options: List<*>, onSelect: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
         Column { for (o in options) TextButton({ onSelect(o) }) { Text(o.toString()) } }
+    }
+
+    /** Modifier.padding(horizontal, vertical) as FreeSpaceScreens calls it ([paddingHorizontal] with its defaults mask). */
+    @JvmStatic fun padding(m: UiModifier, horizontal: Float, vertical: Float): UiModifier =
+        np1(modifierOf(m).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun paddingHorizontal(m: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
+        padding(m, horizontal, if (defaults and 2 != 0) 0f else vertical)
+
+    /** padding(horizontal, vertical), padding(start, top, end, bottom) and HorizontalDivider (defaults: 2 thickness, 4 colour), as SettingsScreens and ScreenContentLambda call them. */
+    @JvmStatic fun paddingSymmetric(m: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int): androidx.compose.ui.Modifier =
+        np1(modifierOf(m).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun paddingEach(m: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.ui.Modifier =
+        np1(modifierOf(m).padding(start.dp, top.dp, end.dp, bottom.dp))
+    @JvmStatic fun divider(m: androidx.compose.ui.Modifier?, thickness: Float, color: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
+        androidx.compose.material3.HorizontalDivider(modifierOf(m), if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+            if (defaults and 4 != 0) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()))
     }
 }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,9 +29,27 @@ object FilesUiUtils {
     /** The search button's icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun getSearchIcon(): IconVector = placeholderIcon("Search")
 
+    /** Compose's isZeroish: too small a distance to scroll by. */
+    @JvmStatic fun isNearZero(value: Float): Boolean = kotlin.math.abs(value) < 0.5f
+
     /** “name” for one item, "N items" for several (the delete title). */
     @JvmStatic fun describeItems(items: List<DocumentItem>): String =
         if (items.size == 1) "“" + items[0].name + "”" else "${items.size} items"
+
+    /** rememberSaveable(inputs) { factory() }: the factory's value, kept across recreation. */
+    @JvmStatic fun rememberSavedArray(inputs: Array<Any?>, factory: NodeValue, c: vx0): Any? {
+        var value: Any? = null
+        c.ui { value = rememberSaveable(*inputs) { factory()!! } }
+        return value
+    }
+
+    /** material3 ListItem(headline, modifier, supporting, leading, …) as FreeSpaceScreens calls it. */
+    @JvmStatic fun showActionRow(
+        headline: Any?, modifier: Any?, supporting: Any?, leading: Any?, overline: Any?, trailing: Any?, c: vx0, changed: Int, defaults: Int,
+    ) = c.ui {
+        ListItem({ showSlot(headline) }, modifierOf(modifier), supportingContent = supporting?.let { { showSlot(it) } },
+            leadingContent = leading?.let { { showSlot(it) } }, trailingContent = trailing?.let { { showSlot(it) } })
+    }
 
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
         Icon(icon.image, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
@@ -62,5 +81,10 @@ object FilesUiUtils {
                 }
             },
         )
+    }
+
+    /** RadioButton(selected, onClick). */
+    @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<*>, modifier: Any?, flag: Boolean, colors: Any?, c: vx0, changed: Int) = c.ui {
+        androidx.compose.material3.RadioButton(selected, { onClick() }, modifierOf(modifier))
     }
 }

@@ -7,6 +7,13 @@ package unnamed
 object SearchIcons { @JvmStatic fun searchIcon(): p21 = placeholderIcon("Search") }
 object IconCatalog {
     @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move")
+
+    /** kotlin.io's File.toComponents (internal there), as FileTaskContinuation calls it. */
+    @JvmStatic fun H(file: java.io.File): nn0 {
+        val path = file.path
+        val root = if (path.startsWith(java.io.File.separatorChar)) java.io.File(java.io.File.separator) else java.io.File("")
+        return nn0(root, path.split(java.io.File.separatorChar).filter { it.isNotEmpty() }.map { java.io.File(it) })
+    }
     @JvmStatic fun openWithIcon(): p21 = placeholderIcon("OpenWith")
 }
 object ContextChecks {
@@ -16,7 +23,12 @@ object ContextChecks {
     @JvmStatic fun selectionOptionsIcon(): p21 = placeholderIcon("MoreVert")
     @JvmField var noteAddIcon: p21? = null
 }
-object DeleteForeverIcon { @JvmField var icon: p21? = null }
+object DeleteForeverIcon {
+    @JvmField var icon: p21? = null
+    /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
 
 /** The default path fill type (NonZero). */
 object VectorDefaults { @JvmField val defaultValue = 0 }

@@ -30,6 +30,17 @@ abstract class SettingsSlot : Function2<Any?, Any?, Any?> {
     abstract fun Content()
 }
 
+/** A slot called with a receiver (a dialog's ColumnScope content, a button's RowScope label): (scope, composer, changed). */
+abstract class ScopedSlot : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        (c as vx0).ui { Content() }
+        return Unit
+    }
+
+    @androidx.compose.runtime.Composable
+    abstract fun Content()
+}
+
 /** A text button of a dialog's button row. */
 @androidx.compose.runtime.Composable
 private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { Text(label) }
@@ -110,14 +121,14 @@ class BackupFolderChosen(private val app: FilesApp, private val showPicker: is1,
 class CameraDialogContent(private val prefs: AppPreferences, private val app: FilesApp, private val context: Context, private val close: UiAction, private val dialog: is1) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Row {
-        Button("Turn off") { prefs.setBackupEnabled(false); CameraBackup.enqueueBackup(app); dialog.value = null }
+        Button("Turn off") { DeferredAction(prefs, app, dialog, 13).invoke() }
         Button("Back up now") { CameraBackup.enqueueNowBackup(app) }
         Button("Done") { close() }
     }
 }
 
 /** Dialog bodies: kind 0 the camera backup options and status, kind 1 the update check's result. */
-class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp, private val state: is1, private val kind: Int) : SettingsSlot() {
+class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp, private val state: is1, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         if (kind == 1) {
@@ -137,7 +148,7 @@ class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp
     }
 }
 
-/** The update dialog's buttons: "Check now" (a manual check; its result as MultiActionContinuation case 11 words it) and "Done". */
+/** The update dialog's buttons: "Check now" (a manual check; MultiActionContinuation case 11 shows its result) and "Done". */
 class UpdateDialogContent(
     private val close: UiAction, private val prefs: AppPreferences, private val context: Context, private val app: FilesApp,
     private val checking: is1, private val result: is1,
@@ -146,11 +157,7 @@ class UpdateDialogContent(
     override fun Content() = Row {
         TextButton({
             checking.value = true
-            app.checkForUpdate({ release ->
-                checking.value = false
-                result.value = if (release == null) "Couldn't reach GitHub"
-                else prefs.updateVersion?.let { "Version $it is available" } ?: "Up to date (${app.versionName})"
-            }, true)
+            app.checkForUpdate({ release -> MultiActionContinuation(prefs, app, checking, result, 11).invoke(release) }, true)
         }, enabled = !(checking.value as Boolean)) { Text("Check now") }
         Button("Done") { close() }
     }
@@ -173,15 +180,11 @@ class AboutDialogContent(private val kind: Int, private val context: Context, pr
 }
 
 /** The Theme dialog's choices (DeferredAction case 14: set, persist "themeMode", close). */
-class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: is1, private val kind: Int) : SettingsSlot() {
+class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: is1, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
-            val pick = {
-                prefs.themeModeState.value = mode
-                prefs.prefs.edit().putString("themeMode", mode.name).apply()
-                dialog.value = null
-            }
+            val pick = { DeferredAction(prefs, mode, dialog, 14).invoke() }
             ListItem({ Text(label) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.themeModeState.value == mode, { pick() }) })
         }
     }
@@ -191,7 +194,7 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
  * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
  * timeouts, a switch per app that asked to read while locked, hide in recent apps.
  */
-class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : SettingsSlot() {
+class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : ScopedSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Column {
         val lock = prefs.appLockState.value as Boolean

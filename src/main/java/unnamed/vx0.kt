@@ -96,19 +96,31 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)
     fun skipToGroupEnd() = Q()
 
-    /** The real names FilesComposableBlock calls, each the member above. */
-    fun changed(value: Any?): Boolean = f(value)
-    fun changedInstance(value: Any?): Boolean = h(value)
-    fun changedBoolean(value: Boolean): Boolean = g(value)
+    /** The descriptive names SettingsScreens, ScreenContentLambda and FilesComposableBlock call (ComposerScope, Composer there). */
+    fun startRestartGroup(key: Int) = X(key)
+    fun endRestartGroup(): rb2? = r()
     fun rememberedValue(): Any? = K()
     fun updateRememberedValue(value: Any?) = g0(value)
     fun startReplaceGroup(key: Int) = W(key)
     fun endReplaceGroup(isNode: Boolean) = p(isNode)
+    fun end(isNode: Boolean) = p(isNode)
     fun endGroup(isNode: Boolean) = p(isNode)
-    fun currentLocalMap(): b52 = l()
     fun startReusableNode() = Z()
     fun createNode(factory: Any) = k(factory)
     fun useNode() = j0()
+    fun currentLocalMap(): LocalMap = LocalMap(c.currentCompositionLocalMap)
+    fun changed(value: Any?): Boolean = f(value)
+    fun changed(value: Boolean): Boolean = g(value)
+    fun changed(value: Long): Boolean = e(value)
+    fun changedInstance(value: Any?): Boolean = h(value)
+    fun startDefaults() { c.startDefaults(); sync() }
+    fun endDefaults() { c.endDefaults(); sync() }
+    fun defaultsInvalid(): Boolean = c.defaultsInvalid
+
+    /** consume: a composition local ([ys2]), or a value read through a composable ([LocalRead]). */
+    fun consume(local: Any): Any? = if (local is LocalRead) local.read(this) else j(local as ys2)
+
+    fun changedBoolean(value: Boolean): Boolean = g(value)
 
     /** ReusableContentHost's group (startReusableGroup(reuseKey = 207, active)), and the composer state its body reads. */
     fun startReusableGroup(dataKey: Any?) { c.startReusableGroup(207, dataKey); sync() }

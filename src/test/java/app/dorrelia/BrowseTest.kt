@@ -383,29 +383,30 @@ class BrowseTest {
     }
 
     @Test
-    fun saveToDeviceGoesToDownloadWithAllFilesAccessElseAsksForIt() {
-        // Robolectric's Environment lists no external storage volume until one is added, and
-        // isExternalStorageManager reads the first (else ArrayIndexOutOfBounds).
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("storage")
-        fun allFilesAccess(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
-            .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
-        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    fun saveToDeviceAsksForAllFilesAccessThenSavesIntoDownload() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(device.path)
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
-        allFilesAccess(android.app.AppOpsManager.MODE_IGNORED)
-        ui.longClick("notes.txt")
+        ui.longClick("plan.txt")
+        allFilesAccess(android.app.AppOpsManager.MODE_ERRORED)
         ui.click("Selection options")
         ui.click("Save to device")
-        assertEquals("Grant “All files access” first (Home > the banner) to save files to this device.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
         assertTrue(app.transfers.tasks.value.isEmpty())
         allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
         ui.click("Selection options")
         ui.click("Save to device")
         runQueue()
-        awaitFile(File(downloads, "notes.txt"))
-        assertEquals("n", File(downloads, "notes.txt").readText())
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.txt")
+        awaitFile(saved)
+        assertEquals("a longer plan", saved.readText())
+        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…"))
     }
+
+    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
+    private fun allFilesAccess(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+        .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     /** Starts the transfer service the queue asked for, as Android would. */
     private fun runQueue() {
