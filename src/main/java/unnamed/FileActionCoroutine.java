@@ -317,7 +317,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  case 9: {
 				  f80 scope = (f80) this.state;
 				  StdlibUtils.throwOnFailure(result);
-				  Iterable roots = ((SafStorage) this.argument).getRoots();
+				  Iterable roots = ((SafStorage) this.argument).roots;
 				  SafStorage storage = (SafStorage) this.argument;
 				  ArrayList list = new ArrayList<>(py.n(roots, 10));
 				  for (SafRoot root : (Iterable<SafRoot>) roots) {
@@ -326,7 +326,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 					  String key = SafStorage.Companion.makeKey(uri, treeDocumentId);
 					  // The name is registered before scanning, so it stays in rootNames even when
 					  // the scan throws.
-					  storage.getDisplayNames().put(key, root.name);
+					  storage.displayNames.put(key, root.name);
 					  try {
 						  Uri rootUri = root.uri;
 						  String rootDocumentId = DocumentsContract.getTreeDocumentId(rootUri);
@@ -343,7 +343,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 
 			  case 10: {
 				  StdlibUtils.throwOnFailure(result);
-				  ContentResolver resolver = ((SafStorage) this.state).getContext().getContentResolver();
+				  ContentResolver resolver = ((SafStorage) this.state).context.getContentResolver();
 				  DocumentItem item = (DocumentItem) this.argument;
 				  Uri docUri = SafStorage.Companion.buildDocumentUri(item.id);
 				  boolean deleted = DocumentsContract.deleteDocument(resolver, docUri);
