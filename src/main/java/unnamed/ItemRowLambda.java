@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ItemRowLambda implements ActionRenderer {
+import androidx.compose.ui.graphics.painter.Painter;
+
+public final class ItemRowLambda implements dx0 {
     public final int changed;
-    public final BasePainter shape;
+    public final Painter shape;
     public final String label;
     public final np1 modifier;
     public final long duration;
 
-    public ItemRowLambda(BasePainter shape, String label, np1 modifier, long duration, int changed) {
+    public ItemRowLambda(Painter shape, String label, np1 modifier, long duration, int changed) {
         this.shape = shape;
         this.label = label;
         this.modifier = modifier;
@@ -23,8 +25,8 @@ public final class ItemRowLambda implements ActionRenderer {
     public final Object invoke(Object c, Object ch) {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
-        int i = DeleteForeverIcon.changedFlags(this.changed | 1);
-        IconButton.showRow(this.shape, this.label, this.modifier, this.duration, composer, i);
-        return b83.a;
+        int i = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        x11.b(this.shape, this.label, this.modifier, this.duration, composer, i);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,10 +2,21 @@ package unnamed
 
 import androidx.compose.material3.Icon
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 
-/** material3 Icon(ImageVector) as the files call it: a(icon, description, modifier, tint, composer, changed, defaults). */
+/**
+ * material3 Icon as the files call it: a(icon, description, modifier, tint, composer, changed,
+ * defaults) for an ImageVector; b(painter, description, modifier, tint, composer, changed) for a
+ * painter, restarted by ItemRowLambda.
+ */
 object x11 {
     @JvmStatic fun a(icon: p21, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) {
         c.ui { if (defaults and 8 != 0 || tint == 0L) Icon(icon.image, description) else Icon(icon.image, description, tint = Color(tint.toULong())) }
+    }
+
+    @JvmStatic fun b(painter: Painter, description: String?, modifier: np1, tint: Long, c: vx0, changed: Int) {
+        val composer = c.X(-1142959010)
+        composer.ui { Icon(painter, description, modifier.m, Color(tint.toULong())) }
+        composer.r()?.d = ItemRowLambda(painter, description, modifier, tint, changed)
     }
 }
