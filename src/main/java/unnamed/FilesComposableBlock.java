@@ -407,7 +407,7 @@ public final class FilesComposableBlock implements dx0 {
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Builds the prompt by plain concatenation of appName and folderName into
                     // fixed text.
-                    MenuItem2.text(TextJoin.concat("Let ", appName, " save backups in Filen Drive › ", folderName, "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    MenuItem2.text(Strings.concat("Let ", appName, " save backups in Filen Drive › ", folderName, "?"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     return unit;
                 }
                 composer10.skipToGroupEnd();
