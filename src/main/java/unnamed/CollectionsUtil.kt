@@ -6,6 +6,9 @@ object CollectionsUtil {
 
     @JvmStatic fun first(list: List<*>): Any? = list.first()
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun sorted(items: Iterable<*>): List<*> = (items as Iterable<Comparable<Any>>).sorted()
+
     /** drop(n) with the count first. */
     @JvmStatic fun drop(n: Int, list: List<*>): List<Any?> = list.drop(n)
 

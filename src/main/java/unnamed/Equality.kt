@@ -48,6 +48,17 @@ object Equality {
     /** A route's screen for the app. */
     @JvmStatic fun appScreen(app: app.dorrelia.FilesApp, route: ScreenRoute, c: vx0, changed: Int) = route.show(app, c, changed)
 
+    /** rememberComposableLambda of a menu item's label (ScreenContentLambda). */
+    @JvmStatic fun rememberLambda(key: Int, block: Any, c: vx0): ContentLabel = ContentLabel(w61.E(key, block, c))
+
+    /** LaunchedEffect(key1, key2) running [block] as a suspend (scope, continuation) lambda. */
+    @JvmStatic fun effect(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, c: vx0) {
+        c.ui { androidx.compose.runtime.LaunchedEffect(key1, key2) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } } }
+    }
+
+    /** A labelled slot (ScreenContentLambda kind 3). */
+    @JvmField val labeledContent = LabeledContent()
+
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")
 }

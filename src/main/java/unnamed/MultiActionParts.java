@@ -253,10 +253,18 @@ public final class MultiActionParts {
     public static final class fe1 {
     }
 
+    /** The lazy layout's SubcomposeLayoutState, with its reuse policy (ScreenContentLambda kind 0 makes it). */
     public static final class nu2 {
+        public final androidx.compose.ui.layout.SubcomposeLayoutState state = new androidx.compose.ui.layout.SubcomposeLayoutState();
+        public final Object reusePolicy;
+
+        public nu2(Object reusePolicy) {
+            this.reusePolicy = reusePolicy;
+        }
     }
 
-    public static final class g82 {
+    /** The prefetch scheduler (ScreenContentLambda kind 0 picks one). */
+    public static class g82 {
     }
 
     public static final class i71 {

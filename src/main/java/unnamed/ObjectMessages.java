@@ -62,4 +62,9 @@ public final class ObjectMessages {
     public static boolean floatEquals(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** a + b (an outlined string concatenation). */
+    public static String join(String a, String b) {
+        return a + b;
+    }
 }

@@ -7,4 +7,6 @@ object PathUtil {
 
     /** The path after the prefix: "/sdcard/a" for "local:/sdcard/a". */
     @JvmStatic fun pathOf(id: String) = id.substringAfter(':')
+
+    @JvmStatic fun isBlank(text: String) = text.isBlank()
 }

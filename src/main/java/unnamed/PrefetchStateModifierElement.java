@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.MultiActionParts.qe1;
+
 /**
  * e() builds a new h63 node and g() updates an existing one. Both must set the same field, or
  * reused nodes drift from new ones.

@@ -11,12 +11,47 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.MultiActionParts.g82;
+import unnamed.MultiActionParts.nu2;
+import unnamed.MultiActionParts.qe1;
+import unnamed.ScreenContentParts.AnyRef;
+import unnamed.ScreenContentParts.BoolState;
+import unnamed.ScreenContentParts.CanvasScope;
+import unnamed.ScreenContentParts.DeviceInfo;
+import unnamed.ScreenContentParts.DisposableObserver;
+import unnamed.ScreenContentParts.DrawState;
+import unnamed.ScreenContentParts.Handler3;
+import unnamed.ScreenContentParts.Holder;
+import unnamed.ScreenContentParts.Key;
+import unnamed.ScreenContentParts.LayoutUtils;
+import unnamed.ScreenContentParts.LocalProviders;
+import unnamed.ScreenContentParts.ModifierUtils;
+import unnamed.ScreenContentParts.NoOpScheduler;
+import unnamed.ScreenContentParts.PrefetchDefaults;
+import unnamed.ScreenContentParts.PrefetchScope;
+import unnamed.ScreenContentParts.PrefetchSource;
+import unnamed.ScreenContentParts.Requirements;
+import unnamed.ScreenContentParts.StateReader;
+import unnamed.ScreenContentParts.TextFieldValue;
+import unnamed.ScreenContentParts.Updater;
+import unnamed.ScreenContentParts.Validator;
+import unnamed.ScreenContentParts.ViewLocals;
+import unnamed.ScreenContentParts.ViewPrefetchScheduler;
+
 /**
  * One class serves five behaviours chosen by kind: 0 to 3 have their own case and any other value
  * takes the default case. The fields hold captured values whose types depend on kind, and invoke
  * casts them without checks, so a mismatched kind and field set fails with ClassCastException.
  */
-public final class ScreenContentLambda implements ThreeArgFunction {
+public final class ScreenContentLambda implements Function3 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -50,7 +85,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
   /**
    * Sets kind 3.
    */
-  public ScreenContentLambda(TwoArgFunction first, Validator second, ThreeArgFunction third, NodeValue fourth) {
+  public ScreenContentLambda(Function2 first, Validator second, Function3 third, NodeValue fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
@@ -58,23 +93,23 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     this.fourth = fourth;
   }
 
-  @Override // unnamed.ThreeArgFunction
+  @Override // unnamed.Function3
   public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    EmptySlot emptySlot = SlotDefaults.EMPTY;
+    wy emptySlot = i30.a;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
     switch (kind) {
       case 0: {
-        PrefetchState prefetchState = (PrefetchState) first;
+        qe1 prefetchState = (qe1) first;
         Modifier modifier = (Modifier) second;
-        ActionHandler actionHandler = (ActionHandler) third;
+        MeasureBlock actionHandler = (MeasureBlock) third;
         MutableState mutableState = (MutableState) fourth;
         PrefetchScope prefetchScope = (PrefetchScope) receiver;
-        Composer composer = (Composer) composerArg;
+        vx0 composer = (vx0) composerArg;
         ((Integer) changedFlags).intValue();
         // Remembered slots are read in call order, so the order of these remember blocks must stay
         // the same from one composition to the next or each read gets another block's value.
@@ -82,24 +117,24 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         if (runnerValue == emptySlot) {
           // No keys are checked, so the runner keeps the scope and state captured on first
           // composition.
-          runnerValue = new PrefetchRunner(prefetchScope, new StateReader(mutableState, 22));
+          runnerValue = new ItemContentFactory(new StateReader(mutableState, 22), prefetchScope);
           composer.updateRememberedValue(runnerValue);
         }
-        PrefetchRunner prefetchRunner = (PrefetchRunner) runnerValue;
+        ItemContentFactory prefetchRunner = (ItemContentFactory) runnerValue;
         Object cacheValue = composer.rememberedValue();
         if (cacheValue == emptySlot) {
-          cacheValue = new PrefetchCache(new PrefetchSource(prefetchRunner));
+          cacheValue = new nu2(new PrefetchSource(prefetchRunner));
           composer.updateRememberedValue(cacheValue);
         }
-        PrefetchCache prefetchCache = (PrefetchCache) cacheValue;
-        PrefetchState activeState;
+        nu2 prefetchCache = (nu2) cacheValue;
+        qe1 activeState;
         if (prefetchState != null) {
           // Both groups opened here stay open across the branch below; the inner one is closed
           // after the scheduler is chosen and the outer one after the effect is stored.
           composer.startReplaceGroup(1743490539);
           composer.startReplaceGroup(887527095);
           String fingerprint = Build.FINGERPRINT;
-          PrefetchScheduler prefetchScheduler;
+          g82 prefetchScheduler;
           // Robolectric test runs get a no-op scheduler instead of one bound to a real View.
           if (fingerprint != null && fingerprint.equals("robolectric")) {
             composer.startReplaceGroup(1345548711);
@@ -121,7 +156,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
               // The scheduler is cached on the View's tag, so every caller on the same View shares
               // one instance and only the first creates it.
               Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-              PrefetchScheduler taggedScheduler = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
+              g82 taggedScheduler = tag instanceof g82 ? (g82) tag : null;
               if (taggedScheduler == null) {
                 ViewPrefetchScheduler viewPrefetchScheduler = new ViewPrefetchScheduler(view);
                 view.setTag(R.id.compose_prefetch_scheduler, viewPrefetchScheduler);
@@ -130,7 +165,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
               schedulerValue = taggedScheduler;
               composer.updateRememberedValue(schedulerValue);
             }
-            prefetchScheduler = (PrefetchScheduler) schedulerValue;
+            prefetchScheduler = (g82) schedulerValue;
             composer.endGroup(false);
           }
           composer.endGroup(false);
@@ -146,7 +181,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             disposeValue = new MultiActionContinuation(activeState, prefetchRunner, prefetchCache, prefetchScheduler, 7);
             composer.updateRememberedValue(disposeValue);
           }
-          Continuation3 disposeAction = (Continuation3) disposeValue;
+          Function1 disposeAction = (Function1) disposeValue;
           Object[] keysCopy = Arrays.copyOf(keys, 4);
           // The key count is compared too, so a different number of keys counts as a change even
           // if each key compares equal.
@@ -181,7 +216,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           content = new FilesComposableBlock(24, prefetchRunner, actionHandler);
           composer.updateRememberedValue(content);
         }
-        PrefetchScaffold.render(prefetchCache, modifier, (TwoArgFunction) content, composer, 8);
+        PrefetchScaffold.render(prefetchCache, modifier, (Function2) content, composer, 8);
         return unit;
       }
       case 1: {
@@ -189,8 +224,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         MutableState firstState = (MutableState) first;
         MutableState secondState = (MutableState) second;
         MutableState thirdState = (MutableState) third;
-        FileListScope fileListScope = (FileListScope) receiver;
-        Composer composer = (Composer) composerArg;
+        ColumnScope fileListScope = (ColumnScope) receiver;
+        vx0 composer = (vx0) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         // Fails fast with NullPointerException on a null receiver.
         fileListScope.getClass();
@@ -233,15 +268,15 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         DocumentItem documentItem = (DocumentItem) second;
         MutableState rowState = (MutableState) fourth;
         MutableState extraState = (MutableState) third;
-        FileListScope fileListScope = (FileListScope) receiver;
-        Composer composer = (Composer) composerArg;
+        ColumnScope fileListScope = (ColumnScope) receiver;
+        vx0 composer = (vx0) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         fileListScope.getClass();
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
           composer.skipToGroupEnd();
           return unit;
         }
-        ContentLabel topLabel = ComposeUtils.topLabel;
+        ContentLabel topLabel = MenuLabels.topLabel;
         // Actions are keyed on the view model and item only; a new rowState alone does not rebuild
         // them.
         boolean topChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
@@ -252,12 +287,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         }
         ButtonFactory.menuItem(topLabel, (NodeValue) topAction, null, null, null, false, null, null, composer, 6, 508);
         // Directories get an empty group; other items get two extra entries.
-        if (documentItem.isDirectory) {
+        if (documentItem.isFolder) {
           composer.startReplaceGroup(2019894256);
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(2019696290);
-          ContentLabel fileLabel = ComposeUtils.fileLabel;
+          ContentLabel fileLabel = MenuLabels.fileLabel;
           boolean fileChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object fileAction = composer.rememberedValue();
           if (fileChanged || fileAction == emptySlot) {
@@ -265,7 +300,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.updateRememberedValue(fileAction);
           }
           ButtonFactory.menuItem(fileLabel, (NodeValue) fileAction, null, null, null, false, null, null, composer, 6, 508);
-          ContentLabel secondFileLabel = ComposeUtils.secondFileLabel;
+          ContentLabel secondFileLabel = MenuLabels.secondFileLabel;
           boolean secondFileChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object secondFileAction = composer.rememberedValue();
           if (secondFileChanged || secondFileAction == emptySlot) {
@@ -275,7 +310,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           ButtonFactory.menuItem(secondFileLabel, (NodeValue) secondFileAction, null, null, null, false, null, null, composer, 6, 508);
           composer.endGroup(false);
         }
-        ContentLabel middleLabel = ComposeUtils.middleLabel;
+        ContentLabel middleLabel = MenuLabels.middleLabel;
         boolean middleChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
         Object middleAction = composer.rememberedValue();
         if (middleChanged || middleAction == emptySlot) {
@@ -287,7 +322,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         // pattern repeats for each optional item below.
         if (((Boolean) viewModelState.expanded.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181763735);
-          ContentLabel expandedLabel = ComposeUtils.expandedLabel;
+          ContentLabel expandedLabel = MenuLabels.expandedLabel;
           boolean expandedChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object expandedAction = composer.rememberedValue();
           if (expandedChanged || expandedAction == emptySlot) {
@@ -299,7 +334,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020113488);
         }
         composer.endGroup(false);
-        ContentLabel lowerLabel = ComposeUtils.lowerLabel;
+        ContentLabel lowerLabel = MenuLabels.lowerLabel;
         boolean lowerChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
         Object lowerAction = composer.rememberedValue();
         if (lowerChanged || lowerAction == emptySlot) {
@@ -309,11 +344,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         ButtonFactory.menuItem(lowerLabel, (NodeValue) lowerAction, null, null, null, false, null, null, composer, 6, 508);
         // Directories never reach the name check; only other items whose name passes the .zip
         // check get this entry.
-        if (documentItem.isDirectory || !StringChecks.endsWith(true, documentItem.name, ".zip")) {
+        if (documentItem.isFolder || !StringChecks.endsWith(true, documentItem.name, ".zip")) {
           composer.startReplaceGroup(2020381328);
         } else {
           composer.startReplaceGroup(-1181755002);
-          ContentLabel zipLabel = ComposeUtils.zipLabel;
+          ContentLabel zipLabel = MenuLabels.zipLabel;
           boolean zipChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object zipAction = composer.rememberedValue();
           if (zipChanged || zipAction == emptySlot) {
@@ -323,11 +358,11 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           ButtonFactory.menuItem(zipLabel, (NodeValue) zipAction, null, null, null, false, null, null, composer, 6, 508);
         }
         composer.endGroup(false);
-        if (documentItem.isDirectory) {
+        if (documentItem.isFolder) {
           composer.startReplaceGroup(2020501360);
         } else {
           composer.startReplaceGroup(-1181751161);
-          ContentLabel fileOnlyLabel = ComposeUtils.fileOnlyLabel;
+          ContentLabel fileOnlyLabel = MenuLabels.fileOnlyLabel;
           boolean fileOnlyChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object fileOnlyAction = composer.rememberedValue();
           if (fileOnlyChanged || fileOnlyAction == emptySlot) {
@@ -342,7 +377,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020636272);
         } else {
           composer.startReplaceGroup(-1181746964);
-          ContentLabel remoteLabel = ComposeUtils.remoteLabel;
+          ContentLabel remoteLabel = MenuLabels.remoteLabel;
           boolean remoteChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object remoteAction = composer.rememberedValue();
           if (remoteChanged || remoteAction == emptySlot) {
@@ -354,7 +389,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         composer.endGroup(false);
         if (((Boolean) viewModelState.favorite.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181742634);
-          ContentLabel favoriteLabel = ComposeUtils.favoriteLabel;
+          ContentLabel favoriteLabel = MenuLabels.favoriteLabel;
           boolean favoriteChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object favoriteAction = composer.rememberedValue();
           if (favoriteChanged || favoriteAction == emptySlot) {
@@ -368,7 +403,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         composer.endGroup(false);
         if (((Boolean) viewModelState.pinned.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181737942);
-          ContentLabel pinnedLabel = ComposeUtils.pinnedLabel;
+          ContentLabel pinnedLabel = MenuLabels.pinnedLabel;
           boolean pinnedChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object pinnedAction = composer.rememberedValue();
           if (pinnedChanged || pinnedAction == emptySlot) {
@@ -393,7 +428,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         if (((Boolean) viewModelState.starred.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(2021159242);
           TextStyles.divider(null, 0.0f, 0L, composer, 0, 7);
-          ContentLabel starredLabel = ComposeUtils.starredLabel;
+          ContentLabel starredLabel = MenuLabels.starredLabel;
           boolean starredChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object starredAction = composer.rememberedValue();
           if (starredChanged || starredAction == emptySlot) {
@@ -401,7 +436,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.updateRememberedValue(starredAction);
           }
           ButtonFactory.menuItem(starredLabel, (NodeValue) starredAction, null, null, null, false, null, null, composer, 6, 508);
-          ContentLabel secondStarredLabel = ComposeUtils.secondStarredLabel;
+          ContentLabel secondStarredLabel = MenuLabels.secondStarredLabel;
           boolean secondStarredChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object secondStarredAction = composer.rememberedValue();
           if (secondStarredChanged || secondStarredAction == emptySlot) {
@@ -423,7 +458,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2021564784);
           composer.endGroup(false);
         }
-        ContentLabel bottomLabel = ComposeUtils.bottomLabel;
+        ContentLabel bottomLabel = MenuLabels.bottomLabel;
         Object bottomAction = composer.rememberedValue();
         // Created once with no keys; it keeps the row and extra state captured on first
         // composition.
@@ -435,12 +470,12 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         return unit;
       }
       case 3: {
-        TwoArgFunction labelFunction = (TwoArgFunction) first;
+        Function2 labelFunction = (Function2) first;
         Validator validator = (Validator) second;
-        ThreeArgFunction threeArgFunction = (ThreeArgFunction) third;
+        Function3 threeArgFunction = (Function3) third;
         NodeValue nodeValue = (NodeValue) fourth;
         Holder holder = (Holder) receiver;
-        Composer composer = (Composer) composerArg;
+        vx0 composer = (vx0) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         // When the caller gave no change information for holder, it is worked out here from the
         // composer.
@@ -467,36 +502,36 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         Context context = (Context) second;
         FilesApp filesApp = (FilesApp) third;
         List timeouts = (List) fourth;
-        FileListScope fileListScope = (FileListScope) receiver;
-        Composer composer = (Composer) composerArg;
+        ColumnScope fileListScope = (ColumnScope) receiver;
+        vx0 composer = (vx0) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         fileListScope.getClass();
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
           composer.skipToGroupEnd();
           return unit;
         }
-        ScrollerState scrollState = LayoutUtils.rememberScroll(composer);
-        ColorPalette emptyModifier = ColorPalette.INSTANCE;
+        ScrollState scrollState = LayoutUtils.rememberScroll(composer);
+        ColorPalette emptyModifier = ColorPalette.empty;
         Modifier scrollModifier = LayoutUtils.scrollable(emptyModifier, scrollState, true);
-        LayoutResult measurePolicy = Layouts.columnPolicy(Arrangement.top, CameraBackup.alignStart, composer, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalRef locals = composer.currentLocals();
+        LocalMap locals = composer.currentLocalMap();
         Modifier materialized = CloseIcons.materialize(composer, scrollModifier);
         Defaults.defaultValue.getClass();
         // The node is created on first insertion and reused on later compositions.
         composer.startReusableNode();
         if (composer.inserting) {
-          composer.createNode(LayoutSetter.nodeFactory);
+          composer.createNode(LayoutNodes.factory);
         } else {
           composer.useNode();
         }
-        ComposerSlots.set(CameraBackup.setMeasurePolicy, composer, measurePolicy);
-        ComposerSlots.set(CameraBackup.setLocals, composer, locals);
+        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
+        NodeUpdater.set(LayoutConstants.setLocalMap, composer, locals);
         Integer keyHashValue = keyHash;
-        ComposerSlots.set(CameraBackup.setKeyHash, composer, keyHashValue);
-        ComposerSlots.applyPending(composer);
-        ComposerSlots.set(CameraBackup.setModifier, composer, materialized);
-        boolean lockEnabled = appPreferences.lockEnabled();
+        NodeUpdater.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+        NodeUpdater.finishSetup(composer);
+        NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+        boolean lockEnabled = appPreferences.isAppLock();
         boolean unlockChanged = composer.changedInstance(context) | composer.changedInstance(appPreferences) | composer.changedInstance(filesApp);
         Object unlockCallback = composer.rememberedValue();
         if (unlockChanged || unlockCallback == emptySlot) {
@@ -504,43 +539,43 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.updateRememberedValue(unlockCallback);
         }
         // The unlock callback is rebuilt when the context, preferences or app instance changes.
-        SettingsRows.switchRow("Ask to unlock", lockEnabled, "Fingerprint, face or screen lock", (Continuation3) unlockCallback, composer, 390, 0);
-        if (appPreferences.lockEnabled()) {
+        SettingsScreens.ItemCard("Ask to unlock", lockEnabled, "Fingerprint, face or screen lock", (Function1) unlockCallback, composer, 390, 0);
+        if (appPreferences.isAppLock()) {
           // This outer group also contains the timeout group and the reader rows; both close
           // before the else branch.
           composer.startReplaceGroup(372100858);
-          long fontSize = PackingUtils.sp(13);
-          long color = ((ThemeValue) composer.consume(ThemeColorKey.CURRENT)).labelColor;
-          MenuItem2.text("Lock", TextStyles.padding(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
+          long fontSize = TextUnits.sp(13);
+          long color = ((ThemeColors) composer.consume(ThemeColorKey.colors)).primary;
+          MenuItem2.text("Lock", TextStyles.paddingEach(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
           composer.startReplaceGroup(-1512012394);
           // Each pair holds a timeout number and its label; a row is selected only when it equals
           // the stored timeout exactly.
           for (Pair pair : (Iterable<Pair>) timeouts) {
             long timeout = ((Number) pair.first).longValue();
             String timeoutLabel = (String) pair.second;
-            boolean isSelected = appPreferences.lockTimeout() == timeout;
+            boolean isSelected = appPreferences.getLockTimeoutMs() == timeout;
             boolean timeoutChanged = composer.changedInstance(appPreferences) | composer.changedLong(timeout);
             Object timeoutAction = composer.rememberedValue();
             if (timeoutChanged || timeoutAction == emptySlot) {
                 timeoutAction = new TimeoutSelector(appPreferences, timeout);
               composer.updateRememberedValue(timeoutAction);
             }
-            SettingsRows.choiceRow(timeoutLabel, isSelected, (NodeValue) timeoutAction, composer, 0);
+            SettingsScreens.Header(timeoutLabel, isSelected, (NodeValue) timeoutAction, composer, 0);
           }
           composer.endGroup(false);
           // Readers are sorted so rows keep the same order, and therefore the same remembered
           // slots, across compositions.
-          for (String reader : (List<String>) CollectionsUtil.sorted((Iterable) ((Set) appPreferences.readers.getValue()))) {
+          for (String reader : (List<String>) CollectionsUtil.sorted((Iterable) ((Set) appPreferences.lockedReadersAskedState.getValue()))) {
             reader.getClass();
             // A stored label is preferred; the app label is only looked up when none is stored.
             String readerLabel = appPreferences.prefs.getString("readerLabel:" + reader, null);
             if (readerLabel == null) {
-              readerLabel = AppHelpers.appLabel(context, reader);
+              readerLabel = AppHelpers.getAppLabel(context, reader);
             }
             // Readers with backup access get different title and description text.
-            boolean canBackUp = ((Set) appPreferences.backupReaders.getValue()).contains(reader);
+            boolean canBackUp = ((Set) appPreferences.lockedWritersState.getValue()).contains(reader);
             String title = ObjectMessages.join(readerLabel, canBackUp ? " can back up while locked" : " can read while locked");
-            boolean allowed = appPreferences.allowedWhileLocked().contains(reader);
+            boolean allowed = appPreferences.getLockedReaders().contains(reader);
             String description = canBackUp ? "Only its backup folder" : "Only the folder you gave it";
             boolean readerChanged = composer.changedInstance(appPreferences) | composer.changed(reader);
             Object readerAction = composer.rememberedValue();
@@ -548,27 +583,27 @@ public final class ScreenContentLambda implements ThreeArgFunction {
               readerAction = new ReaderToggle(5, appPreferences, reader);
               composer.updateRememberedValue(readerAction);
             }
-            SettingsRows.switchRow(title, allowed, description, (Continuation3) readerAction, composer, 0, 0);
+            SettingsScreens.ItemCard(title, allowed, description, (Function1) readerAction, composer, 0, 0);
           }
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(372895605);
           composer.endGroup(false);
         }
-        boolean hideInRecents = ((Boolean) appPreferences.hideInRecents.getValue()).booleanValue();
+        boolean hideInRecents = ((Boolean) appPreferences.secureScreenState.getValue()).booleanValue();
         boolean hideChanged = composer.changedInstance(appPreferences);
         Object hideAction = composer.rememberedValue();
         if (hideChanged || hideAction == emptySlot) {
           hideAction = new SecureScreenCallback(appPreferences, 0);
           composer.updateRememberedValue(hideAction);
         }
-        SettingsRows.switchRow("Hide in recent apps", hideInRecents, "Also blocks screenshots", (Continuation3) hideAction, composer, 390, 0);
+        SettingsScreens.ItemCard("Hide in recent apps", hideInRecents, "Also blocks screenshots", (Function1) hideAction, composer, 390, 0);
         composer.endGroup(true);
         return unit;
       }
       // Returns a Modifier, not Unit. The handler is attached only when device info is enabled,
       // the canvas is active, the selection is collapsed and the brush color differs from 16L;
-      // otherwise the return value is ColorPalette.INSTANCE.
+      // otherwise the return value is ColorPalette.empty.
       default: {
         SolidBrush solidBrush = (SolidBrush) first;
         CanvasScope canvasScope = (CanvasScope) second;
@@ -576,7 +611,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         long selection = textFieldValue.selection;
         DrawState drawState = (DrawState) fourth;
         Modifier modifier = (Modifier) receiver;
-        Composer composer = (Composer) composerArg;
+        vx0 composer = (vx0) composerArg;
         ((Integer) changedFlags).intValue();
         // Closed by the last endGroup in this case, after both branches have closed their own
         // groups.
@@ -593,7 +628,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         BoolState boolState = (BoolState) stateValue;
         boolean hasColor = solidBrush.color != 16L;
         Modifier result;
-        if (((DeviceInfo) ((AnyRef) composer.consume(LocalProviders.deviceInfoLocal))).isEnabled() && canvasScope.isActive() && TextRange.collapsed(selection) && hasColor) {
+        if (((DeviceInfo) ((AnyRef) composer.consume(LocalProviders.deviceInfoLocal))).isEnabled() && canvasScope.isActive() && TextRange.isCollapsed(selection) && hasColor) {
           composer.startReplaceGroup(-707487962);
           Key text = textFieldValue.text;
           TextRange textRange = new TextRange(selection);
@@ -604,19 +639,19 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.updateRememberedValue(updater);
           }
           // The effect restarts when the text or selection range changes.
-          Equality.effect(text, textRange, (TwoArgFunction) updater, composer);
+          Equality.effect(text, textRange, (Function2) updater, composer);
           boolean handlerChanged = composer.changedInstance(boolState) | composer.changedInstance(drawState) | composer.changed(textFieldValue) | composer.changedInstance(canvasScope) | composer.changed(solidBrush);
           Object handler = composer.rememberedValue();
           if (handlerChanged || handler == emptySlot) {
               handler = new Handler3(boolState, drawState, textFieldValue, canvasScope, solidBrush, 6);
             composer.updateRememberedValue(handler);
           }
-          result = ModifierUtils.attach(modifier, (Continuation3) handler);
+          result = ModifierUtils.attach(modifier, (Function1) handler);
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(-705473241);
           composer.endGroup(false);
-          result = ColorPalette.INSTANCE;
+          result = ColorPalette.empty;
         }
         composer.endGroup(false);
         return result;

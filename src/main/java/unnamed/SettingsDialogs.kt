@@ -190,41 +190,6 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     }
 }
 
-/**
- * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
- * timeouts, a switch per app that asked to read while locked, hide in recent apps.
- */
-class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : ScopedSlot() {
-    @androidx.compose.runtime.Composable
-    override fun Content() = Column {
-        val lock = prefs.appLockState.value as Boolean
-        val setLock = { v: Boolean -> prefs.appLockState.value = v; prefs.prefs.edit().putBoolean("appLock", v).apply() }
-        ListItem({ Text("Ask to unlock") }, Modifier.clickable { setLock(!lock) }, supportingContent = { Text("Fingerprint, face or screen lock") },
-            trailingContent = { Switch(lock, setLock) })
-        Text("Lock")
-        for (t in times) {
-            val o = t as LabeledOption
-            val ms = (o.key as Number).toLong()
-            val pick = { prefs.lockTimeoutMsState.value = ms; prefs.prefs.edit().putLong("lockTimeoutMs", ms).apply() }
-            ListItem({ Text(o.label as String) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.lockTimeoutMs == ms, { pick() }) })
-        }
-        @Suppress("UNCHECKED_CAST")
-        for (reader in (prefs.lockedReadersAskedState.value as Set<String>).sorted()) {
-            val label = prefs.prefs.getString("readerLabel:$reader", null) ?: reader
-            val canBackUp = reader in prefs.lockedWriters.value
-            val allowed = reader in prefs.lockedReaders
-            val toggle = { v: Boolean -> prefs.setReaderLocked(v, reader, null) }
-            ListItem({ Text(label + if (canBackUp) " can back up while locked" else " can read while locked") }, Modifier.clickable { toggle(!allowed) },
-                supportingContent = { Text(if (canBackUp) "Only its backup folder" else "Only the folder you gave it") },
-                trailingContent = { Switch(allowed, toggle) })
-        }
-        val secure = prefs.secureScreenState.value as Boolean
-        val setSecure = { v: Boolean -> prefs.secureScreenState.value = v; prefs.prefs.edit().putBoolean("secureScreen", v).apply() }
-        ListItem({ Text("Hide in recent apps") }, Modifier.clickable { setSecure(!secure) }, supportingContent = { Text("Also blocks screenshots") },
-            trailingContent = { Switch(secure, setSecure) })
-    }
-}
-
 /** The transfers panel's body (TransferStatusLambda case 0 draws it in the tree; not in the build yet), with that case's texts and handlers. */
 class StatusContent(private val active: List<Any?>, private val failed: List<Any?>, private val uploaded: Int, private val transfers: TransferManager, private val tasks: ks2) : SettingsSlot() {
     @androidx.compose.runtime.Composable

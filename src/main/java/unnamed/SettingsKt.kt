@@ -585,13 +585,13 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
         }
         val selectedSection = remembered as ValueState
         val lockTimes = listOfValues(
-            LabeledOption(0L, "Immediately"),
-            LabeledOption(60000L, "After 1 minute"),
-            LabeledOption(300000L, "After 5 minutes"),
-            LabeledOption(1800000L, "After 30 minutes"),
+            Pair(0L, "Immediately"),
+            Pair(60000L, "After 1 minute"),
+            Pair(300000L, "After 5 minutes"),
+            Pair(1800000L, "After 30 minutes"),
         )
-        val pickedOption = lockTimes.firstOrNull { ((it as LabeledOption).key as Number).toLong() == prefs.lockTimeoutMs } as LabeledOption?
-        val pickedTimeLabel = pickedOption?.label as String?
+        val pickedOption = lockTimes.firstOrNull { ((it as Pair).first as Number).toLong() == prefs.lockTimeoutMs } as Pair?
+        val pickedTimeLabel = pickedOption?.second as String?
             ?: ("After " + prefs.lockTimeoutMs / 1000L + " s")
         val themeLabel: String
         when ((prefs.themeModeState.value as ThemeMode).ordinal) {
@@ -910,7 +910,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                         closeDialog,
                         "App lock",
                         Equality.wrap(-936527828, CloseButtonContent(closeDialog, 1), composer),
-                        Equality.wrap(1969120419, LockDialogContent(prefs, context, app, lockTimes, 4), composer),
+                        Equality.wrap(1969120419, ScreenContentLambda(prefs, context, app, lockTimes, 4), composer),
                         composer,
                         3510,
                     )

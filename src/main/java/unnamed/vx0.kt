@@ -112,6 +112,8 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun changed(value: Boolean): Boolean = g(value)
     fun changed(value: Long): Boolean = e(value)
     fun changedInstance(value: Any?): Boolean = h(value)
+    fun changedInt(value: Int): Boolean = d(value)
+    fun changedLong(value: Long): Boolean = e(value)
     fun startDefaults() { c.startDefaults(); sync() }
     fun endDefaults() { c.endDefaults(); sync() }
     fun defaultsInvalid(): Boolean = c.defaultsInvalid
