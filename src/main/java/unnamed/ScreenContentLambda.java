@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function3 {
     this.fourth = fourth;
   }
 
-  @Override // unnamed.Function3
+  @Override // kotlin.jvm.functions.Function3
   public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
