@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.dorrelia.FilesApp
 import kotlinx.coroutines.launch
 
@@ -48,9 +44,8 @@ private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { T
 /** A switch row bound to a boolean preference; a change is stored and the backup rescheduled. */
 @androidx.compose.runtime.Composable
 private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime.MutableState<Any?>, key: String) {
-    val on = state.value as Boolean
     val set = { v: Boolean -> state.value = v; app.prefs.prefs.edit().putBoolean(key, v).apply(); CameraBackup.enqueueBackup(app) }
-    ListItem({ Text(label) }, Modifier.clickable { set(!on) }, trailingContent = { Switch(on, { set(it) }) })
+    SettingsScreens.ItemCard(label, state.value as Boolean, null, set, vx0.of(currentComposer), 0, 4)
 }
 
 /** The first-time backup dialog's "Turn on": the chosen folder, else "Camera Uploads" in the drive root (made when missing). */
@@ -185,7 +180,7 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     override fun Content() = Column {
         for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
             val pick = { DeferredAction(prefs, mode, dialog, 14).invoke() }
-            ListItem({ Text(label) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.themeModeState.value == mode, { pick() }) })
+            SettingsScreens.Header(label, prefs.themeModeState.value == mode, pick, vx0.of(currentComposer), 0)
         }
     }
 }
