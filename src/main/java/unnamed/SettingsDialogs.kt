@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.dorrelia.FilesApp
 import kotlinx.coroutines.launch
 
@@ -48,9 +44,8 @@ private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { T
 /** A switch row bound to a boolean preference; a change is stored and the backup rescheduled. */
 @androidx.compose.runtime.Composable
 private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime.MutableState<Any?>, key: String) {
-    val on = state.value as Boolean
     val set = { v: Boolean -> state.value = v; app.prefs.prefs.edit().putBoolean(key, v).apply(); CameraBackup.enqueueBackup(app) }
-    ListItem({ Text(label) }, Modifier.clickable { set(!on) }, trailingContent = { Switch(on, { set(it) }) })
+    SettingsScreens.ItemCard(label, state.value as Boolean, null, set, vx0.of(currentComposer), 0, 4)
 }
 
 /** The first-time backup dialog's "Turn on": the chosen folder, else "Camera Uploads" in the drive root (made when missing). */
@@ -185,43 +180,8 @@ class ThemeDialogContent(private val prefs: AppPreferences, private val dialog: 
     override fun Content() = Column {
         for ((mode, label) in listOf(ThemeMode.SYSTEM to "System", ThemeMode.LIGHT to "Light", ThemeMode.DARK to "Dark")) {
             val pick = { DeferredAction(prefs, mode, dialog, 14).invoke() }
-            ListItem({ Text(label) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.themeModeState.value == mode, { pick() }) })
+            SettingsScreens.Header(label, prefs.themeModeState.value == mode, pick, vx0.of(currentComposer), 0)
         }
-    }
-}
-
-/**
- * The App lock dialog's body (ScreenContentLambda case 4, not in the build yet): ask to unlock, the
- * timeouts, a switch per app that asked to read while locked, hide in recent apps.
- */
-class LockDialogContent(private val prefs: AppPreferences, private val context: Context, private val app: FilesApp, private val times: List<Any?>, private val kind: Int) : ScopedSlot() {
-    @androidx.compose.runtime.Composable
-    override fun Content() = Column {
-        val lock = prefs.appLockState.value as Boolean
-        val setLock = { v: Boolean -> prefs.appLockState.value = v; prefs.prefs.edit().putBoolean("appLock", v).apply() }
-        ListItem({ Text("Ask to unlock") }, Modifier.clickable { setLock(!lock) }, supportingContent = { Text("Fingerprint, face or screen lock") },
-            trailingContent = { Switch(lock, setLock) })
-        Text("Lock")
-        for (t in times) {
-            val o = t as LabeledOption
-            val ms = (o.key as Number).toLong()
-            val pick = { prefs.lockTimeoutMsState.value = ms; prefs.prefs.edit().putLong("lockTimeoutMs", ms).apply() }
-            ListItem({ Text(o.label as String) }, Modifier.clickable { pick() }, leadingContent = { RadioButton(prefs.lockTimeoutMs == ms, { pick() }) })
-        }
-        @Suppress("UNCHECKED_CAST")
-        for (reader in (prefs.lockedReadersAskedState.value as Set<String>).sorted()) {
-            val label = prefs.prefs.getString("readerLabel:$reader", null) ?: reader
-            val canBackUp = reader in prefs.lockedWriters.value
-            val allowed = reader in prefs.lockedReaders
-            val toggle = { v: Boolean -> prefs.setReaderLocked(v, reader, null) }
-            ListItem({ Text(label + if (canBackUp) " can back up while locked" else " can read while locked") }, Modifier.clickable { toggle(!allowed) },
-                supportingContent = { Text(if (canBackUp) "Only its backup folder" else "Only the folder you gave it") },
-                trailingContent = { Switch(allowed, toggle) })
-        }
-        val secure = prefs.secureScreenState.value as Boolean
-        val setSecure = { v: Boolean -> prefs.secureScreenState.value = v; prefs.prefs.edit().putBoolean("secureScreen", v).apply() }
-        ListItem({ Text("Hide in recent apps") }, Modifier.clickable { setSecure(!secure) }, supportingContent = { Text("Also blocks screenshots") },
-            trailingContent = { Switch(secure, setSecure) })
     }
 }
 
