@@ -2,7 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import app.dorrelia.FilesApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +20,7 @@ import java.util.List;
  * destination, and any other kind (3 here) clears a dialog flag and launches a background job. The
  * fields hold different types per kind, so each branch casts them to what its constructor stored.
  */
-public final class ArchiveAction implements Continuation3 {
+public final class ArchiveAction implements Function1<Object, Object> {
     public final int kind;
     public final Object callbackOrApp;
     public final FileViewModel viewModel;
@@ -76,7 +83,7 @@ public final class ArchiveAction implements Continuation3 {
                 long j2 = documentItem.size;
                 String str4 = documentItem.id;
                 TransferTask transferTask = new TransferTask(andIncrement, str2, uri, str, str3, j2, null, null, null, 0L, false, ItemKind.UNZIP, str4, false, null, null, null, 499648);
-                MutableStateFlow tasks = transferManager.tasks;
+                MutableStateFlow tasks = transferManager.getTasks();
                 Object value;
                 ArrayList arrayList;
                 // Compare-and-set retry: if another writer changed the list in between, the filter
@@ -130,21 +137,21 @@ public final class ArchiveAction implements Continuation3 {
                 if (list.size() == 1) {
                     String name = ((DocumentItem) list.get(0)).name;
                     // A single file is named after itself without its extension; folders keep their full name
-                    str2 = (!((DocumentItem) list.get(0)).isDirectory && StringSearch.lastIndexOf(name, '.') > 0 ? name.substring(0, StringSearch.lastIndexOf(name, '.')) : name) + ".zip";
+                    str2 = (!((DocumentItem) list.get(0)).isFolder && name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name) + ".zip";
                 } else {
                     str2 = "Archive.zip";
                 }
                 Uri uri = Uri.EMPTY;
                 uri.getClass();
                 // One source id per item, in list order.
-                ArrayList sources = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                ArrayList sources = new ArrayList(py.n(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     sources.add(new DocumentId(((DocumentItem) iterator.next()).id));
                 }
                 // Size is -1 because the archive size is unknown before it is written.
                 TransferTask transferTask = new TransferTask(andIncrement, str2, uri, str, "application/zip", -1L, null, null, null, 0L, false, ItemKind.ZIP, null, false, sources, null, null, 450496);
-                MutableStateFlow tasks = transferManager.tasks;
+                MutableStateFlow tasks = transferManager.getTasks();
                 Object value;
                 ArrayList arrayList;
                 do {
@@ -169,7 +176,7 @@ public final class ArchiveAction implements Continuation3 {
                 str.getClass();
                 ((MutableState) obj2).setValue(Boolean.FALSE);
                 FilesApp filesApp = (FilesApp) this.callbackOrApp;
-                ContextScope appScope = filesApp.appScope;
+                CoroutineScope appScope = filesApp.scope;
                 AppPreferences appPreferences = (AppPreferences) this.scopeOrPreferences;
                 // This job runs on the app-wide scope, not on a passed-in scope.
                 CloseIcons.launch(appScope, null, null, new BackgroundAction(this.viewModel, str, appPreferences, filesApp, null, 22), 3);

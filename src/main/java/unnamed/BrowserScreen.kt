@@ -111,6 +111,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                         ItemRow(actions, item, item in selection, { dialog = it }) {
                             if (selection.isNotEmpty()) toggle(selection, item)
                             else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
+                            else if (item.name.endsWith(".zip", true)) dialog = ItemDialog.ZipView(item)
                             else scope.openItem(app, context, item, false) { dialog = it }
                         }
                     }
@@ -195,6 +196,16 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 item("Save to device") { show(ItemDialog.Save(items)) }()
             }
         }
+        var zipMenu by remember { mutableStateOf(false) }
+        Box {
+            TextButton({ zipMenu = true }) { Text("Zip") }
+            DropdownMenu(zipMenu, { zipMenu = false }) {
+                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { zipMenu = false; action() }) }
+                item("Compress to zip…") { show(ItemDialog.Zip(items, null)) }()
+                if (items.size == 1 && items[0].name.endsWith(".zip", true)) item("Extract here…") { show(ItemDialog.Zip(items, items[0])) }()
+                item("Add to a zip…") { show(ItemDialog.AddToZip(items)) }()
+            }
+        }
     }
 }
 
@@ -214,6 +225,11 @@ sealed class ItemDialog {
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
     class Save(val items: List<DocumentItem>) : ItemDialog()
+    /** Compress [items] into a zip, or with [extract] extract that zip (ArchiveAction kinds 2 and 0). */
+    class Zip(val items: List<DocumentItem>, val extract: DocumentItem?) : ItemDialog()
+    class AddToZip(val items: List<DocumentItem>) : ItemDialog()
+    /** The zip viewer (ComposeUtils.ShowFilePreview) over the screen. */
+    class ZipView(val item: DocumentItem) : ItemDialog()
 }
 
 /**
@@ -255,6 +271,18 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
                 if (image != null) Image(image, d.item.name, Modifier.fillMaxWidth()) else Text(d.file.mimeType ?: "")
             },
         )
+        is ItemDialog.Zip -> LocationPicker(app, if (d.extract != null) "Extract here…" else "Compress to zip…", dismiss) { dest ->
+            val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
+            val done = object : NodeValue { override fun invoke(): Any? = Unit }
+            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, done, operation).invoke(DocumentId(dest))
+            run {}
+        }
+        is ItemDialog.AddToZip -> LocationPicker(app, "Choose where the zip is", dismiss, { zip, folder -> run {}; addToZip(app, zip, folder, d.items) }) {}
+        is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
+                ComposeUtils.ShowFilePreview(oi(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
+            }
+        }
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
             dismiss()
             for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
@@ -387,7 +415,7 @@ private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) 
 }
 
 /** Delete: personal drive items go to the drive's trash, device items are deleted, others through their storage. */
-private suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
+suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
     when (val s = app.router.findProvider(item.id)) {
         is DocumentsStore -> if (s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
         is LocalFileSystem -> s.deleteEntry(item)
@@ -436,9 +464,14 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
  * the folders inside the one tapped; "Back" goes up, "Use this folder" picks the folder shown.
  */
 @Composable
-fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
+fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pickZip: ((DocumentItem, String) -> Unit)? = null, pick: (String) -> Unit) {
     var path by remember { mutableStateOf(listOf<FolderInfo>()) }
     val here = path.lastOrNull()
+    val zips by produceState<List<DocumentItem>>(emptyList(), here) {
+        if (pickZip != null && here != null) value = withContext(Dispatchers.IO) {
+            runCatching { app.router.resolveAndCache(here.id).items.filter { !it.isFolder && it.name.endsWith(".zip", true) } }.getOrDefault(emptyList())
+        }
+    }
     val folders by produceState<List<FolderInfo>>(emptyList(), here) {
         value = withContext(Dispatchers.IO) {
             runCatching {
@@ -449,13 +482,30 @@ fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (Str
     }
     AlertDialog(
         onDismissRequest = dismiss,
-        confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
+        confirmButton = { if (pickZip == null) TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
         dismissButton = { TextButton({ if (here == null) dismiss() else path = path.dropLast(1) }) { Text(if (here == null) "Cancel" else "Back") } },
         title = { Text(here?.name ?: title) },
         text = {
             Column {
                 for (f in folders) ListItem({ Text(f.name) }, Modifier.combinedClickable { path = path + f })
+                for (z in zips) ListItem({ Text(z.name) }, Modifier.combinedClickable { pickZip!!(z, here!!.id) })
             }
         },
     )
+}
+
+/**
+ * Add to a zip (MultiActionContinuation case 2, until it joins the build): an ADDZIP task for the zip
+ * in [folder], whose files are staged from the items' documents first (UploadFilesCoroutine).
+ */
+private fun addToZip(app: FilesApp, zip: DocumentItem, folder: String, items: List<DocumentItem>) {
+    val transfers = app.transfers
+    val id = transfers.nextId.getAndIncrement()
+    transfers.add(TransferTask(id, zip.name, android.net.Uri.EMPTY, folder, "application/zip", -1L, UploadStatus.PREPARING, null, null, 0L,
+        false, ItemKind.ADDZIP, zip.id, false, null, null, "", 237440))
+    val uris = items.map {
+        if (it.driveType == DriveType.LOCAL) android.net.Uri.fromFile(File(PathUtil.pathOf(it.id)))
+        else android.provider.DocumentsContract.buildDocumentUri("app.dorrelia.documents", it.id)
+    }
+    UnarchiveIcons.launch(transfers.scope, null, null, UploadFilesCoroutine(app, id, uris, transfers, null), 3)
 }

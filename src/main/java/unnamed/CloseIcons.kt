@@ -18,4 +18,8 @@ object CloseIcons {
         out[3] = v[6]; out[7] = v[7]; out[15] = v[8]
         out[10] = 1f
     }
+
+    /** launch$default (UnarchiveIcons.launch) under this merged name. */
+    @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, defaults: Int) =
+        UnarchiveIcons.launch(scope, context, start, block, defaults)
 }

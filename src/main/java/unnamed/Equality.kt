@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.foundation.selection.triStateToggleable
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -26,6 +29,34 @@ object Equality {
 
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")
+    /** rememberCoroutineScope */
+    @JvmStatic fun u(c: vx0): f80 = w61.u(c)
+
+    /** rememberComposableLambda, as a [v10]. */
+    @JvmStatic fun E(key: Int, block: Any, c: vx0): v10 = v10.of(w61.E(key, block, c))
+
+    /** LaunchedEffect(key1, key2) running [block] as a suspend (scope, continuation) lambda. */
+    @JvmStatic fun e(key1: Any?, key2: Any?, block: dx0, c: vx0) {
+        c.ui {
+            LaunchedEffect(key1, key2) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) } }
+        }
+    }
+
+    /** SideEffect */
+    @JvmStatic fun j(effect: ow0, c: vx0) { c.ui { SideEffect { effect.invoke() } } }
+
+    /** DisposableEffect(key1, key2) whose effect gives its dispose action. */
+    @JvmStatic fun c(key1: Any?, key2: Any?, effect: zw0, c: vx0) {
+        c.ui { DisposableEffect(key1, key2) { val r = effect.e(this); onDispose { (r as? Function0<*>)?.invoke() } } }
+    }
+
+    /** areEqual */
+    @JvmStatic fun k(a: Any?, b: Any?): Boolean = a == b
+
+    /** Modifier.triStateToggleable(state, indication, enabled, role, onClick). */
+    @JvmStatic fun M(state: h33, indication: Any?, enabled: Boolean, role: ve2, onClick: ow0): np1 =
+        np1(androidx.compose.ui.Modifier.triStateToggleable(state.real, enabled = enabled) { onClick.invoke() })
+
 }
 
 /** Shows a composable lambda that the files pass as a slot (a real ComposableLambda or ComposableBlock). */

@@ -32,6 +32,16 @@ public final class ErrorReporter2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** checkNotNull's failure. */
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require's failure. */
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void indexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

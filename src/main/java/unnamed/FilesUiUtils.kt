@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
@@ -57,4 +59,14 @@ object FilesUiUtils {
             },
         )
     }
+
+    /** Runs [block] (a suspend (scope, continuation) lambda) in [scope]; a failure shows as "[failure]: message" through [messages]. */
+    @JvmStatic fun launchFileAction(messages: FileNode, scope: kotlinx.coroutines.CoroutineScope, actions: FileActions, failure: String, block: dx0) =
+        scope.launch {
+            try {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
+                messages.show(failure + ": " + errorText(e))
+            }
+        }
 }

@@ -16,7 +16,7 @@ object DeleteForeverIcon { @JvmField var icon: p21? = null }
 object VectorDefaults { @JvmField val defaultValue = 0 }
 
 /** The theme's primary colour, as the "Change" label reads it through [ez.a]. */
-class ThemeValue(@JvmField val color: Long)
+open class ThemeValue(@JvmField val color: Long)
 object ez {
-    @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf { ThemeValue(0xFF1E88E5L shl 32) })
+    @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<ThemeValue> { cz.light })
 }

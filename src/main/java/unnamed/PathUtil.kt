@@ -7,4 +7,6 @@ object PathUtil {
 
     /** The path after the prefix: "/sdcard/a" for "local:/sdcard/a". */
     @JvmStatic fun pathOf(id: String) = id.substringAfter(':')
+    /** substringAfterLast(delimiter, missing) */
+    @JvmStatic fun substringAfterLast(s: String, delimiter: Char, missing: String) = s.substringAfterLast(delimiter, missing)
 }

@@ -20,6 +20,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -118,7 +119,7 @@ class SafStorage(
         withContext(Dispatchers.IO, StorageIoLambda(this, ln, 10))
 
     override suspend fun renameDocument(uri: String, newName: String): Any? =
-        withContext(Dispatchers.IO, FileIoLambda(this, uri, newName, null, 3))
+        withContext(Dispatchers.IO, ZipEntryExtractor(this, uri, newName, null, 3) as suspend CoroutineScope.() -> Any?)
 
     override fun supportsDelete(it: String): Boolean {
         // Requires both this provider's prefix and bit 8 in the cached flags; a document that was
@@ -132,7 +133,7 @@ class SafStorage(
         withContext(Dispatchers.IO, SafCopyLambda(this, parentId, sourcePath, name, mimeType, onProgress))
 
     override suspend fun downloadTo(item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
-        withContext(Dispatchers.IO, FileIoLambda(this, item, dest, onProgress, 4))
+        withContext(Dispatchers.IO, ZipEntryExtractor(this, item, dest, onProgress, null, 4) as suspend CoroutineScope.() -> Any?)
     }
 
     // Bit 0x200 of the document flags marks a virtual document.
@@ -276,9 +277,9 @@ class SafStorage(
          * the only '|' separates the tree URI from the document ID; toUri and getDocumentId undo
          * this split.
          */
-        fun makeKey(uri: Uri, documentId: String): String = "saf:${Uri.encode(uri.toString())}|${Uri.encode(documentId)}"
+        @JvmStatic fun makeKey(uri: Uri, documentId: String): String = "saf:${Uri.encode(uri.toString())}|${Uri.encode(documentId)}"
 
-        fun toUri(targetUiD: String): Uri = Uri.parse(Uri.decode(targetUiD.substringAfter(':').substringBefore('|')))
+        @JvmStatic fun toUri(targetUiD: String): Uri = Uri.parse(Uri.decode(targetUiD.substringAfter(':').substringBefore('|')))
 
         fun getDocumentId(targetUiD: String): String = Uri.decode(targetUiD.substringAfter(':').substringAfter('|'))
 
@@ -288,10 +289,10 @@ class SafStorage(
             )
         )
 
-        fun buildDocumentUri(targetUiD: String): Uri =
+        @JvmStatic fun buildDocumentUri(targetUiD: String): Uri =
             DocumentsContract.buildDocumentUriUsingTree(toUri(targetUiD), getDocumentId(targetUiD))
 
-        fun findDocument(storage: SafStorage, treeUri: Uri, documentId: String): DocumentItem? {
+        @JvmStatic fun findDocument(storage: SafStorage, treeUri: Uri, documentId: String): DocumentItem? {
             // Returns null when the query yields no cursor or the cursor has no row.
             val uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)
             return storage.context.contentResolver
@@ -299,7 +300,7 @@ class SafStorage(
                 ?.use { cursor -> if (cursor.moveToFirst()) storage.createFileEntry(treeUri, cursor) else null }
         }
 
-        fun downloadToFile(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
+        @JvmStatic fun downloadToFile(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
             val parent = dest.parentFile
             if (parent != null) {
                 parent.mkdirs()

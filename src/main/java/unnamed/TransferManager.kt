@@ -38,7 +38,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     val done = MutableStateFlow(true)
 
     /** The ids of new tasks. */
-    val nextId = AtomicLong(System.currentTimeMillis())
+    @JvmField val nextId = AtomicLong(System.currentTimeMillis())
 
     /** Items the finished transfers made, shown in their folder until its listing holds them (one minute). */
     val pending = PathBuilder(60_000L)

@@ -117,8 +117,8 @@ public final class ZipEntryContent implements fx0 {
                         String extension = qt2.G(entryName, '.', "").toLowerCase(Locale.ROOT);
                         mimeType = singleton.getMimeTypeFromExtension(extension);
                     }
-                    r12 source = list.a.g;
-                    DocumentItem item = new DocumentItem(entryPath, entryName, isDirectory, modified, clampedSize, mimeType, source, null, 896);
+                    DriveType source = list.a.g;
+                    DocumentItem item = new DocumentItem(entryPath, entryName, isDirectory, clampedSize, modified, mimeType, source, AccessMode.READ_ONLY, null, null, false);
                     // Clicks are disabled while navState holds any value.
                     boolean enabled = navState.getValue() == null;
                     // Uses | so every change check runs and slot reads stay in order.
@@ -136,7 +136,7 @@ public final class ZipEntryContent implements fx0 {
                         composer.W(336980421);
                     } else {
                         composer.W(-127676568);
-                        preview = w61.E(609532513, new bk(item, context, 0), composer);
+                        preview = Equality.E(609532513, new bk(item, context, 0), composer);
                     }
                     composer.p(false);
                     n80.j(w61.E(1093771514, new oa0(2, entry), composer), modifier, preview, w61.E(790417270, new ck(item, 0), composer), null,
@@ -165,9 +165,9 @@ public final class ZipEntryContent implements fx0 {
                     // hold.
                     DocumentItem item = (DocumentItem) ((ArrayList) zipEntries).get(index);
                     composer.W(-27075575);
-                    v10 icon = w61.E(-1828842763, new ck(item, 3), composer);
-                    v10 thumbnail = w61.E(-795152686, new bk(item, context, 1), composer);
-                    v10 details = w61.E(-450589327, new ck(item, 4), composer);
+                    v10 icon = Equality.E(-1828842763, new ck(item, 3), composer);
+                    v10 thumbnail = Equality.E(-795152686, new bk(item, context, 1), composer);
+                    v10 details = Equality.E(-450589327, new ck(item, 4), composer);
                     ScreenActions actions = (ScreenActions) selectedEntry;
                     d63 dialogState = (d63) extra;
                     n32 counter = (n32) listState;

@@ -17,12 +17,18 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
 import java.util.zip.ZipFile;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class serves five tasks, chosen by state. The fields are typed Object and cast per state, so
  * the constructor arguments must match the types that create and invokeSuspend expect for that
  * state.
  */
-public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
+public final class ZipEntryExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object payload;
     public final Object context;
@@ -33,7 +39,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
      * This constructor leaves payload null. States 1 and 3 set it afterwards from create's
      * argument.
      */
-    public ZipEntryExtractor(Object context, Object source, Object target, q60 q, int state) {
+    public ZipEntryExtractor(Object context, Object source, Object target, Continuation q, int state) {
         super(2, q);
         this.state = state;
         this.context = context;
@@ -41,7 +47,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
         this.target = target;
     }
 
-    public ZipEntryExtractor(Object payload, Object context, Object source, Object target, q60 q, int state) {
+    public ZipEntryExtractor(Object payload, Object context, Object source, Object target, Continuation q, int state) {
         super(2, q);
         this.state = state;
         this.payload = payload;
@@ -51,7 +57,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
     }
 
     @Override
-    public final q60 create(Object obj, q60 q) {
+    public final Continuation create(Object obj, Continuation q) {
         // States 1 and 3 take obj as their payload. The other states carry the existing payload
         // over.
         switch (this.state) {
@@ -72,7 +78,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
                 return extractor;
             }
             default: {
-                return new ZipEntryExtractor((SafStorage) this.payload, (DocumentItem) this.context, (File) this.source, (Reporter) this.target, q, 4);
+                return new ZipEntryExtractor((SafStorage) this.payload, (DocumentItem) this.context, (File) this.source, (Function1) this.target, q, 4);
             }
         }
     }
@@ -82,21 +88,21 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
         // States 0 and 3 return what invokeSuspend produced. The others always return b83.a.
         switch (this.state) {
             case 0: {
-                return ((ZipEntryExtractor) create(obj, (q60) obj2)).invokeSuspend(b83.a);
+                return ((ZipEntryExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b83.a);
             }
             case 1: {
-                ((ZipEntryExtractor) create(obj, (q60) obj2)).invokeSuspend(b83.a);
+                ((ZipEntryExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b83.a);
                 return b83.a;
             }
             case 2: {
-                ((ZipEntryExtractor) create(obj, (q60) obj2)).invokeSuspend(b83.a);
+                ((ZipEntryExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b83.a);
                 return b83.a;
             }
             case 3: {
-                return ((ZipEntryExtractor) create(obj, (q60) obj2)).invokeSuspend(b83.a);
+                return ((ZipEntryExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b83.a);
             }
             default: {
-                ((ZipEntryExtractor) create(obj, (q60) obj2)).invokeSuspend(b83.a);
+                ((ZipEntryExtractor) create(obj, (Continuation) obj2)).invokeSuspend(b83.a);
                 return b83.a;
             }
         }
@@ -206,7 +212,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
                             String str = PathUtil.substringAfterLast(name3, '.', "").toLowerCase(Locale.ROOT);
                             str.getClass();
                             final String contentType = mimeTypeMap.getMimeTypeFromExtension(str);
-                            return new OpenedFile(targetPath, targetName, contentType);
+                            return new FileDownload(targetPath, targetName, contentType);
                         }
                         InternalErrors.fail("This entry has an unsafe path.");
                     } else {
@@ -220,7 +226,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
                     m72 model = (m72) this.context;
                     FlowState flowState = (FlowState) this.source;
                     RepositoryLaunch launch = new RepositoryLaunch(model, flowState, null, 0);
-                    j80 start = j80.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     // Both children are launched in the same scope with the same start mode. The
                     // repository launch comes first.
                     CloseIcons.launch(scope, null, start, launch, 1);
@@ -240,17 +246,17 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
                 case 3: {
                     x80.b0(obj);
                     SafStorage storage = (SafStorage) this.context;
-                    ConcurrentHashMap flags = storage.flags;
+                    ConcurrentHashMap flags = storage.getFlagsByUri();
                     // createDocument returns null when the provider cannot create the folder. That
                     // case fails with the message below.
-                    Uri uri = DocumentsContract.createDocument(storage.app.getContentResolver(), SafStorage.buildDocumentUri((String) this.source), "vnd.android.document/directory", (String) this.target);
+                    Uri uri = DocumentsContract.createDocument(storage.getContext().getContentResolver(), SafStorage.buildDocumentUri((String) this.source), "vnd.android.document/directory", (String) this.target);
                     if (uri != null) {
                         final String rootId = DocumentsContract.getDocumentId(uri);
                         final String dirId = SafStorage.makeKey(SafStorage.toUri((String) this.source), rootId);
                         // Parent and name are recorded under the new key before the lookup,
                         // whatever the lookup finds.
-                        storage.parents.put(dirId, (String) this.source);
-                        storage.names.put(dirId, (String) this.target);
+                        storage.getMimeTypes().put(dirId, (String) this.source);
+                        storage.getDisplayNames().put(dirId, (String) this.target);
                         Object createResult;
                         try {
                             createResult = SafStorage.findDocument(storage, SafStorage.toUri((String) this.source), rootId);
@@ -275,7 +281,7 @@ public final class ZipEntryExtractor extends ov2 implements ActionRenderer {
                 }
                 default: {
                     x80.b0(obj);
-                    SafStorage.downloadToFile((SafStorage) this.payload, (DocumentItem) this.context, (File) this.source, (Reporter) this.target);
+                    SafStorage.downloadToFile((SafStorage) this.payload, (DocumentItem) this.context, (File) this.source, (Function1) this.target);
                     return b83.a;
                 }
             }

@@ -8,4 +8,12 @@ object ba2 {
     @JvmStatic fun a(modifier: np1?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int, defaults: Int) {
         c.ui { CircularProgressIndicator(modifier ?: Modifier) }
     }
+    /** LinearProgressIndicator(progress). */
+    @JvmStatic fun b(progress: ow0, modifier: np1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, c: vx0, changed: Int) {
+        c.ui { androidx.compose.material3.LinearProgressIndicator({ (progress.invoke() as Number).toFloat() }, modifier ?: Modifier) }
+    }
+    /** LinearProgressIndicator (indeterminate). */
+    @JvmStatic fun c(modifier: np1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int) {
+        c.ui { androidx.compose.material3.LinearProgressIndicator(modifier ?: Modifier) }
+    }
 }

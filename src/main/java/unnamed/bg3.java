@@ -4,6 +4,27 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /** y(composer, modifier) = materializeModifier. */
 public final class bg3 {
+    /** The retry button's label. */
+    public static final v10 e = new v10(-1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        ComposeUtilsUi.text("Retry", (vx0) c);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    /** drawBehind(modifier, draw): the draw modifier appended. */
+    public static np1 n(np1 modifier, np1 draw) {
+        return modifier.d(draw);
+    }
+
+    /** The prompt's authenticators (BIOMETRIC_WEAK | DEVICE_CREDENTIAL) are a supported combination. */
+    public static boolean t(int authenticators) {
+        return true;
+    }
+
+    /** Device credential (32768) is among the authenticators. */
+    public static boolean s(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
+
     public static np1 y(vx0 composer, np1 modifier) {
         return new np1(ComposedModifierKt.materializeModifier(composer.c, modifier));
     }

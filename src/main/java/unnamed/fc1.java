@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function0;
 
 /** The layout-node factory (ComposeUiNode.Constructor) that vx0.k(...) creates nodes with. */
 public final class fc1 {
-    public static final Function0 T = ComposeUiNode.Companion.getConstructor();
+    public static final zb1 T = new zb1(ComposeUiNode.Companion.getConstructor());
 }

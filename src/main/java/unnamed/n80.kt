@@ -23,4 +23,17 @@ object n80 {
             moveTo(12f, 4f); arcToRelative(8f, 8f, 0f, true, true, 0f, 16f); arcToRelative(8f, 8f, 0f, true, true, 0f, -16f); close()
         }
     }.build())
+
+    /** material3 ListItem(headline, modifier, leading, supporting, trailing); slots are tree lambdas or null. */
+    @JvmStatic fun j(headline: Any?, modifier: np1?, leading: Any?, supporting: Any?, trailing: Any?, colors: Any?, c: vx0, changed: Int, defaults: Int) {
+        c.ui {
+            androidx.compose.material3.ListItem(
+                headlineContent = { showSlot(headline) },
+                modifier = modifier ?: androidx.compose.ui.Modifier,
+                leadingContent = leading?.let { { showSlot(it) } },
+                supportingContent = supporting?.let { { showSlot(it) } },
+                trailingContent = trailing?.let { { showSlot(it) } },
+            )
+        }
+    }
 }

@@ -5,4 +5,5 @@ object py {
     @JvmStatic fun x(items: Array<Any?>): List<Any?> = items.asList()
     @JvmStatic fun n(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
     @JvmStatic fun F(x: Double): Long = Math.round(x)
+    @JvmStatic fun J(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

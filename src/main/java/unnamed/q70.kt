@@ -24,4 +24,9 @@ object q70 {
             ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
         }
     }
+
+    /** An effect of [key] run after each composition (the back handler's enabled state). */
+    @JvmStatic fun b(key: Any?, subject: Any?, key2: Any?, effect: zw0, c: vx0, changed: Int) {
+        c.ui { androidx.compose.runtime.SideEffect { effect.e(subject) } }
+    }
 }

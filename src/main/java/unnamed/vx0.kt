@@ -73,7 +73,7 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun l(): b52 = b52(c.currentCompositionLocalMap)
 
     /** consume(CompositionLocal) */
-    fun j(local: ys2): Any? = c.consume(local.local)
+    fun j(local: ys2): Any? = local.read(c.consume(local.local))
 
     /** changed(Object) */
     fun f(value: Any?): Boolean = c.changed(value)
@@ -85,6 +85,11 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun g(value: Boolean): Boolean = c.changed(value)
     fun d(value: Int): Boolean = c.changed(value)
     fun e(value: Long): Boolean = c.changed(value)
+
+    /** startDefaults / getDefaultsInvalid / endDefaults */
+    fun S() { c.startDefaults(); sync() }
+    fun x(): Boolean = c.defaultsInvalid
+    fun q() { c.endDefaults(); sync() }
 
     /** The descriptive names some files call: shouldExecute(flags, parametersChanged), skipToGroupEnd. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = N(flags, parametersChanged)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -37,4 +39,8 @@ object w61 {
         c.ui { out = rememberComposableLambda(key, true, adapter) }
         return out!!
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) */
+    @JvmStatic fun p(m: np1, enabled: Boolean, label: String?, onClick: ow0, defaults: Int): np1 =
+        np1(m.clickable(enabled = enabled, onClickLabel = label) { onClick.invoke() })
 }

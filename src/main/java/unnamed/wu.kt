@@ -22,4 +22,14 @@ object wu {
         c.ui { s = flow.collectAsState(initial) }
         return object : ks2, State<Any?> by s!! {}
     }
+    /** rememberUpdatedState */
+    @JvmStatic fun I(value: Any?, c: vx0): is1 {
+        var s: MutableState<Any?>? = null
+        c.ui { s = androidx.compose.runtime.remember { mutableStateOf(value) }.apply { this.value = value } }
+        return object : is1, MutableState<Any?> by s!! {}
+    }
+    /** LazyColumn(modifier, …, content) with the content a tree lambda over the LazyListScope. */
+    @JvmStatic fun b(modifier: np1?, state: Any?, padding: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean, overscroll: Any?, content: zw0, c: vx0, changed: Int, defaults: Int) {
+        c.ui { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content.e(this) } }
+    }
 }

@@ -4,6 +4,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** SolidColor(color) as the files name it; [color] is a packed Color. */
-class xq2(color: Long) {
+open class xq2(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

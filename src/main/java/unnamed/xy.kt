@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Color constants as packed longs: b Color.Black. */
-object xy {
-    @JvmField val b: Long = Color.Black.value.toLong()
+/** A packed colour (Color) as the files name it; [b] is Color.Black. */
+class xy(@JvmField val value: Long) {
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+    }
 }

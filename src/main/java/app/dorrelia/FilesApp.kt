@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
 import org.json.JSONObject
 import unnamed.AppEventHandler
+import unnamed.s41
 import unnamed.AppLock
 import unnamed.AppPreferences
 import unnamed.AuthManager
@@ -57,6 +58,9 @@ class FilesApp : Application() {
     /** Holds the storages that documents are looked up in. */
     lateinit var router: MultiHolder
         private set
+
+    /** The store the zip viewer asks about a file (ComposeUtils.ShowFilePreview). */
+    fun h(): s41 = s41(this)
 
     @Volatile var initialized = false
         private set

@@ -344,6 +344,78 @@ class BrowseTest {
         }
     }
 
+    @Test
+    fun compressTwoFilesViewTheZipExtractItAndAddAFile() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.longClick("notes.txt")
+        ui.click("plan.txt")
+        ui.click("Zip")
+        ui.click("Compress to zip…")
+        pickDocs(ui, "Compress to zip…")
+        ui.click("Use this folder")
+        runQueue()
+        awaitDrive { "Archive.zip" in it }
+        java.util.zip.ZipFile(File(drive, "files/" + uuidOf("Archive.zip"))).use { zip ->
+            assertEquals(listOf("notes.txt", "plan.txt"), zip.entries().toList().map { it.name }.sorted())
+        }
+        ui.click("docs")
+        assertTrue(ui.waitFor("Archive.zip"))
+        ui.click("Archive.zip")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan.txt") && "notes.txt" in ui.texts())
+        // An entry opens from its copy in the cache (open/zip-<hash>-<size>/).
+        ui.click("notes.txt")
+        val end0 = System.currentTimeMillis() + 10_000
+        while (File(app.cacheDir, "open").walk().none { it.name == "notes.txt" }) { assertTrue(System.currentTimeMillis() < end0); Thread.sleep(20) }
+        assertEquals("n", File(app.cacheDir, "open").walk().first { it.name == "notes.txt" }.readText())
+        assertTrue(ui.texts().toString(), ui.waitFor("notes.txt") && "plan.txt" !in ui.texts())
+        ui.click("Back")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.click("Back")
+        ui.longClick("Archive.zip")
+        ui.click("Zip")
+        ui.click("Extract here…")
+        pickDocs(ui, "Extract here…")
+        ui.click("Use this folder")
+        runQueue()
+        awaitDrive { lines -> lines.count { it in listOf("notes.txt", "plan.txt") } == 4 }
+        // A file of the device, staged as the picker's files are (a file:// pick has no display name: "file").
+        ui.click("Back")
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("a.txt"))
+        ui.longClick("a.txt")
+        ui.click("Zip")
+        ui.click("Add to a zip…")
+        pickDocs(ui, "Choose where the zip is")
+        ui.click("Archive.zip")
+        runQueue()
+        val end = System.currentTimeMillis() + 10_000
+        fun zip() = File(drive, "index.tsv").readLines().map { it.split('\t') }.last { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }[0]
+        while (java.util.zip.ZipFile(File(drive, "files/" + zip())).use { z -> z.getEntry("file") == null }) {
+            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20); runQueue()
+        }
+    }
+
+    /** In the picker titled [title]: Filen Drive, then its folder docs (once the picker lists it beside what the screen shows). */
+    private fun pickDocs(ui: ComposeHost, title: String) {
+        assertTrue(ui.texts().toString(), ui.waitFor(title))
+        val shown = ui.texts().count { it == "docs" }
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try { ui.click("Filen Drive"); break } catch (e: NoSuchElementException) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        }
+        while (ui.texts().count { it == "docs" } <= shown) { assertTrue(ui.texts().toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
+        ui.click("docs")
+    }
+
+    private fun awaitDrive(done: (List<String>) -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(driveNames())) { assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
+    }
+
     /** Starts the transfer service the queue asked for, as Android would. */
     private fun runQueue() {
         val intent = org.robolectric.Shadows.shadowOf(app).nextStartedService ?: return

@@ -25,4 +25,13 @@ class ActivityResultContracts {
         override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
             intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
     }
+
+    /** The system's "save as" picker for a new document of [mimeType]; gives its URI, or null. */
+    class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).addCategory(Intent.CATEGORY_OPENABLE).putExtra(Intent.EXTRA_TITLE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent?.data?.takeIf { resultCode == Activity.RESULT_OK }
+    }
 }

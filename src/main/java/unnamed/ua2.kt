@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.graphics.Color
+
+/** g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse). */
+object ua2 {
+    @JvmStatic fun g(argb: Long): Long = Color(argb.toInt()).value.toLong()
+    @JvmStatic fun I(c: vx0): ScrollState {
+        var s: ScrollState? = null
+        c.ui { s = rememberScrollState() }
+        return s!!
+    }
+    @JvmStatic fun J(modifier: np1, state: ScrollState, reverse: Boolean): np1 = np1(modifier.horizontalScroll(state, reverseScrolling = reverse))
+}

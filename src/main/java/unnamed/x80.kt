@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Spacer
+
+/** d Spacer(modifier); b0 throwOnFailure of a suspend lambda's result; sanitize a zip entry's path for the cache. */
+object x80 {
+    @JvmStatic fun d(c: vx0, modifier: np1) { c.ui { Spacer(modifier) } }
+
+    @JvmStatic fun b0(result: Any?) { if (result is zd2) throw result.exception }
+
+    /** The entry's path as a relative file path: null when empty or when a part is "..". */
+    @JvmStatic fun sanitize(path: String): String? {
+        val parts = path.replace('\\', '/').split('/').filter { it.isNotEmpty() && it != "." }
+        return if (parts.isEmpty() || ".." in parts) null else parts.joinToString(java.io.File.separator)
+    }
+}
+
+/** kotlin.Result.Failure as the files name it. */
+class zd2(@JvmField val exception: Throwable)
+
+/** Result.exceptionOrNull. */
+object ae2 {
+    @JvmStatic fun a(result: Any?): Throwable? = (result as? zd2)?.exception
+}
