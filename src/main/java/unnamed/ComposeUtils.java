@@ -2503,4 +2503,8 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
+    /** The blurred layer TaskDispatcher case 0 draws the indicator's fill through, blurring by radius px. */
+    public static BlurResult renderBlurredBitmap(CachedDrawScope scope, float radius) {
+        return new BlurResult(scope, radius);
+    }
 }

@@ -57,4 +57,10 @@ public final class ObjectMessages {
     public static boolean floatEquals(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    // The end of a transform: the canvas saved before it and the size it had.
+    public static void restore(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import app.dorrelia.FilesApp;
 
 import java.util.Map;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several actions chosen by kind, each using the long value captured at construction.
  */
-public final class TaskDispatcher implements Continuation3 {
+public final class TaskDispatcher implements Function1 {
 
     public final int kind;
     public final long value;
@@ -20,7 +32,7 @@ public final class TaskDispatcher implements Continuation3 {
     @Override
     public final Object invoke(Object arg0) {
         int index = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         long value_copy = value;
         switch (index) {
             case 0:
@@ -33,8 +45,8 @@ public final class TaskDispatcher implements Continuation3 {
                 return drawWithCache.drawWith(new BlurDrawer(halfWidth, blur, operation));
             case 1:
                 CallbackRequest request = (CallbackRequest) arg0;
-                Continuation3 callback = request.callback;
-                Resumable continuation = request.continuation;
+                Function1 callback = request.callback;
+                Continuation continuation = request.continuation;
                 // Runs only when both callback and continuation are present. Otherwise the request
                 // is dropped without resuming.
                 if (!(callback == null || continuation == null)) {
@@ -45,20 +57,20 @@ public final class TaskDispatcher implements Continuation3 {
                         Object res = callback.invoke(value_copy);
                         userResult = res;
                     } catch (Throwable error) {
-                        userResult = new ErrorResult(error);
+                        userResult = new Result.Failure(error);
                     }
                     continuation.resumeWith(userResult);
                 }
                 return unit;
             case 2:
-                PropertyReceiver q = (PropertyReceiver) arg0;
+                SemanticsPropertyReceiver q = (SemanticsPropertyReceiver) arg0;
 
-                PropertyKey key = HandleProperties.handleInfo;
-                HandleAnchor pressed = HandleAnchor.Middle;
-                HandleType mouse = HandleType.Cursor;
+                SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
+                SelectionHandleAnchor pressed = SelectionHandleAnchor.Middle;
+                Handle mouse = Handle.Cursor;
                 long offset = this.value;
 
-                q.set(key, new HandleInfo(mouse, offset, pressed, true));
+                q.set(key, HandleInfo.of(mouse, offset, pressed, true));
                 return unit;
             case 3:
                 Map.Entry<?, ?> wss = (Map.Entry<?, ?>) arg0;
@@ -79,7 +91,7 @@ public final class TaskDispatcher implements Continuation3 {
                 // in px.
                 float capWidth = (Float.intBitsToFloat((int) (rectangle.getSize() & 0xffffffffL)) - trailHeight) / 2.0f;
                 float capWidth_copy = capWidth > minWidth ? minWidth : capWidth;
-                if (rectangle.getLayoutDirection() == ContentDirection.Rtl) {
+                if (rectangle.getLayoutDirection() == LayoutDirection.Rtl) {
                     // Mirror horizontally around the center for right-to-left layouts
                     long base = rectangle.getCenter();
                     DrawingContext graphicsLayer = rectangle.getDrawingContext();

@@ -176,8 +176,8 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     /** Copies for the task [id]: its size and progress go to the task, a wait for the network shows as such. */
     private fun copier(id: Long) = FileCopier(
         app, false,
-        { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
+        { total -> update(id) { TaskDispatcher(8, total).invoke(it) as TransferTask } },
+        { bytes -> progress(id) { TaskDispatcher(7, bytes).invoke(TaskDispatcher(6, it.size).invoke(it)) as TransferTask } },
         { waiting -> if (waiting) update(id) { TransferStateMapper(6).e(it) as TransferTask } },
         { delay(5_000); true },
     )
@@ -185,8 +185,8 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     /** Zip tasks for the task [id], staged in cache/zip/<id>; their result is copied on to its destination. */
     private fun zipTasks(id: Long) = ZipTasks(
         app, File(app.cacheDir, "zip/$id"),
-        { total -> update(id) { TransferTask.copy(it, total, null, 0L, null, 0, 0L, false, null, 72640) } },
-        { bytes -> progress(id) { if (it.isActive) TransferTask.copy(it, 0L, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72224) else it } },
+        { total -> update(id) { TaskDispatcher(8, total).invoke(it) as TransferTask } },
+        { bytes -> progress(id) { TaskDispatcher(7, bytes).invoke(TaskDispatcher(6, it.size).invoke(it)) as TransferTask } },
         { source, destination -> copier(id).copy(source, destination, false) },
     )
 
@@ -196,13 +196,13 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         update(id) { TransferStateMapper(0).e(it) as TransferTask }
         try {
             val progress = TransferListener { bytes, total ->
-                progress(id) { if (it.isActive) TransferTask.copy(it, total, UploadStatus.UPLOADING, bytes, null, 0, 0L, false, null, 72448) else it }
+                progress(id) { TaskDispatcher(7, bytes).invoke(TaskDispatcher(6, total).invoke(it)) as TransferTask }
             }
             when (task.kind) {
                 ItemKind.UPLOAD -> {
                     val source = task.file ?: throw IllegalStateException("“${task.name}” has no local copy.")
                     if (!source.isFile) throw IllegalStateException("“${task.name}” is no longer there.")
-                    update(id) { TransferTask.copy(it, source.length(), null, 0L, null, 0, 0L, false, null, 72640) }
+                    update(id) { TaskDispatcher(8, source.length()).invoke(it) as TransferTask }
                     val provider = app.router.findDirectProvider(task.parent)
                         ?: throw IllegalStateException("That folder doesn't accept files.")
                     val item = provider.upload(task.parent, source.path, task.name, task.mime, progress) as DocumentItem

@@ -262,6 +262,9 @@ class FilesApp : Application() {
         /** How long a favorite change sent to a storage overrides what the storage reports. */
         const val PENDING_WRITE_TTL_MS = 60_000L
 
+        /** No recovery flags. */
+        const val NO_FLAGS = 0
+
         /** The file holding the stored drive session ("session") and the last signed-in email ("lastEmail"). */
         @JvmStatic
         fun getSessionPrefs(app: FilesApp): SharedPreferences = app.getSharedPreferences("session", MODE_PRIVATE)
