@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.rememberSaveable
+
 /** Kotlin's collection functions as the files call them (some with their arguments in another order). */
 object CollectionsUtil {
     @JvmStatic fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
@@ -16,4 +18,13 @@ object CollectionsUtil {
 
     /** [element] followed by [rest]. */
     @JvmStatic fun combine(element: Any?, rest: Collection<*>): List<Any?> = listOf(element) + rest
+
+    @JvmStatic fun W(inputs: Array<Any?>, init: ow0, c: vx0): Any? {
+        var v: Any? = null
+        c.ui { v = rememberSaveable(*inputs) { init.invoke() ?: Unit } }
+        return v
+    }
+
+    /** [element] put before [list]. */
+    @JvmStatic fun plus(element: Any?, list: Iterable<*>): List<Any?> = listOf(element) + list
 }

@@ -85,6 +85,8 @@ class j23 : (Throwable?) -> Unit {
 }
 @OptIn(InternalCoroutinesApi::class)
 object x3 {
+    /** ComposeUtils' cached handle bitmap, its canvas and draw scope. */
+    @JvmField var b: fa? = null; @JvmField var c: n7? = null; @JvmField var d: fu? = null
     /** The job of [context]. */
     @JvmStatic fun v(context: CoroutineContext): Job = context[Job]!!
     /** invokeOnCompletion(onCancelling, invokeImmediately, handler) */

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.Closeable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -101,8 +103,14 @@ object Widgets {
         c.ui { CompositionLocalProvider(*values.map { it.value }.toTypedArray()) { content.invoke(currentComposer, 0) } }
 }
 
-/** The name dialog's pieces: its confirm label, the dialog, and a list of options. */
+/** The name dialog's pieces: its confirm label, the dialog, and a list of options; kotlin.io's closeFinally. */
 object TextStyles {
+    /** Closes [c], keeping [cause] as the error with a close failure suppressed. */
+    @JvmStatic fun closeSuppressed(c: Closeable?, cause: Throwable?) {
+        if (c == null) return
+        if (cause == null) c.close() else try { c.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
+
     @JvmField val confirmContent = ComposableBlock(0, object : dx0 {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { Text("OK") }
     }, false)
@@ -138,8 +146,6 @@ object TextStyles {
     }
 }
 
-/** Case 10: what a favourite toggle calls. */
-fun interface FileActions { fun toggleFavorite(item: DocumentItem) }
 
 /** Cases 11-14: slot contents shown with their state. */
 class PaneState

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
@@ -87,4 +89,13 @@ object FilesUiUtils {
     @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<*>, modifier: Any?, flag: Boolean, colors: Any?, c: vx0, changed: Int) = c.ui {
         androidx.compose.material3.RadioButton(selected, { onClick() }, modifierOf(modifier))
     }
+    /** Runs [block] (a suspend (scope, continuation) lambda) in [scope]; a failure shows as "[failure]: message" through [messages]. */
+    @JvmStatic fun launchFileAction(messages: FileNode, scope: kotlinx.coroutines.CoroutineScope, actions: FileActions, failure: String, block: dx0) =
+        scope.launch {
+            try {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
+                messages.show(failure + ": " + errorText(e))
+            }
+        }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+
 /*
  * Icons MenuItemContent shows whose art is not in the tree (placeholders, one solid circle each),
  * and the caches of the ones it builds.
@@ -22,6 +25,11 @@ object ContextChecks {
     @JvmStatic fun refreshIcon(): p21 = placeholderIcon("Refresh")
     @JvmStatic fun selectionOptionsIcon(): p21 = placeholderIcon("MoreVert")
     @JvmField var noteAddIcon: p21? = null
+
+    /** The stop mark at the end of a track: a dot [size] px across, [inset] px in from the end. */
+    @JvmStatic fun drawIndicator(scope: DrawingScope, color: Long, size: Float, inset: Float) = with(scope.scope) {
+        drawCircle(Color(color.toULong()), size / 2, Offset(this.size.width - size / 2 - inset, this.size.height / 2))
+    }
 }
 object DeleteForeverIcon {
     @JvmField var icon: p21? = null
@@ -34,7 +42,7 @@ object DeleteForeverIcon {
 object VectorDefaults { @JvmField val defaultValue = 0 }
 
 /** The theme's primary colour, as the "Change" label reads it through [ez.a]. */
-class ThemeValue(@JvmField val color: Long)
+open class ThemeValue(@JvmField val color: Long)
 object ez {
-    @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf { ThemeValue(0xFF1E88E5L shl 32) })
+    @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<ThemeValue> { cz.light })
 }

@@ -175,7 +175,7 @@ public final class MultiActionContinuation implements Function1 {
                String localFolder = (String) folderState.getValue();
                FilesApp app = transfers.getApp();
                Context applicationContext = app.getApplicationContext();
-               long taskId = transfers.getNextId().getAndIncrement();
+               long taskId = transfers.nextId.getAndIncrement();
                String location = app.getRouter().resolveLocalPath(folder.id);
                // "none:" stands in when the router has no location for the folder.
                String target = location == null ? "none:" : location;

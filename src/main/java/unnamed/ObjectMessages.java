@@ -67,4 +67,10 @@ public final class ObjectMessages {
     public static String join(String a, String b) {
         return a + b;
     }
+
+    // The end of a transform: the canvas saved before it and the size it had.
+    public static void restore(DrawingContext context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
 }

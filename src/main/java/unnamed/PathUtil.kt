@@ -9,4 +9,6 @@ object PathUtil {
     @JvmStatic fun pathOf(id: String) = id.substringAfter(':')
 
     @JvmStatic fun isBlank(text: String) = text.isBlank()
+    /** substringAfterLast(delimiter, missing) */
+    @JvmStatic fun substringAfterLast(s: String, delimiter: Char, missing: String) = s.substringAfterLast(delimiter, missing)
 }
