@@ -60,7 +60,10 @@ class VersionHistoryTest {
         assertTrue(ui.waitFor("Restore this version?"))
         ui.click("Restore")
         val notes = File(drive, "index.tsv").readLines().map { it.split('\t') }.single { it[3] == "notes.txt" }[0]
-        assertTrue(ui.waitFor("Restore") && ui.texts().count { it == "Restore" } == 2 && "Restore this version?" !in ui.texts())
+        // The confirmation closes once the drive has restored the version.
+        val end = System.currentTimeMillis() + 10_000
+        while ("Restore this version?" in ui.texts()) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        assertTrue(ui.waitFor("Restore") && ui.texts().count { it == "Restore" } == 2)
         assertEquals("one", File(drive, "files/$notes").readText())
 
         ui.click("Delete")
