@@ -390,25 +390,31 @@ class BrowseTest {
         ui.click("Zip")
         ui.click("Add to a zip…")
         pickDocs(ui, "Choose where the zip is")
-        ui.click("Archive.zip")
+        clickWhenShown(ui, "Archive.zip")
         runQueue()
         val end = System.currentTimeMillis() + 10_000
-        fun zip() = File(drive, "index.tsv").readLines().map { it.split('\t') }.last { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }[0]
-        while (java.util.zip.ZipFile(File(drive, "files/" + zip())).use { z -> z.getEntry("file") == null }) {
-            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20); runQueue()
-        }
+        // The zip is replaced by its new copy (for a moment it is not in the index).
+        fun added() = File(drive, "index.tsv").readLines().map { it.split('\t') }.lastOrNull { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }
+            ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry("file") != null } }.getOrDefault(false) } ?: false
+        while (!added()) { assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20); runQueue() }
     }
 
     /** In the picker titled [title]: Filen Drive, then its folder docs (once the picker lists it beside what the screen shows). */
     private fun pickDocs(ui: ComposeHost, title: String) {
         assertTrue(ui.texts().toString(), ui.waitFor(title))
         val shown = ui.texts().count { it == "docs" }
+        clickWhenShown(ui, "Filen Drive")
         val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            try { ui.click("Filen Drive"); break } catch (e: NoSuchElementException) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
-        }
         while (ui.texts().count { it == "docs" } <= shown) { assertTrue(ui.texts().toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
         ui.click("docs")
+    }
+
+    /** Clicks [label] once something clickable shows it (a list that loads off the UI thread). */
+    private fun clickWhenShown(ui: ComposeHost, label: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            try { return ui.click(label) } catch (e: NoSuchElementException) { assertTrue(ui.texts().toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
+        }
     }
 
     private fun awaitDrive(done: (List<String>) -> Boolean) {
