@@ -72,4 +72,12 @@ object FileBrowserUi {
 
     /** The "Free up space" row's icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun cleaningServicesIcon(): IconVector = placeholderIcon("CleaningServices")
+
+    /** The transfers panel's button labels (TransferStatusLambda case 0): cancel the active transfers, dismiss the finished ones, retry and remove a failed one. */
+    @JvmField val lambdaSecond = ComposableBlock(-1917251601, label("Cancel"), false)
+    @JvmField val lambdaThird = ComposableBlock(-1302815345, label("Dismiss"), false)
+    @JvmField val lambdaFourth = ComposableBlock(1660412175, label("Retry"), false)
+    @JvmField val lambdaFifth = ComposableBlock(328892047, label("Remove"), false)
+
+    private fun label(text: String) = { c: Any?, _: Any? -> d13.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) }
 }

@@ -15,8 +15,8 @@ object DeleteForeverIcon { @JvmField var icon: p21? = null }
 /** The default path fill type (NonZero). */
 object VectorDefaults { @JvmField val defaultValue = 0 }
 
-/** The theme's primary colour, as the "Change" label reads it through [ez.a]. */
-class ThemeValue(@JvmField val color: Long)
+/** The theme's primary and error colours, as the "Change" label and the transfers panel read them through [ez.a]. */
+class ThemeValue(@JvmField val color: Long, @JvmField val errorColor: Long = 0xFFB3261EL shl 32)
 object ez {
     @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf { ThemeValue(0xFF1E88E5L shl 32) })
 }

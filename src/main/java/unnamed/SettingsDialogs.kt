@@ -5,7 +5,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -211,38 +210,5 @@ class LockDialogContent(private val prefs: AppPreferences, private val context: 
         val setSecure = { v: Boolean -> prefs.secureScreenState.value = v; prefs.prefs.edit().putBoolean("secureScreen", v).apply() }
         ListItem({ Text("Hide in recent apps") }, Modifier.clickable { setSecure(!secure) }, supportingContent = { Text("Also blocks screenshots") },
             trailingContent = { Switch(secure, setSecure) })
-    }
-}
-
-/** The transfers panel's body (TransferStatusLambda case 0 draws it in the tree; not in the build yet), with that case's texts and handlers. */
-class StatusContent(private val active: List<Any?>, private val failed: List<Any?>, private val uploaded: Int, private val transfers: TransferManager, private val tasks: ks2) : SettingsSlot() {
-    @androidx.compose.runtime.Composable
-    override fun Content() = Column {
-        (active.firstOrNull() as TransferTask?)?.let { task ->
-            val all = tasks.value as List<*>
-            val text = when (task.state) {
-                UploadStatus.PREPARING -> "Preparing " + task.name
-                UploadStatus.WAITING_NETWORK -> "Waiting for network…"
-                else -> task.statusText + " " + (all.indexOf(task) + 1).coerceAtLeast(1) + " of " + all.size
-            }
-            Text(text + if (task.attempt > 1) " (attempt ${task.attempt})" else "")
-            Text(task.name)
-            if (task.state == UploadStatus.UPLOADING && task.size > 0) LinearProgressIndicator({ task.done.toFloat() / task.size })
-            else LinearProgressIndicator()
-            Button("Cancel") { RemoveFinishedTask(transfers, 0).invoke() }
-        }
-        if (active.isEmpty() && uploaded > 0) Row {
-            Text(if (uploaded == 1) "Transfer complete" else "$uploaded transfers complete")
-            Button("Dismiss") { RemoveFinishedTask(transfers, 1).invoke() }
-        }
-        for (t in failed) {
-            val task = t as TransferTask
-            Text("Couldn't finish " + task.name)
-            Text(task.error ?: "Upload failed")
-            Row {
-                Button("Retry") { FailedTransferAction(transfers, task, 0).invoke() }
-                Button("Remove") { FailedTransferAction(transfers, task, 1).invoke() }
-            }
-        }
     }
 }

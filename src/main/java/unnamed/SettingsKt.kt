@@ -1012,7 +1012,7 @@ fun UploadStatusSection(screen: FileManagerApp, backupEnabled: Boolean, composer
             3f,
             0f,
             null,
-            Equality.wrap(-2055734003, StatusContent(active, failed, uploaded, transfers, tasks), composer),
+            Equality.wrap(-2055734003, TransferStatusLambda(active, failed, uploaded, transfers, tasks), composer),
             composer,
             12607488,
             110,

@@ -7,6 +7,16 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The two texts joined. */
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    /** [value] between [prefix] and [suffix]. */
+    public static String j(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String describe(Object obj, String suffix) {
         return obj.getClass().getSimpleName() + suffix;
     }

@@ -1,8 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas chosen by kind. Kind 0 draws the transfer status
@@ -30,7 +43,7 @@ public final class TransferStatusLambda implements dx0 {
      * Kind 0 constructor: flags carries completedCount, and arg3 is the state holding the full
      * transfer list used for "n of m".
      */
-    public TransferStatusLambda(ArrayList activeTransfers, ArrayList failedTransfers, int completedCount, TransferController controller, is1 allTransfers) {
+    public TransferStatusLambda(ArrayList activeTransfers, ArrayList failedTransfers, int completedCount, TransferManager controller, ks2 allTransfers) {
         this.kind = 0;
         this.arg0 = activeTransfers;
         this.arg1 = failedTransfers;
@@ -48,28 +61,28 @@ public final class TransferStatusLambda implements dx0 {
         Object arg0 = this.arg0;
         int flags = this.flags;
         // Every branch, including the skipped one, returns this same value.
-        b83 unit = b83.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                k20 setModifier = x6.C;
-                k20 setCompositeKeyHash = x6.F;
-                k20 setLocalMap = x6.D;
-                k20 setMeasurePolicy = x6.E;
+                Function2 setModifier = x6.C;
+                Function2 setCompositeKeyHash = x6.F;
+                Function2 setLocalMap = x6.D;
+                Function2 setMeasurePolicy = x6.E;
                 ArrayList activeTransfers = (ArrayList) arg0;
                 ArrayList failedTransfers = (ArrayList) arg1;
-                TransferController controller = (TransferController) arg2;
-                ks2 mutableState = (is1) arg3;
+                TransferManager controller = (TransferManager) arg2;
+                ks2 mutableState = (ks2) arg3;
                 vx0 composer = (vx0) composerObj;
                 int changed = (Integer) changedObj;
-                jo verticalBias = x6.p;
-                io_2 horizontalBias = x6.r;
+                Alignment.Vertical verticalBias = x6.p;
+                Alignment.Horizontal horizontalBias = x6.r;
                 // The body runs only if N allows it. Otherwise Q skips the whole group, and
                 // nothing below is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    kp1 baseModifier = kp1.b;
+                    np1 baseModifier = ColorPalette.empty;
                     np1 paddedModifier = hi3.S(baseModifier, 16.0f, 8.0f);
-                    hk columnArrangement = lk.c;
-                    nz columnPolicy = lz.a(columnArrangement, horizontalBias, composer, 0);
+                    Arrangement.Vertical columnArrangement = Arrangements.top;
+                    MeasurePolicy columnPolicy = ColumnMeasure.policyFor(columnArrangement, horizontalBias, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     b52 localMap = composer.l();
                     np1 materializedModifier = bg3.y(composer, paddedModifier);
@@ -86,7 +99,7 @@ public final class TransferStatusLambda implements dx0 {
                     }
                     ds2.j(setMeasurePolicy, composer, columnPolicy);
                     ds2.j(setLocalMap, composer, localMap);
-                    j02.r(keyHash, composer, setCompositeKeyHash, composer);
+                    NodeHashes.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer);
                     ds2.j(setModifier, composer, materializedModifier);
                     wy emptyValue = i30.a;
                     if (!activeTransfers.isEmpty()) {
@@ -113,7 +126,7 @@ public final class TransferStatusLambda implements dx0 {
                         if (transferTask == null) {
                             transferTask = (TransferTask) oy.Y(activeTransfers);
                         }
-                        jf2 rowPolicy = if2.a(lk.a, verticalBias, composer, 48);
+                        MeasurePolicy rowPolicy = if2.a(Arrangements.start, verticalBias, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         b52 rowLocalMap = composer.l();
                         np1 rowModifier = bg3.y(composer, baseModifier);
@@ -126,10 +139,10 @@ public final class TransferStatusLambda implements dx0 {
                         }
                         ds2.j(setMeasurePolicy, composer, rowPolicy);
                         ds2.j(setLocalMap, composer, rowLocalMap);
-                        j02.r(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeHashes.setCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         ds2.j(setModifier, composer, rowModifier);
                         uc1 weight = new uc1(1.0f, true);
-                        nz textColumnPolicy = lz.a(columnArrangement, horizontalBias, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnMeasure.policyFor(columnArrangement, horizontalBias, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.T);
                         b52 textColumnLocalMap = composer.l();
                         np1 textColumnModifier = bg3.y(composer, weight);
@@ -141,7 +154,7 @@ public final class TransferStatusLambda implements dx0 {
                         }
                         ds2.j(setMeasurePolicy, composer, textColumnPolicy);
                         ds2.j(setLocalMap, composer, textColumnLocalMap);
-                        j02.r(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeHashes.setCompositeHash(textColumnKeyHash, composer, setCompositeKeyHash, composer);
                         ds2.j(setModifier, composer, textColumnModifier);
                         // indexOf returns -1 when the task is missing from the full list. Clamping
                         // keeps position at least 1. Example: index 2 in a list of 5 gives "3 of
@@ -196,7 +209,7 @@ public final class TransferStatusLambda implements dx0 {
                         composer.p(false);
                     } else if (failedTransfers.isEmpty() && flags > 0) {
                         composer.W(-1103610393);
-                        jf2 rowPolicy = if2.a(lk.a, verticalBias, composer, 48);
+                        MeasurePolicy rowPolicy = if2.a(Arrangements.start, verticalBias, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         b52 rowLocalMap = composer.l();
                         np1 rowModifier = bg3.y(composer, baseModifier);
@@ -208,7 +221,7 @@ public final class TransferStatusLambda implements dx0 {
                         }
                         ds2.j(setMeasurePolicy, composer, rowPolicy);
                         ds2.j(setLocalMap, composer, rowLocalMap);
-                        j02.r(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeHashes.setCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         ds2.j(setModifier, composer, rowModifier);
                         d13.b(flags == 1 ? "Transfer complete" : flags + " transfers complete", new uc1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((i73) composer.j(k73.a)).m, composer, 0, 0, 131068);
                         boolean controllerChanged = composer.h(controller);
@@ -230,7 +243,7 @@ public final class TransferStatusLambda implements dx0 {
                     Iterator failedIterator = failedTransfers.iterator();
                     while (failedIterator.hasNext()) {
                         TransferTask failedTask = (TransferTask) failedIterator.next();
-                        jf2 rowPolicy = if2.a(lk.a, verticalBias, composer, 48);
+                        MeasurePolicy rowPolicy = if2.a(Arrangements.start, verticalBias, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         b52 rowLocalMap = composer.l();
                         np1 rowModifier = bg3.y(composer, baseModifier);
@@ -243,10 +256,10 @@ public final class TransferStatusLambda implements dx0 {
                         }
                         ds2.j(setMeasurePolicy, composer, rowPolicy);
                         ds2.j(setLocalMap, composer, rowLocalMap);
-                        j02.r(rowKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeHashes.setCompositeHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         ds2.j(setModifier, composer, rowModifier);
                         uc1 weight = new uc1(1.0f, true);
-                        nz textColumnPolicy = lz.a(columnArrangement, horizontalBias, composer, 0);
+                        MeasurePolicy textColumnPolicy = ColumnMeasure.policyFor(columnArrangement, horizontalBias, composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.T);
                         b52 textColumnLocalMap = composer.l();
                         np1 textColumnModifier = bg3.y(composer, weight);
@@ -258,7 +271,7 @@ public final class TransferStatusLambda implements dx0 {
                         }
                         ds2.j(setMeasurePolicy, composer, textColumnPolicy);
                         ds2.j(setLocalMap, composer, textColumnLocalMap);
-                        j02.r(textColumnKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeHashes.setCompositeHash(textColumnKeyHash, composer, setCompositeKeyHash, composer);
                         ds2.j(setModifier, composer, textColumnModifier);
                         d13.b(Strings.m("Couldn't finish ", failedTask.name), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((i73) composer.j(k73.a)).m, composer, 0, 24960, 110590);
                         String str = failedTask.error;
@@ -266,7 +279,7 @@ public final class TransferStatusLambda implements dx0 {
                         if (str == null) {
                             str = "Upload failed";
                         }
-                        d13.b(str, null, ((cz) composer.j(ez.a)).w, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((i73) composer.j(k73.a)).l, composer, 0, 24576, 114682);
+                        d13.b(str, null, ((ThemeValue) composer.j(ez.a)).errorColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((i73) composer.j(k73.a)).l, composer, 0, 24576, 114682);
                         // Closes the text column. p(true) at the end of the loop closes the row,
                         // so each iteration stays balanced.
                         composer.p(true);
@@ -300,21 +313,21 @@ public final class TransferStatusLambda implements dx0 {
                 return unit;
             }
             case 1: {
-                v10 lambda = (v10) arg0;
-                rn receiver = (rn) arg1;
+                ComposableLambda lambda = (ComposableLambda) arg0;
+                RowScope receiver = (RowScope) arg1;
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
                 // Here the | 1 is applied after q70.T, unlike the other kinds, which apply it
                 // before.
                 int updatedFlags = q70.T(flags) | 1;
-                lambda.f(receiver, this.arg2, this.arg3, composer, updatedFlags);
+                lambda.invoke(receiver, this.arg2, this.arg3, composer.c, updatedFlags);
                 return unit;
             }
             case 2: {
-                z22 painter = (z22) arg0;
+                Painter painter = (Painter) arg0;
                 String text = (String) arg1;
                 np1 modifier = (np1) arg2;
-                e60 style = (e60) arg3;
+                ContentScale style = (ContentScale) arg3;
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
                 g80.d(painter, text, modifier, style, composer, q70.T(flags | 1));
@@ -333,13 +346,13 @@ public final class TransferStatusLambda implements dx0 {
             case 4: {
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                zm1.b((cz) arg0, (yn2) arg1, (i73) arg2, (v10) arg3, composer, q70.T(flags | 1));
+                zm1.b((ColorScheme) arg0, (Shapes) arg1, (i73) arg2, (ComposableLambda) arg3, composer, q70.T(flags | 1));
                 return unit;
             }
             default: {
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                yr2.f((ow0) arg0, (String) arg1, (v10) arg2, (v10) arg3, composer, q70.T(flags | 1));
+                yr2.f((ow0) arg0, (String) arg1, (ComposableLambda) arg2, (ComposableLambda) arg3, composer, q70.T(flags | 1));
                 return unit;
             }
         }

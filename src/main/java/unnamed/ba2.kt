@@ -1,11 +1,20 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.Modifier
 
-/** Progress indicators: a = CircularProgressIndicator (indeterminate). */
+/** Progress indicators: a = CircularProgressIndicator (indeterminate), b = LinearProgressIndicator(progress), c = LinearProgressIndicator. */
 object ba2 {
     @JvmStatic fun a(modifier: np1?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int, defaults: Int) {
         c.ui { CircularProgressIndicator(modifier ?: Modifier) }
+    }
+
+    @JvmStatic fun b(progress: ow0, modifier: np1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, stopIndicator: Any?, c: vx0, changed: Int) {
+        c.ui { LinearProgressIndicator({ (progress.invoke() as Number).toFloat() }, modifier ?: Modifier) }
+    }
+
+    @JvmStatic fun c(modifier: np1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int) {
+        c.ui { LinearProgressIndicator(modifier ?: Modifier) }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-/** Collection helpers merged by R8: V contains. */
+/** Collection helpers merged by R8: V contains, Y last. */
 object oy {
     @JvmStatic fun V(items: Iterable<*>, item: Any?): Boolean = item in items
+
+    /** last */
+    @JvmStatic fun Y(items: List<*>): Any? = items.last()
 }

@@ -6,8 +6,24 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** material3 Scaffold as the files call it; R8 dropped its defaults mask, so null or 0 means the default. */
+/**
+ * material3 Scaffold as the files call it (h); R8 dropped its defaults mask, so null or 0 means the
+ * default. T is the runtime's updateChangedFlags; b shows a content while it is visible.
+ */
 object q70 {
+    /** A restart's changed flags: each parameter's "changed" bit moves to "same". */
+    @JvmStatic fun T(flags: Int): Int {
+        val low = flags and 0x12492492
+        val high = flags and 0x24924924
+        return (flags and (0x12492492 or 0x24924924).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+
+    /** Shows [content] (given the state) while [visible]. */
+    @JvmStatic fun b(visible: Boolean, modifier: Any?, state: rg1?, content: zw0, c: vx0, changed: Int) {
+        state?.visible = visible
+        if (visible) content.e(state)
+    }
+
     @JvmStatic fun h(
         modifier: np1?, topBar: ComposableLambda?, bottomBar: ComposableLambda?, snackbarHost: ComposableLambda?,
         fab: ComposableLambda?, fabPosition: Int, containerColor: Long, contentColor: Long, insets: kd,

@@ -14,4 +14,6 @@ public final class x6 {
     public static final Function2 E = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 F = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Alignment j = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal r = Alignment.Companion.getStart();
 }

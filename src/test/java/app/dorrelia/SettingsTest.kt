@@ -276,7 +276,7 @@ class SettingsTest {
         val ui = settings()
         queueUpload("filen:root", "a.txt")
         queueUpload("filen:root", "b.txt")
-        assertTrue(ui.texts().toString(), ui.waitFor("Uploading 1 of 2"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Uploading 2 of 2"))
         ui.click("Cancel")
         awaitUntil("both cancelled") { app.transfers.tasks.value.all { it.state == UploadStatus.CANCELLED } }
         app.transfers.tasks.value = emptyList()
