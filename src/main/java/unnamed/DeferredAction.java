@@ -353,21 +353,21 @@ public final class DeferredAction implements NodeValue {
                 try {
                     // 3 combines the read and write grant flags. Failure to release is ignored so
                     // the root is still removed locally.
-                    safStorage.context.getContentResolver().releasePersistableUriPermission(uri, 3);
+                    safStorage.getContext().getContentResolver().releasePersistableUriPermission(uri, 3);
                 } catch (Throwable ignored) {
                 }
                 // Every root except the released one is kept, and the filtered list replaces the
                 // old one before being saved.
                 ArrayList arrayList = new ArrayList();
-                for (Object rootEntry : safStorage.roots) {
+                for (Object rootEntry : safStorage.getRoots()) {
                     if (!Equality.areEqual(((SafRoot) rootEntry).uri, uri)) {
                         arrayList.add(rootEntry);
                     }
                 }
-                safStorage.roots = arrayList;
+                safStorage.setRoots(arrayList);
                 safStorage.saveRoots();
                 // drop every cached entry that belongs to the released root
-                for (ConcurrentHashMap concurrentHashMap : (List<ConcurrentHashMap>) (List) SettingsKt.listOfValues(new ConcurrentHashMap[]{safStorage.flagsByUri, safStorage.mimeTypes, safStorage.displayNames})) {
+                for (ConcurrentHashMap concurrentHashMap : (List<ConcurrentHashMap>) (List) SettingsKt.listOfValues(new ConcurrentHashMap[]{safStorage.getFlagsByUri(), safStorage.getMimeTypes(), safStorage.getDisplayNames()})) {
                     Set keys = ((AbstractMap) concurrentHashMap).keySet();
                     Iterable filter = keys;
                     // Matching keys are collected first and removed afterwards. Keys have the form

@@ -20,13 +20,14 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
 class SafStorage(
-    @JvmField val context: FilesApp,
+    val context: FilesApp,
     private val rootStore: RootStore,
 ) : StorageProvider,
     FolderAccess, FilenDownloadApi {
@@ -48,18 +49,14 @@ class SafStorage(
     )
 
     @Volatile
-    @JvmField
     var roots: List<SafRoot>
     /**
      * Filled only by createFileEntry and keyed by the makeKey string; a document not yet listed
      * has no entry, so its flags read as 0.
      */
-    @JvmField
     val flagsByUri = ConcurrentHashMap<String, Int>()
     /** The parent folder of each listed document, by key. */
-    @JvmField
     val mimeTypes = ConcurrentHashMap<String, String>()
-    @JvmField
     val displayNames = ConcurrentHashMap<String, String>()
 
     /** The thumbnails cached for documents of this storage. */
@@ -122,7 +119,7 @@ class SafStorage(
         withContext(Dispatchers.IO, StorageIoLambda(this, ln, 10))
 
     override suspend fun renameDocument(uri: String, newName: String): Any? =
-        withContext(Dispatchers.IO, FileIoLambda(this, uri, newName, null, 3))
+        withContext(Dispatchers.IO, ZipEntryExtractor(this, uri, newName, null, 3) as suspend CoroutineScope.() -> Any?)
 
     override fun supportsDelete(it: String): Boolean {
         // Requires both this provider's prefix and bit 8 in the cached flags; a document that was
@@ -136,7 +133,7 @@ class SafStorage(
         withContext(Dispatchers.IO, SafCopyLambda(this, parentId, sourcePath, name, mimeType, onProgress))
 
     override suspend fun downloadTo(item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
-        withContext(Dispatchers.IO, FileIoLambda(this, item, dest, onProgress, 4))
+        withContext(Dispatchers.IO, ZipEntryExtractor(this, item, dest, onProgress, null, 4) as suspend CoroutineScope.() -> Any?)
     }
 
     // Bit 0x200 of the document flags marks a virtual document.
@@ -267,10 +264,9 @@ class SafStorage(
          * the only '|' separates the tree URI from the document ID; toUri and getDocumentId undo
          * this split.
          */
-        fun makeKey(uri: Uri, documentId: String): String = "saf:${Uri.encode(uri.toString())}|${Uri.encode(documentId)}"
+        @JvmStatic fun makeKey(uri: Uri, documentId: String): String = "saf:${Uri.encode(uri.toString())}|${Uri.encode(documentId)}"
 
-        @JvmStatic
-        fun toUri(targetUiD: String): Uri = Uri.parse(Uri.decode(targetUiD.substringAfter(':').substringBefore('|')))
+        @JvmStatic fun toUri(targetUiD: String): Uri = Uri.parse(Uri.decode(targetUiD.substringAfter(':').substringBefore('|')))
 
         fun getDocumentId(targetUiD: String): String = Uri.decode(targetUiD.substringAfter(':').substringAfter('|'))
 
@@ -280,10 +276,10 @@ class SafStorage(
             )
         )
 
-        fun buildDocumentUri(targetUiD: String): Uri =
+        @JvmStatic fun buildDocumentUri(targetUiD: String): Uri =
             DocumentsContract.buildDocumentUriUsingTree(toUri(targetUiD), getDocumentId(targetUiD))
 
-        fun findDocument(storage: SafStorage, treeUri: Uri, documentId: String): DocumentItem? {
+        @JvmStatic fun findDocument(storage: SafStorage, treeUri: Uri, documentId: String): DocumentItem? {
             // Returns null when the query yields no cursor or the cursor has no row.
             val uri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)
             return storage.context.contentResolver
@@ -291,7 +287,7 @@ class SafStorage(
                 ?.use { cursor -> if (cursor.moveToFirst()) storage.createFileEntry(treeUri, cursor) else null }
         }
 
-        fun downloadToFile(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
+        @JvmStatic fun downloadToFile(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
             val parent = dest.parentFile
             if (parent != null) {
                 parent.mkdirs()

@@ -279,7 +279,7 @@ public final class TransferStatusLambda implements dx0 {
                         if (str == null) {
                             str = "Upload failed";
                         }
-                        d13.b(str, null, ((ThemeValue) composer.j(ez.a)).errorColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((i73) composer.j(k73.a)).l, composer, 0, 24576, 114682);
+                        d13.b(str, null, ((cz) composer.j(ez.a)).w, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((i73) composer.j(k73.a)).l, composer, 0, 24576, 114682);
                         // Closes the text column. p(true) at the end of the loop closes the row,
                         // so each iteration stays balanced.
                         composer.p(true);

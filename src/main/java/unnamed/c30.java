@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-/** ComposeUiNode.Companion as the files name it (c). */
+/** ComposeUiNode.Companion as the files touch it (c) before emitting a layout node. */
 public final class c30 {
-    public static final ComposeUiNode.Companion c = ComposeUiNode.Companion;
+    public static final Object c = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -6,4 +6,6 @@ object oy {
 
     /** last */
     @JvmStatic fun Y(items: List<*>): Any? = items.last()
+    @JvmStatic fun n0(items: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun r0(items: Iterable<*>): List<Any?> = items.toList()
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * material3 Scaffold as the files call it (h); R8 dropped its defaults mask, so null or 0 means the
- * default. T is the runtime's updateChangedFlags; b shows a content while it is visible.
+ * default. T is the runtime's updateChangedFlags.
  */
 object q70 {
     /** A restart's changed flags: each parameter's "changed" bit moves to "same". */
@@ -16,12 +16,6 @@ object q70 {
         val low = flags and 0x12492492
         val high = flags and 0x24924924
         return (flags and (0x12492492 or 0x24924924).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
-    }
-
-    /** Shows [content] (given the state) while [visible]. */
-    @JvmStatic fun b(visible: Boolean, modifier: Any?, state: rg1?, content: zw0, c: vx0, changed: Int) {
-        state?.visible = visible
-        if (visible) content.e(state)
     }
 
     @JvmStatic fun h(
@@ -39,5 +33,10 @@ object q70 {
                 contentWindowInsets = insets,
             ) { padding: PaddingValues -> content.invoke(padding, currentComposer, 0) }
         }
+    }
+
+    /** An effect of [key] run after each composition (the back handler's enabled state). */
+    @JvmStatic fun b(key: Any?, subject: Any?, key2: Any?, effect: zw0, c: vx0, changed: Int) {
+        c.ui { androidx.compose.runtime.SideEffect { effect.e(subject) } }
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The state a visibility switch ([q70.b]) animates: whether its content is shown. */
+/** The state TransferStatusLambda kind 3 hands on to [q70.b] with its content. */
 class rg1(@JvmField var visible: Boolean)
