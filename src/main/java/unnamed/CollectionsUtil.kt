@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.saveable.rememberSaveable
 
-/** Kotlin's collection functions as the files call them (some with their arguments in another order). */
+/**
+ * rememberSaveable(inputs, init) as the files call it: W(inputs, init, composer); and Kotlin's
+ * collection functions as the files call them (some with their arguments in another order).
+ */
 object CollectionsUtil {
     @JvmStatic fun lastOrNull(list: List<*>): Any? = list.lastOrNull()
 
@@ -14,6 +17,7 @@ object CollectionsUtil {
     /** drop(n) with the count first. */
     @JvmStatic fun drop(n: Int, list: List<*>): List<Any?> = list.drop(n)
 
+    /** The two lists joined. */
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 
     /** [element] followed by [rest]. */

@@ -198,12 +198,13 @@ class t00(@JvmField val activity: android.app.Activity) {
     override fun hashCode() = System.identityHashCode(activity) }
 /**
  * A contract as the files name it ([g3] kind 1: a document to create, for the zip's export); R8 merged
- * into the same name padding (R all sides, T horizontal/vertical, j PaddingValues), the viewer's
+ * into the same name padding (R all sides, S and T horizontal/vertical, j PaddingValues), the viewer's
  * image and PDF previews (h, m) and the canvas of a bitmap (b).
  */
 open class hi3(@JvmField val contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>?) {
     companion object {
         @JvmStatic fun R(modifier: np1, all: Float): np1 = np1(modifier.padding(all.dp))
+        @JvmStatic fun S(modifier: np1, horizontal: Float, vertical: Float): np1 = np1(modifier.padding(horizontal.dp, vertical.dp))
         @JvmStatic fun T(modifier: np1, horizontal: Float, vertical: Float, defaults: Int): np1 = np1(modifier.padding(horizontal.dp, vertical.dp))
         @JvmStatic fun j(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
         @JvmStatic fun h(path: String, modifier: np1?, c: vx0, changed: Int) { c.ui { ZipPreview(path, false) } }
@@ -288,9 +289,21 @@ class qr2 : nq0()
 class yp2(@JvmField val millis: Int) : nq0()
 class r53(@JvmField val value: Any?)
 class t63
-object u63 { @JvmField val u = t63() }
+/** u the IconButton colours; d material3 IconButton (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+object u63 {
+    @JvmField val u = t63()
+    @JvmStatic fun d(onClick: ow0, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {
+        c.ui { androidx.compose.material3.IconButton({ onClick.invoke() }, modifierOf(modifier), enabled = enabled || defaults and 4 != 0) { showSlot(content) } }
+    }
+}
 enum class fq1 { DefaultSpatial }
-object g80 { @JvmStatic fun L(token: fq1, c: vx0): qr2 = qr2() }
+/** L a motion token's spec; d foundation Image (painter, contentDescription, modifier, contentScale, composer, changed). */
+object g80 {
+    @JvmStatic fun L(token: fq1, c: vx0): qr2 = qr2()
+    @JvmStatic fun d(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Any?, scale: androidx.compose.ui.layout.ContentScale?, c: vx0, changed: Int) {
+        c.ui { androidx.compose.foundation.Image(painter, description, modifierOf(modifier), contentScale = scale ?: androidx.compose.ui.layout.ContentScale.Fit) }
+    }
+}
 /** animateColorAsState without animation: the colour as a state. */
 object so2 { @JvmStatic fun a(color: Long, spec: Any?, c: vx0): ks2 = wu.F(color) }
 
