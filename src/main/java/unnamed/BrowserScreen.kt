@@ -216,7 +216,7 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
         var unsharing by remember { mutableStateOf<DocumentItem?>(null) }
         sharing?.let { ShareDialog(actions.app, it) { sharing = null } }
         unsharing?.let { StopSharingDialog(actions.app, it) { unsharing = null; selection.clear(); actions.app.incrementCounter() } }
-        // The bulk actions go through ActionRunner (fmt 0 favourites, 3 save, 4 share), which closes the menu first.
+        // The bulk actions go through ActionRunner (fmt 0 favourites, 1 compress, 2 add to a zip, 3 save, 4 share), which closes the menu first.
         val menu = remember { wu.F(false) }
         val bulk = object : dx0 {
             override fun i(a: Any?, b: Any?): Any? {
@@ -224,6 +224,8 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 when (a as FileAction) {
                     FileAction.STAR -> show(ItemDialog.Favorite(files))
                     FileAction.SAVE -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(files)
+                    FileAction.COMPRESS -> show(ItemDialog.Zip(files, null))
+                    FileAction.ADD_TO_ZIP -> show(ItemDialog.AddToZip(files))
                     FileAction.SHARE_WITH -> sharing = files[0]
                     else -> {}
                 }
@@ -251,14 +253,15 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                 bulk(3) { Slot(FileActionRenderer(26)) }()
             }
         }
-        var zipMenu by remember { mutableStateOf(false) }
+        val zipMenu = remember { wu.F(false) }
         Box {
-            TextButton({ zipMenu = true }) { Text("Zip") }
-            DropdownMenu(zipMenu, { zipMenu = false }) {
-                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { zipMenu = false; action() }) }
-                item("Compress to zip…") { show(ItemDialog.Zip(items, null)) }()
-                if (items.size == 1 && items[0].name.endsWith(".zip", true)) item("Extract here…") { show(ItemDialog.Zip(items, items[0])) }()
-                item("Add to a zip…") { show(ItemDialog.AddToZip(items)) }()
+            TextButton({ zipMenu.value = true }) { Text("Zip") }
+            DropdownMenu(zipMenu.value == true, { zipMenu.value = false }) {
+                // Compress (ActionRunner fmt 1) and add to a zip (fmt 2) go through the bulk actions.
+                fun zip(fmt: Int, kind: Int) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { ActionRunner(bulk, items, zipMenu, fmt).a() }) }
+                zip(1, 23)()
+                if (items.size == 1 && items[0].name.endsWith(".zip", true)) DropdownMenuItem({ Slot(FileActionRenderer(24)) }, { zipMenu.value = false; show(ItemDialog.Zip(items, items[0])) })
+                zip(2, 25)()
             }
         }
     }
