@@ -10,23 +10,23 @@ import java.util.concurrent.ConcurrentHashMap;
  * item read back after the change, or null after any check or step fails and is logged or
  * reported.
  */
-public final class DocumentMoveOrRename extends SuspendLambdaBase implements BinaryFunction {
+public final class DocumentMoveOrRename extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int mode;
    public final SafStorage storage;
    public final DocumentItem item;
    // Target folder id when moving, new display name when renaming.
    public final String targetOrName;
 
-   public DocumentMoveOrRename(SafStorage storage, DocumentItem item, String targetOrName, ContinuationRef continuation, int mode) {
+   public DocumentMoveOrRename(SafStorage storage, DocumentItem item, String targetOrName, kotlin.coroutines.Continuation continuation, int mode) {
+      super(2, continuation);
       this.mode = mode;
       this.storage = storage;
       this.item = item;
       this.targetOrName = targetOrName;
-      super(2, continuation);
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       switch (this.mode) {
          case 0: {
             String target = this.targetOrName;
@@ -44,9 +44,9 @@ public final class DocumentMoveOrRename extends SuspendLambdaBase implements Bin
    @Override
    public final Object invoke(Object first, Object second) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope scope = (TaskScope) first;
-      ContinuationRef continuation = (ContinuationRef) second;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) second;
       switch (mode) {
          case 0:
             // Runs on a fresh copy, so suspend state is never shared between calls.
@@ -67,8 +67,8 @@ public final class DocumentMoveOrRename extends SuspendLambdaBase implements Bin
          switch (mode) {
             case 0: {
                // If the previous resume failed, its failure is rethrown before any work.
-               CoreUtils.throwOnFailure(result);
-               ConcurrentHashMap parentByUri = storage.parentByUri;
+               kotlin.ResultKt.throwOnFailure(result);
+               ConcurrentHashMap parentByUri = storage.mimeTypes;
                ConcurrentHashMap flagsByUri = storage.flagsByUri;
                String id = item.id;
                // A missing flags entry counts as 0, which denies both moving and renaming.
@@ -77,7 +77,7 @@ public final class DocumentMoveOrRename extends SuspendLambdaBase implements Bin
                if (((flags != null ? flags.intValue() : 0) & 0x100) != 0) {
                   // Moving is only attempted when the target folder and the item share a URI
                   // authority.
-                  if (EqualityUtils.areEqual(SafStorage.toUri(targetOrName).getAuthority(), SafStorage.toUri(id).getAuthority())) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(SafStorage.toUri(targetOrName).getAuthority(), SafStorage.toUri(id).getAuthority())) {
                      String parentId = (String) parentByUri.get(id);
                      // moveDocument needs the source parent. It is known only if an earlier
                      // listing recorded it in parentByUri.
@@ -99,22 +99,22 @@ public final class DocumentMoveOrRename extends SuspendLambdaBase implements Bin
                               InternalErrors.report("Moved, but couldn't read the item back.");
                            }
                         } else {
-                           InternalErrors.report(ObjectDescriber.describe("Couldn't move \u201c", item.name, "\u201d."));
+                           InternalErrors.report(TextJoin.concat("Couldn't move \u201c", item.name, "\u201d."));
                         }
                      } else {
                         InternalErrors.report("Open the folder first, then move the item.");
                      }
                   } else {
-                     ErrorLogger.log("Items can only be moved within the same cloud storage.");
+                     ErrorLogger.logError("Items can only be moved within the same cloud storage.");
                   }
                } else {
-                  ErrorLogger.log("This storage doesn't allow moving here.");
+                  ErrorLogger.logError("This storage doesn't allow moving here.");
                }
                return found;
             }
             default: {
-               CoreUtils.throwOnFailure(result);
-               ConcurrentHashMap parentByUri = storage.parentByUri;
+               kotlin.ResultKt.throwOnFailure(result);
+               ConcurrentHashMap parentByUri = storage.mimeTypes;
                ConcurrentHashMap flagsByUri = storage.flagsByUri;
                String id = item.id;
                String sourceId = item.id;
@@ -140,10 +140,10 @@ public final class DocumentMoveOrRename extends SuspendLambdaBase implements Bin
                         InternalErrors.report("Renamed, but couldn't read the item back.");
                      }
                   } else {
-                     InternalErrors.report(ObjectDescriber.describe("Couldn't rename \u201c", item.name, "\u201d."));
+                     InternalErrors.report(TextJoin.concat("Couldn't rename \u201c", item.name, "\u201d."));
                   }
                } else {
-                  ErrorLogger.log("This storage doesn't allow renaming here.");
+                  ErrorLogger.logError("This storage doesn't allow renaming here.");
                }
                return found;
             }

@@ -114,10 +114,10 @@ class SafStorage(
         withContext(Dispatchers.IO, FileTaskContinuation(uri, this, null, 5).asSuspend())
 
     override suspend fun createDocument(p1: DocumentItem, p2: String): Any? =
-        withContext(Dispatchers.IO, SafWriteLambda(this, p1, p2, 1))
+        withContext(Dispatchers.IO, DocumentMoveOrRename(this, p1, p2, null, 1) as suspend CoroutineScope.() -> Any?)
 
     override suspend fun uploadDocument(ln: DocumentItem, uri: String): Any? =
-        withContext(Dispatchers.IO, SafWriteLambda(this, ln, uri, 0))
+        withContext(Dispatchers.IO, DocumentMoveOrRename(this, ln, uri, null, 0) as suspend CoroutineScope.() -> Any?)
 
     override suspend fun deleteDocument(ln: DocumentItem): Any? =
         withContext(Dispatchers.IO, FileActionCoroutine(this, ln, null, 10).asScopeBlock())
