@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+
 /**
- * Adds no behavior and passes base and parts straight to e52.
+ * Adds no behavior and passes base and parts straight to PersistentHashMapBuilderBaseIterator.
  */
-public final class ArrayLayoutNode extends e52 {
-    public ArrayLayoutNode(a52 base, m63[] parts) {
+public final class ArrayLayoutNode extends PersistentHashMapBuilderBaseIterator {
+    public ArrayLayoutNode(PersistentHashMapBuilder base, TrieNodeBaseIterator[] parts) {
         super(base, parts);
     }
 }
