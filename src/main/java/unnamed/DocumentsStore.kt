@@ -189,12 +189,12 @@ class DocumentsStore(
      * Collapses both spellings of the personal root to "filen:root", so index parent ids match
      * what parentUuidToPath produces.
      */
-    private fun normalizeFolderId(id: String): String {
+    internal fun normalizeFolderId(id: String): String {
         if (id.substringAfter(':') != "root" && id.substringAfter(':') != getRootUuid()) return id
         return "filen:root"
     }
 
-    private suspend fun resolveUploadTarget(parentDocId: String): AnyNormalDir {
+    internal suspend fun resolveUploadTarget(parentDocId: String): AnyNormalDir {
         // Throws IllegalArgumentException for shared ids; every write path goes through here.
         require(parentDocId.substringBefore(':') == "filen") {
             "Uploads are only supported into your personal Filen drive"
@@ -814,7 +814,7 @@ class DocumentsStore(
     /**
      * Replaces or appends the entry by docId.
      */
-    private fun upsertEntry(item: DocumentItem, parentId: String?) {
+    internal fun upsertEntry(item: DocumentItem, parentId: String?) {
         synchronized(indexLock) {
             val existing = personalEntries.firstOrNull { it.item.id == item.id }
             val others = personalEntries.filterNot { it.item.id == item.id }
@@ -850,6 +850,15 @@ class DocumentsStore(
         // Shared files use the handle cached when listed; everything else is treated as a personal
         // file.
         sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
+    }
+
+    /** Where FileTaskCoroutine's transfers report a failure before rethrowing it. */
+    @JvmField val errorReporter = ErrorSink()
+
+    /** Downloads [file] into [dst], telling [listener] the bytes done of the file's size. */
+    suspend fun download(file: AnyFile, dst: java.io.File, listener: TransferListener) = withContext(Dispatchers.IO) {
+        val total = (file as? AnyFile.File)?.v1?.size?.toLong() ?: 0L
+        getClient().downloadFileToPath(file, dst.path, JsFileDownloadCallback { listener.onProgress(it, total) }, ManagedFuture(null, null))
     }
 
     override suspend fun downloadTo(item: DocumentItem, dst: java.io.File, onProgress: (Long) -> Unit) {

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import uniffi.filen_sdk_rs.AnyFile
 import uniffi.filen_sdk_rs.FileBuilderParamsOptionalName
+import uniffi.filen_sdk_rs.JsFileUploadCallback
 import uniffi.filen_sdk_rs.ManagedFuture
 
 private const val LARGE_FILE_MIN_BYTES = 50L * 1024 * 1024
@@ -21,16 +22,16 @@ private const val SPACE_HEADROOM_BYTES = 64L * 1024 * 1024
  */
 suspend fun scanStorage(
     source: StorageSource,
-    status: MutableState<ScanStatus>,
+    status: MutableState<ScanState>,
     largeFiles: MutableState<List<ScannedFile>>,
     uncachedCount: MutableIntState,
     thresholdIndex: MutableIntState,
-    results: MutableState<List<ScannedFile>>,
-    filter: MutableState<ResultFilter>,
+    results: MutableState<List<FileGroup>>,
+    filter: MutableState<SortOrder>,
     selection: MutableState<Set<String>>,
 ) {
     try {
-        status.value = ScanStatus.Running(0, 0, "Listing files\u2026")
+        status.value = ScanRunning(0, 0, "Listing files\u2026")
         val files = source.listAllFiles { status.value = it }
         largeFiles.value = files
             .filter { !it.item.isFolder && it.item.size >= LARGE_FILE_MIN_BYTES }
@@ -38,20 +39,20 @@ suspend fun scanStorage(
             .take(100)
         // Uncached copies are only counted for the Filen Drive source. Other sources report 0.
         uncachedCount.intValue =
-            if (source.name == "Filen Drive") files.count { it.cachedCopy == null } else 0
-        val found = BackgroundWork.findCandidates(
+            if (source.displayName == "Filen Drive") files.count { it.hash == null } else 0
+        val found = CameraBackup(0).groupFiles(
             files,
             source.settings,
-            cleanupThresholds[thresholdIndex.intValue].second,
-        ) { status.value = it }
+            (FreeSpaceScreens.sizeOptions[thresholdIndex.intValue] as kotlin.Pair<Long, String>).first,
+        ) { label, done, total -> status.value = ScanRunning(done, total, label) }
         results.value = found
-        applyFilter(filter, selection, filter.value, found)
-        status.value = ScanStatus.Done
+        FreeSpaceScreens.updateSelection(filter, selection, filter.value, found)
+        status.value = ScanDone
     } catch (e: CancellationException) {
-        status.value = ScanStatus.Idle
+        status.value = ScanIdle
         throw e
     } catch (e: Throwable) {
-        status.value = ScanStatus.Failed(errorMessage(e))
+        status.value = ScanFailed(errorText(e))
     }
 }
 
@@ -60,11 +61,11 @@ suspend fun scanStorage(
  * once its size matches the expected one.
  */
 suspend fun downloadToFile(
-    owner: FilenDriveProvider,
+    owner: DocumentsStore,
     target: File,
     item: DocumentItem,
-    provider: FilenDriveProvider,
-    progress: ProgressListener,
+    provider: DocumentsStore,
+    progress: TransferListener,
 ) {
     try {
         val dir = target.absoluteFile.parentFile!!
@@ -80,17 +81,17 @@ suspend fun downloadToFile(
         // the key for the cache and for the client lookup.
         val source: AnyFile = if (id.substringBefore(':') == "filen") {
             val file = provider.fileCache[id.substringAfter(':')]
-                ?: provider.client.getFile(id.substringAfter(':'))
+                ?: provider.getClient().getFile(id.substringAfter(':'))
             AnyFile.File(file)
         } else {
             // Shared files are only known once the share listing has been loaded.
-            val shared = provider.sharedFiles[id] ?: run {
-                provider.loadSharedFile(id)
+            val shared = provider.sharedFileNodes[id] ?: run {
+                provider.ensureCached(id)
                 // The map is read again after loading. If the file is still missing, the throw
                 // below reports it.
-                provider.sharedFiles[item.id]
+                provider.sharedFileNodes[item.id]
             }
-            (shared ?: throw IllegalStateException("Shared file is no longer available; reopen it from the Shared tab.")).file
+            (shared ?: throw IllegalStateException("Shared file is no longer available; reopen it from the Shared tab.")).inner
         }
         val part = File(dir, target.name + ".part")
         try {
@@ -124,21 +125,21 @@ suspend fun downloadToFile(
 
 /** Uploads the file at [localPath] as [fileName] into the folder [parentId] and caches the new entry. */
 suspend fun uploadLocalFile(
-    owner: FilenDriveProvider,
-    provider: FilenDriveProvider,
+    owner: DocumentsStore,
+    provider: DocumentsStore,
     parentId: String,
     fileName: String,
     mimeType: String,
     localPath: String,
-    progress: ProgressListener,
+    progress: TransferListener,
 ): DocumentItem {
     try {
-        val callback = UploadProgressCallback(ProgressThrottle(), progress)
-        val dir = provider.resolveDir(parentId)
+        val callback = JsFileUploadCallback { progress.onProgress(it, File(localPath).length()) }
+        val dir = provider.resolveUploadTarget(parentId)
         val params = FileBuilderParamsOptionalName(dir, fileName, null, null, mimeType)
-        val uploaded = provider.client.uploadFile(params, localPath, callback, ManagedFuture(null, null))
-        val item = provider.toDocumentItem(uploaded)
-        provider.updateEntry(item, provider.parentIdOf(parentId))
+        val uploaded = provider.getClient().uploadFile(params, localPath, callback, ManagedFuture(null, null))
+        val item = provider.cacheFile(uploaded)
+        provider.upsertEntry(item, provider.normalizeFolderId(parentId))
         return item
     } catch (e: Throwable) {
         owner.errorReporter.report(e)
@@ -152,47 +153,47 @@ suspend fun uploadLocalFile(
  */
 suspend fun enableCameraBackup(
     app: FilesApp,
-    appState: AppState,
-    selectedFolder: MutableState<FolderRef?>,
+    appState: ScreenActions,
+    selectedFolder: MutableState<String?>,
     selectedFolderName: MutableState<String?>,
     includeExisting: MutableState<Boolean>,
 ) {
     try {
         // A chosen folder wins. Otherwise the first root folder named "Camera Uploads" is reused,
         // and a new one is created only when none exists.
-        val folderId = selectedFolder.value?.id ?: run {
+        val folderId = selectedFolder.value ?: run {
             val root = "filen:root"
-            val listing = app.repository.listFolder(root)
+            val listing = app.filen.resolve(root)
             listing.items.firstOrNull { it.isFolder && it.name == "Camera Uploads" }?.id
-                ?: app.repository.findFilenProvider(root)!!.createFolder(root, "Camera Uploads").id
+                ?: app.filen.createDirectory(root, "Camera Uploads").value
         }
         var name = "Camera Uploads"
         val chosenName = selectedFolderName.value
         // An explicit name comes first, then the chosen folder's looked-up name, then the default.
         if (chosenName != null) {
             name = chosenName
-        } else if (selectedFolder.value?.id != null) {
-            name = app.repository.findItem(folderId)?.name ?: "Filen Drive"
+        } else if (selectedFolder.value != null) {
+            name = app.filen.load(folderId)?.name ?: "Filen Drive"
         }
-        app.backupSettings.setFolder(folderId, name)
+        app.prefs.setBackupFolder(folderId, name)
         // 0 includes the photos taken before backup was turned on.
-        app.backupSettings.setStartTime(if (includeExisting.value) 0L else System.currentTimeMillis())
+        app.prefs.setBackupSince(if (includeExisting.value) 0L else System.currentTimeMillis())
         // Folder and start time are stored before enabling and scheduling, so the backup work runs
         // with them.
-        app.backupSettings.setEnabled(true)
-        BackgroundWork.scheduleCameraBackup(app)
-        BackgroundWork.startCameraBackup(app)
-        appState.snackbarHostState.showSnackbar("Camera backup is on")
+        app.prefs.setBackupEnabled(true)
+        CameraBackup.enqueueBackup(app)
+        CameraBackup.enqueueNowBackup(app)
+        appState.snackbars.showSnackbar("Camera backup is on")
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        appState.snackbarHostState.showSnackbar("Couldn't set up the backup folder: " + errorMessage(e))
+        appState.snackbars.showSnackbar("Couldn't set up the backup folder: " + errorText(e))
     }
 }
 
 /** Looks up the item [id] and downloads it for preview, publishing the progress in [state]. */
 suspend fun loadPreview(
-    appState: AppState,
+    appState: ScreenActions,
     id: String,
     state: MutableState<PreviewState>,
     title: MutableState<String>,
@@ -203,17 +204,17 @@ suspend fun loadPreview(
     state.value = PreviewState.Downloading(0L, 0L)
     // Progress updates from the callback are overwritten by the final Ready or Error value.
     state.value = try {
-        val found = appState.app.repository.providerFor(id).getItem(id)
+        val found = appState.app.router.findProvider(id).load(id)
             ?: throw IllegalStateException("File not found")
         title.value = found.name
         item.value = found
-        val file = appState.app.repository.providerFor(found.id).download(found) { done, total ->
+        val file = (appState.app.router.findProvider(found.id) as FilenDownloadApi).downloadToFile(found) { done, total ->
             state.value = PreviewState.Downloading(done, total)
         }
-        PreviewState.Ready(found, file)
+        ReadyItem(found, file)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        PreviewState.Error(errorMessage(e))
+        PreviewState.Error(errorText(e))
     }
 }

@@ -279,8 +279,8 @@ class SelectionBlockedTask(private val model: ScreenActions, private val complet
 
 /**
  * The scan button: lists the storage, keeps its files of 50 MB or more (largest 100), groups the
- * duplicates at the chosen minimum size (CameraBackup.groupFiles) and selects all but the kept copy
- * of each set. These are scanStorage's steps (FileTaskCoroutine, not in the build yet).
+ * duplicates at the chosen minimum size and selects all but the kept copy of each set, through
+ * FileTaskCoroutine's scanStorage.
  */
 class ScanAction(
     private val root: StorageSource, private val scope: f80, private val scanJob: MutableState<Any?>, private val selectedIds: MutableState<Any?>,
@@ -289,27 +289,13 @@ class ScanAction(
 ) : NodeValue {
     override fun invoke(): Any {
         (scanJob.value as Job?)?.cancel()
-        scanJob.value = scope.launch { scan() }
-        return Unit
-    }
-
-    private suspend fun scan() {
-        try {
-            scanState.value = ScanRunning(0, 0, "Listing files\u2026")
-            val files = root.listAllFiles { scanState.value = it }
-            largeFiles.value = files.filter { !it.item.isFolder && it.item.size >= 50L * 1024 * 1024 }.sortedByDescending { it.item.size }.take(100)
-            uncomparable.intValue = if (root.displayName == "Filen Drive") files.count { it.hash == null } else 0
-            @Suppress("UNCHECKED_CAST")
-            val minimum = (FreeSpaceScreens.sizeOptions[sizeIndex.intValue] as Pair<Long, String>).first
-            val found = CameraBackup(0).groupFiles(files, root.settings, minimum) { label, done, total -> scanState.value = ScanRunning(done, total, label) }
-            groups.value = found
-            FreeSpaceScreens.updateSelection(keepOrder, selectedIds, keepOrder.value as SortOrder, found)
-            scanState.value = ScanDone
-        } catch (e: CancellationException) {
-            scanState.value = ScanIdle
-            throw e
-        } catch (e: Throwable) {
-            scanState.value = ScanFailed(errorText(e))
+        @Suppress("UNCHECKED_CAST")
+        scanJob.value = scope.launch {
+            scanStorage(
+                root, scanState as MutableState<ScanState>, largeFiles as MutableState<List<ScannedFile>>, uncomparable, sizeIndex,
+                groups as MutableState<List<FileGroup>>, keepOrder as MutableState<SortOrder>, selectedIds as MutableState<Set<String>>,
+            )
         }
+        return Unit
     }
 }

@@ -1,4 +1,10 @@
 package unnamed
 
 /** What a file's preview shows; [ReadyItem] once the file is downloaded. */
-interface PreviewState
+interface PreviewState {
+    /** The file is being downloaded: [done] of [total] bytes. */
+    class Downloading(@JvmField val done: Long, @JvmField val total: Long) : PreviewState
+
+    /** The lookup or the download failed with [message]. */
+    class Error(@JvmField val message: String) : PreviewState
+}

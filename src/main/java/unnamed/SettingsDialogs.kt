@@ -10,7 +10,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import app.dorrelia.FilesApp
 import kotlinx.coroutines.launch
 
@@ -51,7 +53,7 @@ private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime
     SettingsScreens.ItemCard(label, state.value as Boolean, null, set, vx0.of(currentComposer), 0, 4)
 }
 
-/** The first-time backup dialog's "Turn on": the chosen folder, else "Camera Uploads" in the drive root (made when missing). */
+/** The first-time backup dialog's "Turn on" (FileTaskCoroutine's enableCameraBackup): new photos only, as the dialog offers no choice. */
 class BackupConfirmContent(
     private val context: Context, private val app: FilesApp, private val onDismiss: UiAction, private val screen: FileManagerApp,
     private val chosenPath: is1, private val chosenName: is1, private val started: is1,
@@ -59,14 +61,11 @@ class BackupConfirmContent(
     @androidx.compose.runtime.Composable
     override fun Content() = TextButton({
         started.value = true
+        // The dialog closes at once; enableCameraBackup tells how it went in a snackbar.
+        onDismiss()
         app.scope.launch {
-            val root = "filen:root"
-            val folder = chosenPath.value as String? ?: app.filen.ensureSubfolder(root, "Camera Uploads").value
-            app.prefs.setBackupFolder(folder, chosenName.value as String? ?: "Camera Uploads")
-            app.prefs.setBackupSince(System.currentTimeMillis())
-            app.prefs.setBackupEnabled(true)
-            CameraBackup.enqueueBackup(app)
-            onDismiss()
+            @Suppress("UNCHECKED_CAST")
+            enableCameraBackup(app, screen, chosenPath as MutableState<String?>, chosenName as MutableState<String?>, mutableStateOf(false))
         }
     }, enabled = !(started.value as Boolean)) { Text("Turn on") }
 }
