@@ -33,6 +33,8 @@ object ContextChecks {
 }
 object DeleteForeverIcon {
     @JvmField var icon: p21? = null
+    /** The Filled.DeleteForever icon MenuItemContent builds, else (not built yet) a placeholder. */
+    @JvmStatic fun icon(): p21 = icon ?: placeholderIcon("DeleteForever")
     /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
@@ -45,4 +47,9 @@ object VectorDefaults { @JvmField val defaultValue = 0 }
 open class ThemeValue(@JvmField val color: Long)
 object ez {
     @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<ThemeValue> { cz.light })
+}
+
+/** Icons built once on first use (FileActionLambda 24: Filled.AddCircleOutline). */
+object IconHolder {
+    @JvmField var addCircleOutline: p21? = null
 }

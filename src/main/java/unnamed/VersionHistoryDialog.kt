@@ -59,8 +59,8 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
                     is Exception -> Text(errorText(h))
                     is kotlin.Pair<*, *> -> {
                         if (h.second == false) {
-                            Text("Turn on version history?")
-                            Text("This changes a setting on your Filen account: from now on, replacing a file keeps its earlier content as a version. Versions count towards your storage.")
+                            Slot(FileActionLambda(5))
+                            Slot(FileActionLambda(6))
                             TextButton({ run { VersioningToggler(true).setVersioning(app.filen, app.filen) } }) { Text("Turn on") }
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -86,8 +86,8 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
                 }
             },
             dismissButton = { TextButton({ asking = null }) { Text("Cancel") } },
-            title = { Text(if (restore) "Restore this version?" else "Delete this version?") },
-            text = if (restore) null else ({ Text("It is removed permanently and can't be restored. The current file is not affected.") }),
+            title = { Slot(FileActionLambda(if (restore) 7 else 8)) },
+            text = if (restore) null else ({ Slot(FileActionLambda(9)) }),
         )
     }
 }
