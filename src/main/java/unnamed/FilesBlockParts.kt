@@ -121,7 +121,7 @@ object TextStyles {
             { onDismiss() },
             { Slot(FilesComposableBlock(4, onConfirm, name)) },
             dismissButton = { TextButton({ onDismiss() }) { Text("Cancel") } },
-            text = { OutlinedTextField(name.value, { name.value = it }, label = { Text("Name") }, singleLine = true) },
+            text = { OutlinedTextField(name.value, { name.value = it }, label = { Slot(FileActionLambda(12)) }, singleLine = true) },
         )
     }
 

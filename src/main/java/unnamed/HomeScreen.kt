@@ -75,13 +75,13 @@ fun HomeScreen(actions: ScreenActions) {
             confirmButton = { TextButton({ DeferredAction(actions, root, removingState).invoke() }) { Text("Remove") } },
             dismissButton = { TextButton({ removing = null }) { Text("Cancel") } },
             title = { Text(root.name) },
-            text = { Text("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time.") },
+            text = { Slot(FileActionLambda(17)) },
         )
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ListItem({ Text("Settings") }, Modifier.clickable { NavigationAction(actions, 11).invoke() })
         if (session !is SignedInState) {
-            ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
+            ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         }
         for (root in roots) {
             ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) },
@@ -91,9 +91,9 @@ fun HomeScreen(actions: ScreenActions) {
         ListItem({ Text("Storage") }, trailingContent = {
             TextButton({ NavigationAction(actions, 9).invoke() }) { Text((app.prefs.storageStyleState.value as StorageStyle).name) }
         })
-        ListItem({ Text("Add cloud storage…") }, Modifier.clickable { picker.launch(null) }, supportingContent = { Text("Google Drive, Dropbox, OneDrive and others, through their Android apps") })
-        ListItem({ Text("Trash") }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
-            supportingContent = { Text("Restore or permanently delete Filen items") })
+        ListItem({ Slot(FileActionLambda(22)) }, Modifier.clickable { picker.launch(null) }, supportingContent = { Slot(FileActionLambda(23)) })
+        ListItem({ Slot(FileActionLambda(19)) }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
+            supportingContent = { Slot(FileActionLambda(20)) })
         HorizontalDivider()
         Text("Recent files", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         val items = recents

@@ -67,7 +67,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
                 }
                 OutlinedTextField(email, { email = it }, label = { Text("Email") }, singleLine = true)
                 TextButton({ run { app.filen.getClient().sendContactRequest(email.trim()); email = "" } }, enabled = email.isNotBlank()) {
-                    Text("Add a contact by email")
+                    Slot(FileActionLambda(4))
                 }
                 message?.let { Text(it) }
             }
