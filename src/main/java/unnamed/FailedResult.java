@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on message. The message must be non-null because equals and
  * hashCode call it directly.
  */
-public final class FailedResult implements Result {
+public final class FailedResult implements PreviewState {
    public final String message;
 
    public FailedResult(String message) {
