@@ -2,6 +2,11 @@ package unnamed
 
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DocumentsLambda(
@@ -25,38 +30,38 @@ class DocumentsLambda(
             }
             // Both maps are cleared before refilling, so they hold only this listing. A repeated
             // uuid keeps its last entry.
-            store.outShareChildren.clear()
-            store.outShareNodes.clear()
-            for (folder in all.dirs) store.outShareNodes[folder.uuid] = folder
-            for (file in all.files) store.outShareChildren[file.uuid] = file
+            store.fileCache.clear()
+            store.dirObjects.clear()
+            for (folder in all.dirs) store.dirObjects[folder.uuid] = folder
+            for (file in all.files) store.fileCache[file.uuid] = file
             // Folders get size 0 and no MIME type.
             val folderItems = all.dirs.map { folder ->
-                DocumentItem("filen:${folder.uuid}", DocumentsStore.decryptDirName(folder.meta), true,
+                DocumentItem("filen:${folder.uuid}", DocumentsStore.dirName(folder.meta), true,
                     0L, folder.timestamp, null, DriveType.FILEN_PERSONAL)
             }
             val fileItems = all.files.map { file ->
-                val decrypted = DocumentsStore.decryptFileMeta(file.uuid, file.meta)
+                val decrypted = DocumentsStore.fileDisplayInfo(file.uuid, file.meta)
                 // The decrypted timestamp is used first. The server timestamp is used only when it
                 // is null.
                 DocumentItem("filen:${file.uuid}", decrypted.first, false,
                     file.size.toLong(), decrypted.third ?: file.timestamp,
-                    DocumentsStore.mimeTypeFor(decrypted.first, decrypted.second), DriveType.FILEN_PERSONAL)
+                    DocumentsStore.resolveMimeType(decrypted.first, decrypted.second), DriveType.FILEN_PERSONAL)
             }
             // The comparator sets the final order, so it does not matter that folders come before
             // files in the concatenation.
-            return (folderItems + fileItems).sortedWith(EntryComparator(15))
+            return (folderItems + fileItems).sortedWith(ItemComparator(15))
         } catch (e: Throwable) {
-            owner.errors.record(e)
+            owner.session.onLoginError(e)
             throw e
         }
     }
 }
 
 // Waits for the pending task, then emits a press followed by its release.
-suspend fun emitPressRelease(task: DelayedTask, position: Long, interactions: InteractionSink) {
+suspend fun emitPressRelease(task: Job, position: Long, interactions: MutableInteractionSource) {
     task.join()
-    val press = PressEvent(position)
-    val release = ReleaseEvent(press)
+    val press = PressInteraction.Press(Offset(position))
+    val release = PressInteraction.Release(press)
     interactions.emit(press)
     interactions.emit(release)
 }
@@ -78,17 +83,17 @@ suspend fun stopThenApply(owner: GestureOwner, target: RequestTarget, request: P
 }
 
 // Cancels a still running press before starting a new one at the given position.
-suspend fun restartPress(pressState: ValueHolder<PressEvent?>, position: Long, interactions: InteractionSink?) {
+suspend fun restartPress(pressState: MutableState<PressInteraction.Press?>, position: Long, interactions: MutableInteractionSource?) {
     val previous = pressState.value
     if (previous != null) {
-        val cancel = CancelEvent(previous)
+        val cancel = PressInteraction.Cancel(previous)
         if (interactions != null) {
             interactions.emit(cancel)
         }
         // State is cleared even when there is no sink to receive the cancel.
         pressState.value = null
     }
-    val press = PressEvent(position)
+    val press = PressInteraction.Press(Offset(position))
     if (interactions != null) {
         interactions.emit(press)
     }

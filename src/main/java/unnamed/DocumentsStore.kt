@@ -122,7 +122,7 @@ class DocumentsStore(
 
     private val dirCache = ConcurrentHashMap<String, DirInfo>()
     internal val fileCache = ConcurrentHashMap<String, File>()
-    private val dirObjects = ConcurrentHashMap<String, Dir>()
+    internal val dirObjects = ConcurrentHashMap<String, Dir>()
     internal val sharedNodes = ConcurrentHashMap<String, DirCacheEntry>()
     internal val sharedFileNodes = ConcurrentHashMap<String, FileCacheEntry>()
     internal val parentIndex = ConcurrentHashMap<String, String>()

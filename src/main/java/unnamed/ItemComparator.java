@@ -5,6 +5,7 @@ import java.util.Comparator;
 /**
  * Orders DocumentItems; the kind picks the order. 20: name, ignoring case. 21: last modified,
  * oldest first. 22: size, smallest first. 23: folders before files. 26: last modified, newest first.
+ * 15 (the trash listing): folders before files, then name, ignoring case.
  */
 public final class ItemComparator implements Comparator<Object> {
     public final int kind;
@@ -26,6 +27,9 @@ public final class ItemComparator implements Comparator<Object> {
                 return Long.compare(a.size, b.size);
             case 23:
                 return Boolean.compare(b.isFolder, a.isFolder);
+            case 15:
+                int folders = Boolean.compare(b.isFolder, a.isFolder);
+                return folders != 0 ? folders : String.CASE_INSENSITIVE_ORDER.compare(a.name, b.name);
             case 26:
                 return Long.compare(b.lastModified, a.lastModified);
             default:

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The "trash" route (missing from the tree): the drive's trash (the SDK's listTrash), each item with
+ * The "trash" route (missing from the tree): the drive's trash (DocumentsLambda.listTrash), each item with
  * "Restore" (DocumentsStore.restoreItem) and "Delete forever" (DocumentsStore.deleteItem), and
  * "Empty trash" after its confirmation ("Empty" / "Cancel"). Signed out it offers "Sign in to Filen".
  */
@@ -41,7 +41,7 @@ fun TrashScreen(actions: ScreenActions) {
     val scope = rememberCoroutineScope()
     val trash by produceState<List<DocumentItem>?>(null, session, refresh) {
         value = if (session !is SignedInState) null else withContext(Dispatchers.IO) {
-            runCatching { app.filen.getClient().listTrash().let { t -> t.dirs.map(app.filen::cacheDir) + t.files.map(app.filen::cacheFile) } }
+            runCatching { DocumentsLambda(app.filen, app.filen).listTrash() }
                 .getOrDefault(emptyList())
         }
     }

@@ -217,6 +217,7 @@ class BrowseTest {
         ui.click("Trash")
         assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
         assertTrue("notes.txt" in ui.texts() && "docs" in ui.texts())
+        assertEquals(listOf("docs", "notes.txt", "plan.txt"), ui.texts().filter { it in setOf("docs", "notes.txt", "plan.txt") })
         ui.click("Restore", "notes.txt")
         awaitGone(ui, "notes.txt")
         assertTrue("notes.txt" in driveNames())
