@@ -88,20 +88,12 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     val folder = listing?.getOrNull()?.folder
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
-    val ui = object : AppUi {
-        override val messages = AppUi.Messages { text -> scope.launch { actions.snackbars.showSnackbar(text) } }
-        override val model = object : AppUi.Model {
-            override val saf get() = app.saf
-            override suspend fun refresh() { refresh++ }
-            override fun repository() = app.router
-        }
-    }
     // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         val target = folder
         if (uris.isNotEmpty() && target != null) {
             app.transfers.enqueueUpload(target.id, uris)
-            scope.launch { FileOpsCoroutine(18, ui, UriImport(uris), DocumentItem(target.id, target.name, true, 0, 0, null, target.driveType)).invoke(null) }
+            scope.launch { FileOpsCoroutine(18, actions, UriImport(uris), DocumentItem(target.id, target.name, true, 0, 0, null, target.driveType)).invoke(null) }
         }
     }
     Column(Modifier.fillMaxSize()) {
