@@ -952,9 +952,8 @@ class DocumentsStore(
 
     override suspend fun upload(
         parentId: String, localPath: String, name: String, mimeType: String?, listener: TransferListener,
-    ): DocumentItem {
-        val total = java.io.File(localPath).length()
-        return createEntry(parentId, name, mimeType ?: "application/octet-stream", localPath, JsFileUploadCallback { listener.onProgress(it, total) })
+    ): DocumentItem = withContext(Dispatchers.IO) {
+        uploadLocalFile(this@DocumentsStore, this@DocumentsStore, parentId, name, mimeType ?: "application/octet-stream", localPath, listener)
     }
 
     override suspend fun awaitReady() = withContext(Dispatchers.IO) {
