@@ -863,8 +863,7 @@ class DocumentsStore(
 
     override suspend fun downloadTo(item: DocumentItem, dst: java.io.File, onProgress: (Long) -> Unit) {
         withContext(Dispatchers.IO) {
-            val file = sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
-            getClient().downloadFileToPath(file, dst.path, JsFileDownloadCallback { onProgress(it) }, ManagedFuture(null, null))
+            unnamed.downloadToFile(this@DocumentsStore, dst, item, this@DocumentsStore, TransferListener { done, _ -> onProgress(done) })
         }
     }
 
