@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
@@ -9,6 +10,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import app.dorrelia.FilesApp
 import app.dorrelia.MainActivity
 
@@ -36,10 +40,14 @@ class AppContent(private val app: FilesApp, private val activity: Activity, priv
         MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             // 8 as the call site passed it (its restart lambda, FilesAppAction, passes 8 | 1).
             Surface {
-                if (app.appLock.locked.value) LockScreen(app, activity)
-                else AppNavigation.AppScreen(app, vx0.of(currentComposer), 8)
-                // An app asked to read while locked (the provider set it): ask the user.
-                app.appLock.unlockRequest.value?.let { AppHelpers.AppTopBar(app, it) }
+                val locked = app.appLock.locked.value
+                // Locked, the screens stay composed (their back stack survives), neither placed nor read.
+                Box(if (!locked) Modifier else Modifier.clearAndSetSemantics {}.layout { m, c -> m.measure(c).run { layout(width, height) {} } }) {
+                    AppNavigation.AppScreen(app, vx0.of(currentComposer), 8)
+                }
+                if (locked) LockScreen(app, activity)
+                // An app asked to read while locked (the provider set it): ask the user once unlocked.
+                else app.appLock.unlockRequest.value?.let { AppHelpers.AppTopBar(app, it) }
             }
         }
     }

@@ -28,6 +28,7 @@ import unnamed.FilesComposableBlock
 import unnamed.Slot
 import unnamed.GrantPollSuspend
 import unnamed.InitialState
+import unnamed.LockScreen
 
 /**
  * GrantFolderActivity's screen: waits for the session (GrantPollSuspend), then asks whether the
@@ -38,7 +39,8 @@ fun GrantFolderScreen(app: FilesApp, activity: GrantFolderActivity, icon: AppIco
     val state = remember { mutableStateOf<Any?>(InitialState) }
     LaunchedEffect(app) { GrantPollSuspend(app, state).invoke() }
     Surface {
-        GrantFolderContent(app, activity, icon, state, label, callerPackage, folderName)
+        if (app.appLock.locked.value) LockScreen(app, activity)
+        else GrantFolderContent(app, activity, icon, state, label, callerPackage, folderName)
     }
 }
 

@@ -1,9 +1,11 @@
 package app.dorrelia
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.hardware.biometrics.BiometricManager
 import android.provider.DocumentsContract
 import androidx.activity.compose.ComposeHost
 import java.io.File
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** GrantFolderActivity started for a result by another app: allow, find-or-create, and its errors. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +88,22 @@ class GrantFolderActivityTest {
         val second = allow(start("org.example.saver", "Phone backups"))!!
         assertEquals(result.data, second.data)
         assertEquals(1, folders("Phone backups").size)
+    }
+
+    @Test
+    fun aLockedAppShowsTheLockScreenAndAsksOnlyAfterTheUnlock() {
+        // "Ask to unlock" at once, on a phone whose prompt can't unlock yet.
+        app.prefs.appLockState.value = true
+        app.prefs.lockTimeoutMsState.value = 0L
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val locked = start("org.example.saver", "Phone backups")
+        val ui = ComposeHost.of(locked)
+        assertTrue(ui.texts().toString(), ui.waitFor("No screen lock is set"))
+        assertTrue("Filen Files is locked" in ui.texts() && "Allow" !in ui.texts())
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        ui.click("Unlock")
+        allow(locked)
+        assertEquals(Activity.RESULT_OK, shadowOf(locked).resultCode)
     }
 
     @Test

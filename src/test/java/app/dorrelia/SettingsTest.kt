@@ -228,10 +228,15 @@ class SettingsTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Filen Files is locked"))
         assertTrue(ui.texts().toString(), ui.waitFor("No screen lock is set"))
         assertTrue("App lock" !in ui.texts())
+        // An app asks to read while locked: the prompt waits for the unlock.
+        app.appLock.unlockRequest.value = "com.example.other"
+        assertTrue("Let com.example.other read while locked?" !in ui.texts())
 
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
         ui.click("Unlock")
-        assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Let com.example.other read while locked?"))
+        // Settings, open before the stop, is back.
+        assertTrue(ui.texts().toString(), "App lock" in ui.texts())
     }
 
     @Test
