@@ -46,10 +46,10 @@ class RecentFilesLoader(
                     }
             }.getOrElse { emptyList() }
 
-            // Sorted ascending by lastModified before truncating to limit; a limit of 0 returns an
+            // Newest first by lastModified before truncating to limit; a limit of 0 returns an
             // empty list.
             return (recentFiles + sharedFiles)
-                .sortedBy { it.lastModified }
+                .sortedByDescending { it.lastModified }
                 .take(limit)
         } catch (e: Throwable) {
             scope.session.onLoginError(e)

@@ -61,7 +61,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun signInGoesHomeWithTheDrivesRecentFiles() {
+    fun signInGoesHomeWithTheDrivesRecentFilesNewestFirst() {
+        // 41 older files beside the two new ones: Home's 40 recent files leave out the 3 oldest.
+        File(System.getenv("FILEN_STUB_DIR"), "index.tsv").appendText((10..50).joinToString("") {
+            "00000000-0000-4000-8000-0000000000$it\tfile\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\tr$it.txt\ttext/plain\t1\t\t${1_700_000_000_000L + it * 60_000L}\t1700000000000\t0\t0\n"
+        })
         app.prefs.secureScreenState.value = true
         val ui = start()
         assertTrue(ui.waitFor("Filen account"))
@@ -74,6 +78,8 @@ class MainActivityTest {
         assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
         val texts = ui.texts()
         assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
+        assertTrue(texts.toString(), texts.indexOf("plan.txt") < texts.indexOf("r50.txt") && texts.indexOf("r50.txt") < texts.indexOf("r49.txt"))
+        assertTrue(texts.toString(), "r13.txt" in texts && "r12.txt" !in texts)
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
     }
