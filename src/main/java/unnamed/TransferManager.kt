@@ -73,11 +73,13 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     /**
      * Uploads the picked files [uris] into the folder [folderId] (J22): one task, preparing while
-     * [UploadFilesCoroutine] copies them into the cache, queued once they are all there.
+     * [UploadFilesCoroutine] copies them into the cache, queued once they are all there. The task's
+     * mime holds each file's type as its provider gives it, a line each.
      */
     fun enqueueUpload(folderId: String, uris: List<Uri>) {
         val task = TransferTask(
-            nextId.getAndIncrement(), itemCountLabel(uris), Uri.EMPTY, folderId, null, -1L, UploadStatus.PREPARING,
+            nextId.getAndIncrement(), itemCountLabel(uris), Uri.EMPTY, folderId,
+            uris.joinToString("\n") { app.contentResolver.getType(it).orEmpty() }, -1L, UploadStatus.PREPARING,
             null, null, System.currentTimeMillis(), false, ItemKind.UPLOAD, null, false, emptyList<Any>(), null, "", 0,
         )
         add(task)
@@ -212,15 +214,16 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                 progress(id) { TaskDispatcher(7, bytes).invoke(TaskDispatcher(6, total).invoke(it)) as TransferTask }
             }
             when (task.kind) {
-                // A picked batch is staged as sources (UploadFilesCoroutine), a single file as the task's file.
-                ItemKind.UPLOAD -> for (source in task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)) }.ifEmpty { listOf(task.file) }) {
+                // A picked batch is staged as sources (UploadFilesCoroutine), with a type a line in
+                // mime; a single file as the task's file.
+                ItemKind.UPLOAD -> for ((i, source) in task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)) }.ifEmpty { listOf(task.file) }.withIndex()) {
                     val name = if (task.sources.isEmpty()) task.name else source!!.name
                     if (source == null) throw IllegalStateException("“${task.name}” has no local copy.")
                     if (!source.isFile) throw IllegalStateException("“$name” is no longer there.")
                     update(id) { TaskDispatcher(8, source.length()).invoke(it) as TransferTask }
                     val provider = app.router.findDirectProvider(task.parent)
                         ?: throw IllegalStateException("That folder doesn't accept files.")
-                    val item = provider.upload(task.parent, source.path, name, task.mime, progress) as DocumentItem
+                    val item = provider.upload(task.parent, source.path, name, task.mime?.lines()?.getOrNull(i)?.ifEmpty { null }, progress) as DocumentItem
                     synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
                     if (task.staged && task.sources.isNotEmpty()) source.delete()
                 }

@@ -357,7 +357,7 @@ class BrowseTest {
     fun uploadFilesPickedFromAnotherAppIntoADriveFolder() {
         val cloud = File(drive.parentFile, "cloud").apply { deleteRecursively(); mkdirs() }
         File(cloud, "report.txt").writeText("report")
-        File(cloud, "photo.jpg").writeText("photo")
+        File(cloud, "photo.png").writeText("photo")
         installCloud(app, cloud)
         val ui = start()
         ui.click("Files")
@@ -367,7 +367,7 @@ class BrowseTest {
         val activity = controller!!.get()
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val uris = listOf("root/report.txt", "root/photo.jpg").map { android.provider.DocumentsContract.buildDocumentUri("org.example.cloud.documents", it) }
+        val uris = listOf("root/report.txt", "root/photo.png").map { android.provider.DocumentsContract.buildDocumentUri("org.example.cloud.documents", it) }
         val picked = android.content.Intent().apply { clipData = android.content.ClipData.newRawUri("", uris[0]).apply { addItem(android.content.ClipData.Item(uris[1])) } }
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
         assertTrue(ui.texts().toString(), ui.waitFor("Adding 2 files to “docs”…"))
@@ -375,12 +375,15 @@ class BrowseTest {
         while (org.robolectric.Shadows.shadowOf(app).peekNextStartedService() == null) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
         runQueue()
         val docs = uuidOf("docs")
-        while (listOf("report.txt", "photo.jpg").any { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == name && it[2] == docs } }) {
+        while (listOf("report.txt", "photo.png").any { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == name && it[2] == docs } }) {
             assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20)
         }
         assertEquals("report", File(drive, "files/" + uuidOf("report.txt")).readText())
+        // Each file keeps the type the other app gives it.
+        val types = File(drive, "index.tsv").readLines().map { it.split('\t') }.associate { it[3] to it[4] }
+        assertEquals("text/plain" to "image/png", types["report.txt"] to types["photo.png"])
         ui.menu("Refresh")
-        assertTrue(ui.texts().toString(), ui.waitFor("report.txt") && "photo.jpg" in ui.texts())
+        assertTrue(ui.texts().toString(), ui.waitFor("report.txt") && "photo.png" in ui.texts())
     }
 
     @Test
