@@ -134,6 +134,10 @@ open class FilenSdkException : kotlin.Exception, Disposable, AutoCloseable {
         )
     }
 
+    // Throwable's message is the drive's message.
+    override val message: String?
+        get() = message()
+
     // The native error's Display text.
     override fun toString(): String {
         return FfiConverterString.INSTANCE.lift(

@@ -305,5 +305,14 @@ class SettingsTest {
         ui.click("Remove")
         awaitUntil("the failure removed") { app.transfers.tasks.value.isEmpty() }
         assertTrue("Couldn't finish gone.txt" !in ui.texts())
+
+        // A copy from the drive whose file was deleted there meanwhile fails with the drive's reason.
+        val plan = driveIndex().single { it[3] == "plan.txt" }[0]
+        val planItem = runBlocking { app.filen.load("filen:$plan") }!!
+        File(System.getenv("FILEN_STUB_DIR"), "index.tsv").apply { writeText(readLines().filter { !it.startsWith(plan) }.joinToString("\n", postfix = "\n")) }
+        app.transfers.enqueueTransfer(planItem, "local:" + app.cacheDir.path, false)
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish plan.txt"))
+        assertTrue(ui.texts().toString(), "File $plan not found" in ui.texts())
     }
 }
