@@ -12,8 +12,9 @@ import unnamed.isNewerThan
 val LATEST_RELEASE_URL: String? get() = System.getProperty("dorrelia.releaseFeed")
 
 /**
- * Reads the newest release, records the time of the check, keeps the release as update info when
- * it is newer than the installed version (and drops stale info otherwise) and tells [listener].
+ * Reads the newest release; when the feed was read, records the time of the check and keeps the
+ * release as update info when it is newer than the installed version (and drops stale info
+ * otherwise). Tells [listener].
  */
 fun runUpdateCheck(app: FilesApp, listener: UpdateCheckListener?) {
     val release = runCatching {
@@ -28,8 +29,8 @@ fun runUpdateCheck(app: FilesApp, listener: UpdateCheckListener?) {
             connection.disconnect()
         }
     }.getOrNull()
-    app.prefs.prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).apply()
     if (release != null) {
+        app.prefs.prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).apply()
         if (release.version.isNewerThan(app.versionName)) app.prefs.saveUpdateInfo(release.version, release.url)
         else app.prefs.saveUpdateInfo(null, null)
     }

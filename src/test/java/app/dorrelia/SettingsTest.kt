@@ -170,6 +170,15 @@ class SettingsTest {
 
     @Test
     fun checkNowShowsTheFeedsVersionUpToDateOrUnreachable() {
+        // No feed yet: neither the start's check nor "Check now" reads one, and the row says so.
+        val ui = settings()
+        ui.click("Update check")
+        assertTrue(ui.texts().toString(), ui.waitFor("Check now"))
+        ui.click("Check now")
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't reach GitHub"))
+        ui.click("Done")
+        assertTrue(ui.texts().toString(), ui.waitFor("On · Couldn't check yet"))
+
         var tag = "v99.0"
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/latest") { ex ->
@@ -179,10 +188,7 @@ class SettingsTest {
         }
         server.start()
         System.setProperty("dorrelia.releaseFeed", "http://127.0.0.1:${server.address.port}/latest")
-        // Checked a moment ago: the start doesn't check again, only "Check now" does.
-        app.prefs.prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).commit()
         try {
-            val ui = settings()
             ui.click("Update check")
             assertTrue(ui.texts().toString(), ui.waitFor("Check now"))
             ui.click("Check now")
