@@ -20,6 +20,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
@@ -304,6 +305,24 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
       val request = builder.build() as OneTimeRequest
       val scheduler = WorkScheduler.from(app)
       UniqueWorkChain(scheduler, "camera-backup-now", 1, listOf(request), 0).enqueue()
+    }
+
+    /** Set while a backup runs. */
+    private val backupRunning = AtomicBoolean(false)
+
+    /**
+     * Runs the backup once, telling [progress] as it goes (BackupWorker). A run that starts while
+     * another runs (the periodic one and "Back up now") returns Busy at once and uploads nothing;
+     * a run that should be tried again later returns Busy too.
+     */
+    @JvmStatic
+    suspend fun runBackup(app: FilesApp, progress: suspend (BackupProgress) -> Unit): BackupResult {
+      if (!backupRunning.compareAndSet(false, true)) return BackupResult.Busy
+      try {
+        return if (CameraBackup(0).runBackup(app, BackupProgress(progress)) == WorkerResult.DONE) BackupResult.Success else BackupResult.Busy
+      } finally {
+        backupRunning.set(false)
+      }
     }
 
     /** Writes the checkpoint to a `.part` file, then renames it into place. */

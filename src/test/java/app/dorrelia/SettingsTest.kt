@@ -4,16 +4,20 @@ import android.app.KeyguardManager
 import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.WindowManager
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
+import androidx.compose.runtime.snapshots.Snapshot
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowNetworkInfo
 import app.dorrelia.transfer.TransferService
 import unnamed.LocalFileSystem
 import unnamed.ThemeMode
@@ -116,6 +121,12 @@ class SettingsTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
     }
 
+    /** The device on Wi-Fi, an unmetered network (Robolectric's default is a mobile one). */
+    private fun onWifi() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+
+    private fun cameraFolder() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+
     @Test
     fun cameraBackupTurnsOnInThePickedFolderBacksUpNowAndTurnsOff() {
         cameraBackupReady()
@@ -156,16 +167,31 @@ class SettingsTest {
     }
 
     @Test
-    fun turnOnWithNoFolderChosenUsesCameraUploadsInTheRoot() {
+    fun turnOnWithNoFolderChosenUsesCameraUploadsInTheRootAndBacksUpNewPhotosOnce() {
         cameraBackupReady()
+        onWifi()
+        // Version history on: a photo uploaded twice would leave a version.
+        File(System.getenv("FILEN_STUB_DIR"), "versioning.tsv").writeText("ada@example.com\n")
+        // Photos taken as backup is turned on: their time is the start time "Turn on" stores.
+        val taken = (1..4).map { File(cameraFolder(), "IMG_$it.jpg").apply { writeText("photo $it"); setLastModified(0L) } }
+        val observer = Snapshot.registerGlobalWriteObserver {
+            if (app.prefs.backupSinceState.value != 0L) taken.filter { it.lastModified() == 0L }.forEach { it.setLastModified(System.currentTimeMillis()) }
+        }
         val ui = settings()
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
         ui.click("Turn on")
         assertTrue(ui.texts().toString(), ui.waitFor("On · Camera Uploads · Wi-Fi only"))
+        observer.dispose()
         val folder = driveIndex().single { it[3] == "Camera Uploads" }
         assertEquals("5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b", folder[2])
         assertEquals("filen:" + folder[0], app.prefs.backupFolder)
+        // The periodic backup and "Turn on"'s own run start together; one of them uploads.
+        awaitUntil("backed up") { (app.prefs.backupStatusState.value as String?)?.startsWith("Backed up") == true }
+        Thread.sleep(500) // time for a second run to show
+        assertEquals("Backed up 4 files", app.prefs.backupStatusState.value)
+        assertEquals(4, driveIndex().count { it[3].startsWith("IMG_") })
+        assertFalse(File(System.getenv("FILEN_STUB_DIR"), "versions.tsv").exists())
     }
 
     @Test

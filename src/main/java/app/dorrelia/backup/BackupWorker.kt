@@ -9,9 +9,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import app.dorrelia.FilesApp
-import unnamed.BackupProgress
+import unnamed.BackupResult
 import unnamed.CameraBackup
-import unnamed.WorkerResult
 
 /** Photo backup worker. Shows a foreground notification with the backup's progress while it runs. */
 class BackupWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
@@ -23,7 +22,7 @@ class BackupWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
         )
         // Set from the progress callback; decides whether the run time is recorded below.
         var isFirstRun = false
-        val res = CameraBackup(0).runBackup(app, BackupProgress { p ->
+        val res = CameraBackup.runBackup(app) { p ->
             isFirstRun = true
             val text = if (p.totalCandidates > 0)
                 "${p.uploaded} / ${p.totalCandidates}"
@@ -31,15 +30,15 @@ class BackupWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx
             // Called on every progress update; the fixed id 43 replaces the notification in place
             // rather than adding another.
             setForeground(buildBackupForegroundInfo(this@BackupWorker, text, p.uploaded.toInt(), p.totalCandidates.toInt()))
-        })
+        }
         if (isFirstRun) {
             app.prefs.prefs.edit().putLong("backupLastRun", System.currentTimeMillis()).apply()
         }
-        // A when used as a value without else compiles only while DONE and RETRY are the only
-        // WorkerResult cases. RETRY returns retry so WorkManager runs the backup again later.
+        // A when used as a value without else compiles only while Success and Busy are the only
+        // BackupResult cases. Busy returns retry so WorkManager runs the backup again later.
         return when (res) {
-            WorkerResult.DONE -> Result.success()
-            WorkerResult.RETRY -> Result.retry()
+            BackupResult.Success -> Result.success()
+            BackupResult.Busy -> Result.retry()
         }
     }
 
