@@ -3,4 +3,4 @@ package unnamed
 import androidx.work.WorkRequest
 
 /** Work that runs once per interval of [spec]. */
-class PeriodicRequest(spec: WorkSpec) : WorkRequest(spec.workerClassName, spec.intervalDuration, spec.backoffDelayDuration)
+class PeriodicRequest(spec: WorkSpec) : WorkRequest(spec.workerClassName, spec.intervalDuration, spec.backoffDelayDuration, spec.constraints)

@@ -2,14 +2,19 @@
 // repository). It keeps work in this process only: an enqueued worker is built by class name with
 // (Context, WorkerParameters) and run on a background thread; periodic work runs at once and then
 // once per interval while the process lives; one-time work that asks for a retry runs again after
-// its backoff delay. Constraints are not checked, and nothing outlives the process.
+// its backoff delay. Work runs only when the device (under Robolectric, its shadows' state) meets
+// its request's network type and charging constraints as it would run; work that doesn't meet them
+// waits for its next period, or, one-time work, for the next enqueue. Nothing outlives the process.
 package androidx.work
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.os.BatteryManager
 import android.util.Log
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import unnamed.BackupConstraints
 
 open class WorkManager(context: Context) {
     private val context = context.applicationContext
@@ -53,8 +58,17 @@ open class WorkManager(context: Context) {
         unique[name] = future to request
     }
 
-    /** Builds the worker of [request] and runs it on this thread; null when it failed. */
-    private fun run(request: WorkRequest): ListenableWorker.Result? = try {
+    /** Whether the device meets [c] now: the network it asks for (2 connected, 3 unmetered) and charging. */
+    private fun met(c: BackupConstraints?): Boolean {
+        if (c == null) return true
+        val network = context.getSystemService(ConnectivityManager::class.java)
+        val connected = network.activeNetworkInfo?.isConnected == true
+        return (c.requiredNetworkType < 2 || connected && (c.requiredNetworkType != 3 || !network.isActiveNetworkMetered)) &&
+            (!c.requiresCharging || context.getSystemService(BatteryManager::class.java).isCharging)
+    }
+
+    /** Builds the worker of [request] and runs it on this thread; null when it failed or the device doesn't meet its constraints. */
+    private fun run(request: WorkRequest): ListenableWorker.Result? = if (!met(request.constraints)) null else try {
         val worker = Class.forName(request.workerClassName)
             .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters()) as ListenableWorker

@@ -128,7 +128,7 @@ class SettingsTest {
     private fun cameraFolder() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
 
     @Test
-    fun cameraBackupTurnsOnInThePickedFolderBacksUpNowAndTurnsOff() {
+    fun cameraBackupTurnsOnInThePickedFolderBacksUpNowOnWifiAndTurnsOff() {
         cameraBackupReady()
         val ui = settings()
         ui.click("Camera backup")
@@ -145,22 +145,25 @@ class SettingsTest {
         val photos = driveIndex().single { it[3] == "Photos" }[0]
         assertEquals("filen:$photos", app.prefs.backupFolder)
 
+        // A photo taken now, after backup was turned on: "Wi-Fi only" keeps "Back up now" from
+        // uploading it over a mobile network, and on Wi-Fi it goes up.
+        File(cameraFolder(), "IMG_9.jpg").writeText("photo")
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Wi-Fi only"))
-        ui.click("Wi-Fi only")
-        ui.click("While charging")
-        assertEquals(false, app.prefs.prefs.getBoolean("backupWifiOnly", true))
-        assertEquals(true, app.prefs.prefs.getBoolean("backupCharging", false))
-
-        // A photo taken now, after backup was turned on, goes up with "Back up now".
-        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-        File(camera, "IMG_9.jpg").writeText("photo")
+        ui.click("Back up now")
+        Thread.sleep(1000)
+        assertTrue(driveIndex().none { it[3] == "IMG_9.jpg" })
+        onWifi()
         ui.click("Back up now")
         awaitUntil("IMG_9.jpg uploaded") { driveIndex().any { it[3] == "IMG_9.jpg" } }
         val month = driveIndex().single { it[3] == "IMG_9.jpg" }[2]
         assertEquals(photos, driveIndex().single { it[0] == month }[2])
         assertTrue(ui.texts().toString(), ui.waitFor("Backed up 1 file"))
 
+        ui.click("Wi-Fi only")
+        ui.click("While charging")
+        assertEquals(false, app.prefs.prefs.getBoolean("backupWifiOnly", true))
+        assertEquals(true, app.prefs.prefs.getBoolean("backupCharging", false))
         ui.click("Turn off")
         assertTrue(ui.texts().toString(), ui.waitFor("Off · New photos to Filen Drive"))
         assertEquals(false, app.prefs.prefs.getBoolean("backupEnabled", true))

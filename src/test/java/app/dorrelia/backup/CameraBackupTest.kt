@@ -1,5 +1,7 @@
 package app.dorrelia.backup
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.CameraBackup
 import unnamed.LoggedOutState
 import unnamed.WorkScheduler
@@ -42,6 +45,9 @@ class CameraBackupTest {
         runBlocking { app.session.login("di@example.com", "pw", null) }
         WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        // On Wi-Fi: "Wi-Fi only" is on by default.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         val march = 1_710_504_000_000L // 2024-03-15
         for (name in listOf("IMG_1.jpg", "IMG_2.jpg")) File(camera, name).apply { writeText("photo $name"); setLastModified(march) }
