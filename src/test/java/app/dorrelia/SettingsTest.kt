@@ -4,16 +4,20 @@ import android.app.KeyguardManager
 import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.WindowManager
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
+import androidx.compose.runtime.snapshots.Snapshot
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowNetworkInfo
 import app.dorrelia.transfer.TransferService
 import unnamed.LocalFileSystem
 import unnamed.ThemeMode
@@ -116,8 +121,14 @@ class SettingsTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
     }
 
+    /** The device on Wi-Fi, an unmetered network (Robolectric's default is a mobile one). */
+    private fun onWifi() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+
+    private fun cameraFolder() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+
     @Test
-    fun cameraBackupTurnsOnInThePickedFolderBacksUpNowAndTurnsOff() {
+    fun cameraBackupTurnsOnInThePickedFolderBacksUpNowOnWifiAndTurnsOff() {
         cameraBackupReady()
         val ui = settings()
         ui.click("Camera backup")
@@ -134,42 +145,69 @@ class SettingsTest {
         val photos = driveIndex().single { it[3] == "Photos" }[0]
         assertEquals("filen:$photos", app.prefs.backupFolder)
 
+        // A photo taken now, after backup was turned on: "Wi-Fi only" keeps "Back up now" from
+        // uploading it over a mobile network, and on Wi-Fi it goes up.
+        File(cameraFolder(), "IMG_9.jpg").writeText("photo")
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Wi-Fi only"))
-        ui.click("Wi-Fi only")
-        ui.click("While charging")
-        assertEquals(false, app.prefs.prefs.getBoolean("backupWifiOnly", true))
-        assertEquals(true, app.prefs.prefs.getBoolean("backupCharging", false))
-
-        // A photo taken now, after backup was turned on, goes up with "Back up now".
-        val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
-        File(camera, "IMG_9.jpg").writeText("photo")
+        ui.click("Back up now")
+        Thread.sleep(1000)
+        assertTrue(driveIndex().none { it[3] == "IMG_9.jpg" })
+        onWifi()
         ui.click("Back up now")
         awaitUntil("IMG_9.jpg uploaded") { driveIndex().any { it[3] == "IMG_9.jpg" } }
         val month = driveIndex().single { it[3] == "IMG_9.jpg" }[2]
         assertEquals(photos, driveIndex().single { it[0] == month }[2])
         assertTrue(ui.texts().toString(), ui.waitFor("Backed up 1 file"))
 
+        ui.click("Wi-Fi only")
+        ui.click("While charging")
+        assertEquals(false, app.prefs.prefs.getBoolean("backupWifiOnly", true))
+        assertEquals(true, app.prefs.prefs.getBoolean("backupCharging", false))
         ui.click("Turn off")
         assertTrue(ui.texts().toString(), ui.waitFor("Off · New photos to Filen Drive"))
         assertEquals(false, app.prefs.prefs.getBoolean("backupEnabled", true))
     }
 
     @Test
-    fun turnOnWithNoFolderChosenUsesCameraUploadsInTheRoot() {
+    fun turnOnWithNoFolderChosenUsesCameraUploadsInTheRootAndBacksUpNewPhotosOnce() {
         cameraBackupReady()
+        onWifi()
+        // Version history on: a photo uploaded twice would leave a version.
+        File(System.getenv("FILEN_STUB_DIR"), "versioning.tsv").writeText("ada@example.com\n")
+        // Photos taken as backup is turned on: their time is the start time "Turn on" stores.
+        val taken = (1..4).map { File(cameraFolder(), "IMG_$it.jpg").apply { writeText("photo $it"); setLastModified(0L) } }
+        val observer = Snapshot.registerGlobalWriteObserver {
+            if (app.prefs.backupSinceState.value != 0L) taken.filter { it.lastModified() == 0L }.forEach { it.setLastModified(System.currentTimeMillis()) }
+        }
         val ui = settings()
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
         ui.click("Turn on")
         assertTrue(ui.texts().toString(), ui.waitFor("On · Camera Uploads · Wi-Fi only"))
+        observer.dispose()
         val folder = driveIndex().single { it[3] == "Camera Uploads" }
         assertEquals("5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b", folder[2])
         assertEquals("filen:" + folder[0], app.prefs.backupFolder)
+        // The periodic backup and "Turn on"'s own run start together; one of them uploads.
+        awaitUntil("backed up") { (app.prefs.backupStatusState.value as String?)?.startsWith("Backed up") == true }
+        Thread.sleep(500) // time for a second run to show
+        assertEquals("Backed up 4 files", app.prefs.backupStatusState.value)
+        assertEquals(4, driveIndex().count { it[3].startsWith("IMG_") })
+        assertFalse(File(System.getenv("FILEN_STUB_DIR"), "versions.tsv").exists())
     }
 
     @Test
     fun checkNowShowsTheFeedsVersionUpToDateOrUnreachable() {
+        // No feed yet: neither the start's check nor "Check now" reads one, and the row says so.
+        val ui = settings()
+        ui.click("Update check")
+        assertTrue(ui.texts().toString(), ui.waitFor("Check now"))
+        ui.click("Check now")
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't reach GitHub"))
+        ui.click("Done")
+        assertTrue(ui.texts().toString(), ui.waitFor("On · Couldn't check yet"))
+
         var tag = "v99.0"
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/latest") { ex ->
@@ -179,10 +217,7 @@ class SettingsTest {
         }
         server.start()
         System.setProperty("dorrelia.releaseFeed", "http://127.0.0.1:${server.address.port}/latest")
-        // Checked a moment ago: the start doesn't check again, only "Check now" does.
-        app.prefs.prefs.edit().putLong("lastUpdateCheck", System.currentTimeMillis()).commit()
         try {
-            val ui = settings()
             ui.click("Update check")
             assertTrue(ui.texts().toString(), ui.waitFor("Check now"))
             ui.click("Check now")
@@ -310,5 +345,14 @@ class SettingsTest {
         ui.click("Remove")
         awaitUntil("the failure removed") { app.transfers.tasks.value.isEmpty() }
         assertTrue("Couldn't finish gone.txt" !in ui.texts())
+
+        // A copy from the drive whose file was deleted there meanwhile fails with the drive's reason.
+        val plan = driveIndex().single { it[3] == "plan.txt" }[0]
+        val planItem = runBlocking { app.filen.load("filen:$plan") }!!
+        File(System.getenv("FILEN_STUB_DIR"), "index.tsv").apply { writeText(readLines().filter { !it.startsWith(plan) }.joinToString("\n", postfix = "\n")) }
+        app.transfers.enqueueTransfer(planItem, "local:" + app.cacheDir.path, false)
+        runService()
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish plan.txt"))
+        assertTrue(ui.texts().toString(), "File $plan not found" in ui.texts())
     }
 }
