@@ -120,13 +120,13 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 }
             }
         }
-        if (selection.isNotEmpty()) SelectionBar(actions, selection, listing?.getOrNull()?.items.orEmpty()) { dialog = it }
+        if (selection.isNotEmpty()) SelectionBar(actions, f80(scope), selection, listing?.getOrNull()?.items.orEmpty()) { dialog = it }
         val result = listing
         when {
             drive && session !is SignedInState ->
-                ListItem({ Text("Sign in to Filen") }, Modifier.combinedClickable { NavigationAction(actions, 3).invoke() })
+                ListItem({ Slot(FileActionLambda(25)) }, Modifier.combinedClickable { NavigationAction(actions, 3).invoke() })
             result == null -> Unit
-            result.isFailure -> Text(errorText(result.exceptionOrNull()!!), Modifier.padding(16.dp))
+            result.isFailure -> Text(ErrorText.describe(result.exceptionOrNull()!!), Modifier.padding(16.dp))
             else -> {
                 val items = prefs.sortItems(result.getOrThrow().items.filter { kind?.matches(it) ?: true }) as List<DocumentItem>
                 // Each row is ListItemLambda 0 (FileBrowserUi.itemCard) over the screen's row options.
@@ -174,17 +174,17 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
                 TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
                 DropdownMenu(menu, { menu = false }) {
                     fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
-                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
+                    fun entry(label: dx0, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(label) }, { menu = false; action() }) }
                     if (!item.isFolder) {
-                        entry(18) { scope.openItem(actions.app, context, item, false, show) }()
-                        entry(19) { scope.openItem(actions.app, context, item, true, show) }()
+                        entry(FileActionRenderer(18)) { scope.openItem(actions.app, context, item, false, show) }()
+                        entry(FileActionRenderer(19)) { scope.openItem(actions.app, context, item, true, show) }()
                     }
                     if (canModify(actions.app, item)) {
-                        entry(29) { show(ItemDialog.Rename(item)) }()
+                        entry(FileActionRenderer(29)) { show(ItemDialog.Rename(item)) }()
                         item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
                     }
-                    item("Details") { show(ItemDialog.Details(item)) }()
-                    item("Add to or remove from favorites") { show(ItemDialog.Favorite(listOf(item))) }()
+                    entry(FileActionLambda(1)) { show(ItemDialog.Details(item)) }()
+                    entry(MenuItemContent(18)) { show(ItemDialog.Favorite(listOf(item))) }()
                 }
             }
         },
@@ -197,12 +197,12 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<Any?>, shown: List<DocumentItem>, show: (ItemDialog) -> Unit) {
+private fun SelectionBar(actions: ScreenActions, scope: f80, selection: SnapshotStateList<Any?>, shown: List<DocumentItem>, show: (ItemDialog) -> Unit) {
     val items = selection.filterIsInstance<DocumentItem>()
     FlowRow(verticalArrangement = Arrangement.Center) {
         Text("${selection.size} selected", Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
-        TextButton({ selection.clear(); selection.addAll(shown) }) { Text("Select all") }
-        TextButton({ selection.clear() }) { Text("Clear selection") }
+        TextButton({ selection.clear(); selection.addAll(shown) }) { Slot(MenuItemContent(17)) }
+        TextButton({ selection.clear() }) { Slot(FileActionRenderer(17)) }
         if (items.all { canModify(actions.app, it) }) TextButton({ show(ItemDialog.Delete(items)) }) { Text("Delete") }
         var sharing by remember { mutableStateOf<DocumentItem?>(null) }
         var unsharing by remember { mutableStateOf<DocumentItem?>(null) }
@@ -217,7 +217,7 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
                     FileAction.STAR -> show(ItemDialog.Favorite(files))
                     FileAction.SAVE -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(files)
                     FileAction.COMPRESS -> show(ItemDialog.Zip(files, null))
-                    FileAction.ADD_TO_ZIP -> show(ItemDialog.AddToZip(files))
+                    FileAction.ADD_TO_ZIP -> show(ItemDialog.AddToZip(files) { zip -> MultiActionContinuation(zip, actions, scope, wu.F(""), 2) })
                     FileAction.SHARE_WITH -> sharing = files[0]
                     else -> {}
                 }
@@ -225,23 +225,22 @@ private fun SelectionBar(actions: ScreenActions, selection: SnapshotStateList<An
             }
         }
         Box {
-            TextButton({ menu.value = true }) { Text("Selection options") }
+            TextButton({ menu.value = true }) { Slot(FileActionRenderer(16)) }
             DropdownMenu(menu.value == true, { menu.value = false }) {
-                fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu.value = false; action() }) }
-                fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu.value = false; action() }) }
+                fun entry(label: dx0, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(label) }, { menu.value = false; action() }) }
                 fun bulk(fmt: Int, label: @Composable () -> Unit) = @Composable { DropdownMenuItem(label, { ActionRunner(bulk, items, menu, fmt).a() }) }
                 if (items.size == 1) {
-                    if (canModify(actions.app, items[0])) entry(29) { show(ItemDialog.Rename(items[0])) }()
-                    item("Details") { show(ItemDialog.Details(items[0])) }()
+                    if (canModify(actions.app, items[0])) entry(FileActionRenderer(29)) { show(ItemDialog.Rename(items[0])) }()
+                    entry(FileActionLambda(1)) { show(ItemDialog.Details(items[0])) }()
                     when (items[0].driveType) {
                         DriveType.FILEN_PERSONAL -> bulk(4) { Slot(FileActionRenderer(27)) }()
-                        DriveType.FILEN_SHARED_BY_ME -> entry(28) { unsharing = items[0] }()
+                        DriveType.FILEN_SHARED_BY_ME -> entry(FileActionRenderer(28)) { unsharing = items[0] }()
                         else -> {}
                     }
                 }
-                bulk(0) { Text("Add to or remove from favorites") }()
-                entry(21) { show(ItemDialog.Pick(items, false)) }()
-                if (items.all { canModify(actions.app, it) }) item("Move to…") { show(ItemDialog.Pick(items, true)) }()
+                bulk(0) { Slot(MenuItemContent(18)) }()
+                entry(FileActionRenderer(21)) { show(ItemDialog.Pick(items, false)) }()
+                if (items.all { canModify(actions.app, it) }) entry(FileActionLambda(0)) { show(ItemDialog.Pick(items, true)) }()
                 bulk(3) { Slot(FileActionRenderer(26)) }()
             }
         }
@@ -276,7 +275,8 @@ sealed class ItemDialog {
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
     /** Compress [items] into a zip, or with [extract] extract that zip (ArchiveAction kinds 2 and 0). */
     class Zip(val items: List<DocumentItem>, val extract: DocumentItem?) : ItemDialog()
-    class AddToZip(val items: List<DocumentItem>) : ItemDialog()
+    /** Add [items] to the zip picked next; [adding] is MultiActionContinuation case 2 for that zip (its files at the zip's root). */
+    class AddToZip(val items: List<DocumentItem>, val adding: (DocumentItem) -> Function1<Any?, Any?>) : ItemDialog()
     /** The zip viewer (ComposeUtils.ShowFilePreview) over the screen. */
     class ZipView(val item: DocumentItem) : ItemDialog()
 }
@@ -325,7 +325,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, done, operation).invoke(DocumentId(dest))
             run {}
         }
-        is ItemDialog.AddToZip -> LocationPicker(app, "Choose where the zip is", dismiss, { zip, folder -> run {}; addToZip(app, zip, folder, d.items) }) {}
+        is ItemDialog.AddToZip -> LocationPicker(app, "Choose where the zip is", dismiss, { zip, _ -> run {}; d.adding(zip).invoke(d.items.map(::documentUri)) }) {}
         is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
                 ComposeUtils.ShowFilePreview(oi(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
@@ -380,25 +380,19 @@ private suspend fun listFor(app: FilesApp, route: String, folderId: String?): Fo
 
 private fun canCreateIn(app: FilesApp, folderId: String): Boolean = when (val s = app.router.findProvider(folderId)) {
     is FolderAccess -> s.canWrite(folderId)
-    is LocalFileSystem -> File(folderId.substringAfter(':')).canWrite()
     else -> false
 }
 
 private fun canModify(app: FilesApp, item: DocumentItem): Boolean = when (val s = app.router.findProvider(item.id)) {
     is FolderAccess -> s.canModify(item)
-    is LocalFileSystem -> s.canRenameEntry(item)
     else -> false
 }
 
-/** New folder: the drive through its storage; the device as FileTaskContinuation case 1 does (mkdirs, an existing name refused). */
+/** New folder: the device's is FileTaskContinuation case 1 (an existing name refused), the others through their storage. */
 private suspend fun createFolder(app: FilesApp, parentId: String, name: String) {
     when (val s = app.router.findProvider(parentId)) {
+        is LocalFileSystem -> withContext(Dispatchers.IO, FileTaskContinuation(parentId, name, s, null, 1).asSuspend())
         is FolderAccess -> s.createDirectory(parentId, name)
-        else -> {
-            val dir = File(parentId.substringAfter(':'), name)
-            if (dir.exists()) error("“$name” already exists")
-            if (!dir.mkdirs()) error("Could not create the folder")
-        }
     }
     app.notifyChildrenChanged(parentId)
 }
@@ -429,13 +423,10 @@ private suspend fun pdfPages(file: File, width: Int): List<ImageBitmap> =
         }
     }
 
-/** The app's text for a failure, else the failure's own message. */
-fun errorText(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
-
 /** Runs [work] off the UI thread; a failure shows in the snackbar; then [done]. */
 fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit, done: () -> Unit = {}) = launch {
     try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-        actions.snackbars.showSnackbar(errorText(e))
+        actions.snackbars.showSnackbar(ErrorText.describe(e))
     }
     done()
 }
@@ -486,18 +477,7 @@ fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pickZip: (
     )
 }
 
-/**
- * Add to a zip (MultiActionContinuation case 2, until it joins the build): an ADDZIP task for the zip
- * in [folder], whose files are staged from the items' documents first (UploadFilesCoroutine).
- */
-private fun addToZip(app: FilesApp, zip: DocumentItem, folder: String, items: List<DocumentItem>) {
-    val transfers = app.transfers
-    val id = transfers.nextId.getAndIncrement()
-    transfers.add(TransferTask(id, zip.name, android.net.Uri.EMPTY, folder, "application/zip", -1L, UploadStatus.PREPARING, null, null, 0L,
-        false, ItemKind.ADDZIP, zip.id, false, null, null, "", 237440))
-    val uris = items.map {
-        if (it.driveType == DriveType.LOCAL) android.net.Uri.fromFile(File(PathUtil.pathOf(it.id)))
-        else android.provider.DocumentsContract.buildDocumentUri("app.dorrelia.documents", it.id)
-    }
-    UnarchiveIcons.launch(transfers.scope, null, null, UploadFilesCoroutine(app, id, uris, transfers, null), 3)
-}
+/** The URI an item's bytes are read through: a device file's own, else the item's document in the app's provider. */
+private fun documentUri(item: DocumentItem): android.net.Uri =
+    if (item.driveType == DriveType.LOCAL) android.net.Uri.fromFile(File(PathUtil.pathOf(item.id)))
+    else android.provider.DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)

@@ -269,10 +269,9 @@ class pm(private val enabled: Boolean, private val onBack: ow0, private val chan
     override fun invoke(c: Any?, f: Any?): Any? { ComposeUtils.handleBackPress(enabled, onBack, c as vx0, androidx.compose.runtime.updateChangedFlags(changed or 1)); return Unit }
 }
 
-/** What ea2 hands the app's top bar and texts to. */
+/** What ea2 hands the app's top bar to. */
 object ComposeUtilsUi {
     @JvmStatic fun topBar(title: String, actions: Any?, back: ow0, c: vx0) { c.ui { ZipTopBar(title, actions, back) } }
-    @JvmStatic fun text(text: String, c: vx0) { c.ui { androidx.compose.material3.Text(text) } }
 }
 
 /** Transition internals the checkbox reads, without animation: its current and target state are the state. */

@@ -61,7 +61,8 @@ object Errors {
 }
 
 object ErrorText {
-    @JvmStatic fun describe(e: Throwable): String = errorText(e)
+    /** The app's text for a failure (AppHelpers), else the failure's own message. */
+    @JvmStatic fun describe(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
 }
 
 /** The coroutine scope a block is invoked with, and its context's elements. */
@@ -230,7 +231,7 @@ class DriveItem(@JvmField val uuid: String, @JvmField val isDirectory: Boolean) 
 class ContactRef(@JvmField val uuid: String)
 class ErrorSink {
     @JvmField val last = mutableStateOf<String?>(null)
-    fun report(e: Throwable) { last.value = errorText(e) }
+    fun report(e: Throwable) { last.value = ErrorText.describe(e) }
 }
 class DriveViewModel(private val app: FilesApp) {
     @JvmField val contacts = HashMap<String, Any?>()

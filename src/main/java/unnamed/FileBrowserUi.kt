@@ -105,7 +105,7 @@ object FileBrowserUi {
 
     /** "Add to or remove from favorites" for [item]. */
     @JvmStatic fun favoriteToggle(item: DocumentItem, actions: FileActions, c: vx0, changed: Int) =
-        c.ui { TextButton({ actions.toggleFavorite(item) }) { Text("Add to or remove from favorites") } }
+        c.ui { TextButton({ actions.toggleFavorite(item) }) { Slot(MenuItemContent(18)) } }
 
     /** A slot that is forgotten must still be at [position] of [scope]'s group. */
     @JvmStatic fun verifySlot(scope: NodeScope, position: Int, value: Any?) =
@@ -133,5 +133,6 @@ object FileBrowserUi {
     @JvmField val lambdaFourth = ComposableBlock(1660412175, label("Retry"), false)
     @JvmField val lambdaFifth = ComposableBlock(328892047, label("Remove"), false)
 
-    private fun label(text: String) = { c: Any?, _: Any? -> d13.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) }
+    /** A plain text label as a slot (composer, changed), for the labels the tree has no slot for. */
+    @JvmStatic fun label(text: String) = { c: Any?, _: Any? -> MenuItem2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) }
 }

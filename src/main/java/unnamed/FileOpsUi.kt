@@ -7,10 +7,10 @@ import uniffi.filen_sdk_rs.JsClient
 import uniffi.filen_types.ParentUuid
 
 // What the app's screens hand to FileOpsCoroutine's app cases (2, 3, 10, 11, 18-20, 24, 25), with
-// the members those cases call; the screens that implement them are not in the build yet.
+// the members those cases call.
 
 /** A user-facing one-line description of [e]. */
-fun describeError(e: Throwable): String = AppHelpers.getErrorMessage(e) ?: e.message ?: e.toString()
+fun describeError(e: Throwable): String = ErrorText.describe(e)
 
 /** "1 file" or "N files". */
 fun itemCountLabel(items: List<*>): String = if (items.size == 1) "1 file" else "${items.size} files"
@@ -67,4 +67,15 @@ abstract class FileBrowserModel(@JvmField val errors: AuthManager) {
         @JvmStatic
         fun applyRestored(model: FileBrowserModel, entry: DocumentItem, parent: DocumentItem?) = model.onRestored(entry, parent)
     }
+}
+
+/** The drive ([store]) as that model: its client, its items, and the listings reloaded after a restore. */
+class DriveBrowserModel(private val store: DocumentsStore) : FileBrowserModel(store.session) {
+    override fun client(): JsClient = store.getClient()
+
+    override fun toEntry(file: File): DocumentItem = store.cacheFile(file)
+
+    override fun parentEntry(parent: ParentUuid): DocumentItem? = (parent as? ParentUuid.Uuid)?.v1?.let { store.dirObjects[it] }?.let(store::cacheDir)
+
+    override fun onRestored(entry: DocumentItem, parent: DocumentItem?) = store.app.incrementCounter()
 }

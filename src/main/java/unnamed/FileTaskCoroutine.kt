@@ -52,7 +52,7 @@ suspend fun scanStorage(
         status.value = ScanIdle
         throw e
     } catch (e: Throwable) {
-        status.value = ScanFailed(errorText(e))
+        status.value = ScanFailed(ErrorText.describe(e))
     }
 }
 
@@ -187,7 +187,7 @@ suspend fun enableCameraBackup(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        appState.snackbars.showSnackbar("Couldn't set up the backup folder: " + errorText(e))
+        appState.snackbars.showSnackbar("Couldn't set up the backup folder: " + ErrorText.describe(e))
     }
 }
 
@@ -215,6 +215,6 @@ suspend fun loadPreview(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        FailedResult(errorText(e))
+        FailedResult(ErrorText.describe(e))
     }
 }

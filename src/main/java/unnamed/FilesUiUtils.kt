@@ -95,7 +95,7 @@ object FilesUiUtils {
             try {
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
             } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
-                messages.show(failure + ": " + errorText(e))
+                messages.show(failure + ": " + ErrorText.describe(e))
             }
         }
 }

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -30,7 +27,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,17 +51,7 @@ fun HomeScreen(actions: ScreenActions) {
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
-        if (uri != null) scope.launch {
-            try {
-                app.saf.readDocumentLength(uri)
-                app.incrementCounter()
-            } catch (err: CancellationException) {
-                throw err
-            } catch (err: Throwable) {
-                val text = "Couldn't add that folder: " + errorText(err)
-                Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, Toast.LENGTH_LONG).show() }
-            }
-        }
+        if (uri != null) scope.launch { FileOpsCoroutine(24, actions, uri, context).invoke(null) }
     }
     val removingState = remember { mutableStateOf<FolderInfo?>(null) }
     var removing by removingState
@@ -105,7 +91,7 @@ fun HomeScreen(actions: ScreenActions) {
             Box {
                 ListItem({ Text(item.name) }, Modifier.clickable { menu = true })
                 DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem({ Text("Version history…") }, { menu = false; versions = true })
+                    DropdownMenuItem({ Slot(FileActionRenderer(22)) }, { menu = false; versions = true })
                 }
             }
             if (versions) VersionHistoryDialog(app, item) { versions = false }

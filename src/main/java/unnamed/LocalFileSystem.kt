@@ -5,6 +5,8 @@ import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -185,23 +187,27 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
     ): DocumentItem = withContext(Dispatchers.IO) {
         val source = File(localPath)
         val target = File(parentId.substringAfter(':'), name)
-        var done = 0L
         source.inputStream().use { input ->
-            target.outputStream().use { output ->
-                val buffer = ByteArray(65536)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    output.write(buffer, 0, read)
-                    done += read
-                    listener.onProgress(done, source.length())
-                }
-            }
+            target.outputStream().use { output -> copyWithProgress(input, output) { done -> listener.onProgress(done, source.length()) } }
         }
         fileInfo(target)
     }
 
     companion object {
+
+        /** Copies [input] into [output] 64 KiB at a time, reporting the bytes copied so far. */
+        @JvmStatic
+        fun copyWithProgress(input: InputStream, output: OutputStream, onProgress: (Long) -> Unit) {
+            val buffer = ByteArray(65536)
+            var done = 0L
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                output.write(buffer, 0, read)
+                done += read
+                onProgress(done)
+            }
+        }
 
         fun toLocalPath(file: File): String = "local:${file.absolutePath}"
 

@@ -9,55 +9,55 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import uniffi.filen_sdk_rs.FilenSdkException
 
 /**
- * The "login" route: email, password and an optional two-factor code, signed in through
- * AuthManager.login; on success home, on failure the app's error text (AppHelpers, else the
- * drive's own message). "Skip" is NavigationAction 4 (sets skippedLogin, goes home).
+ * The "login" route: email, password and an optional two-factor code (MenuItemContent 2-5 title
+ * and labels); "Sign in to Filen" runs CoroutineAction case 9 (AccountService.submit, its error
+ * text through ErrorText), and a signed-in session goes home (FileActionCoroutine's default case).
+ * "Skip" is NavigationAction 4 (sets skippedLogin, goes home).
  */
 @Composable
 fun LoginScreen(actions: ScreenActions) {
     val session = actions.app.session
-    var email by remember { mutableStateOf(session.sessionPrefs.getString("lastEmail", null) ?: "") }
-    var password by remember { mutableStateOf("") }
-    var code by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    var busy by remember { mutableStateOf(false) }
+    val email = remember { StateHolder(session.sessionPrefs.getString("lastEmail", null) ?: "") }
+    val password = remember { StateHolder("") }
+    val code = remember { StateHolder("") }
+    val error = remember { StateHolder() }
+    val busy = remember { StateHolder(false) }
     val scope = rememberCoroutineScope()
+    val state by session.loginStateFlow.collectAsState()
+    LaunchedEffect(state) { FileActionCoroutine(HomeNavigation(actions.router), wu.F(state), null, 11).asScopeBlock()(this) }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("Filen account", style = MaterialTheme.typography.headlineSmall)
-        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text("Email") }, singleLine = true)
-        OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true,
-            visualTransformation = PasswordVisualTransformation())
-        OutlinedTextField(code, { code = it }, Modifier.fillMaxWidth(), label = { Text("2FA code (only if enabled)") }, singleLine = true)
-        error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button(enabled = !busy, modifier = Modifier.fillMaxWidth(), onClick = {
-            busy = true
-            error = null
-            scope.launch {
-                try {
-                    session.login(email, password, code)
-                    actions.router.navigate("home", Route(0))
-                } catch (e: Exception) {
-                    error = AppHelpers.getErrorMessage(e) ?: (e as? FilenSdkException)?.message() ?: e.toString()
-                } finally {
-                    busy = false
-                }
-            }
-        }) { Text("Sign in to Filen") }
+        ProvideTextStyle(MaterialTheme.typography.headlineSmall) { Slot(MenuItemContent(2)) }
+        LoginField(email, 3)
+        LoginField(password, 4, PasswordVisualTransformation())
+        LoginField(code, 5)
+        (error.getValue() as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(enabled = busy.getValue() != true, modifier = Modifier.fillMaxWidth(), onClick = {
+            busy.setValue(true)
+            error.setValue(null)
+            scope.launch { runAction(CoroutineAction(AppServices(ServiceStore(actions.app)), email, password, code, error, busy, null)) }
+        }) { Slot(FileActionLambda(25)) }
         TextButton(onClick = { NavigationAction(actions, 4).invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Skip") }
     }
 }
+
+/** A sign-in field over [holder], labelled by MenuItemContent [label]. */
+@Composable
+private fun LoginField(holder: StateHolder, label: Int, shown: VisualTransformation = VisualTransformation.None) =
+    OutlinedTextField(holder.getValue() as String, { holder.setValue(it) }, Modifier.fillMaxWidth(), label = { Slot(MenuItemContent(label)) },
+        singleLine = true, visualTransformation = shown)

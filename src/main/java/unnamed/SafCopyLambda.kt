@@ -23,17 +23,7 @@ class SafCopyLambda(
             resolver, SafStorage.buildDocumentUri(parentId), mimeType ?: "application/octet-stream", name,
         ) ?: error("The storage app couldn't create “$name”.")
         (resolver.openOutputStream(uri) ?: error("Couldn't write “$name”.")).use { out ->
-            File(sourcePath).inputStream().use { input ->
-                val buffer = ByteArray(65536)
-                var copied = 0L
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    out.write(buffer, 0, read)
-                    copied += read
-                    onProgress(copied)
-                }
-            }
+            File(sourcePath).inputStream().use { input -> LocalFileSystem.copyWithProgress(input, out, onProgress) }
         }
         val documentId = DocumentsContract.getDocumentId(uri)
         storage.mimeTypes[SafStorage.makeKey(SafStorage.toUri(parentId), documentId)] = parentId

@@ -50,31 +50,31 @@ object ButtonFactory {
     }
 }
 
-/** A plain text label. */
-private fun label(text: String) = ContentLabel({ c: Any?, _: Any? -> MenuItem2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) })
+/** A menu item's label over [slot], a (composer, changed) lambda of the files. */
+private fun menuLabel(slot: Any) = ContentLabel(ComposableBlock(0, slot, false))
 
 /**
  * The menus' fixed labels: the filter menu's last item (every kind) and the item menu's entries
  * (ScreenContentLambda kind 2, which names them as ComposeUtils fields that no file holds). Which
- * text each entry shows is read from its conditions (files only, zips only, not on the device, …)
- * and the item-menu texts the tree has.
+ * text each entry shows is read from its conditions (files only, zips only, not on the device, …);
+ * each is the tree's text slot for it (FileActionRenderer 18-29, FileActionLambda 0 and 1).
  */
 object MenuLabels {
-    @JvmField val trailing = label("All")
-    @JvmField val topLabel = label("Open")
-    @JvmField val fileLabel = label("Open with…")
-    @JvmField val secondFileLabel = label("Share…")
-    @JvmField val middleLabel = label("Copy to…")
-    @JvmField val expandedLabel = label("Move to…")
-    @JvmField val lowerLabel = label("Rename…")
-    @JvmField val zipLabel = label("Extract here…")
-    @JvmField val fileOnlyLabel = label("Save to device")
-    @JvmField val remoteLabel = label("Share with a Filen contact…")
-    @JvmField val favoriteLabel = label("Stop sharing…")
-    @JvmField val pinnedLabel = label("Version history…")
-    @JvmField val starredLabel = label("Compress to zip…")
-    @JvmField val secondStarredLabel = label("Add to a zip…")
-    @JvmField val bottomLabel = label("Details")
+    @JvmField val trailing = menuLabel(FileBrowserUi.label("All"))
+    @JvmField val topLabel = menuLabel(FileActionRenderer(18))
+    @JvmField val fileLabel = menuLabel(FileActionRenderer(19))
+    @JvmField val secondFileLabel = menuLabel(FileActionRenderer(20))
+    @JvmField val middleLabel = menuLabel(FileActionRenderer(21))
+    @JvmField val expandedLabel = menuLabel(FileActionLambda(0))
+    @JvmField val lowerLabel = menuLabel(FileActionRenderer(29))
+    @JvmField val zipLabel = menuLabel(FileActionRenderer(24))
+    @JvmField val fileOnlyLabel = menuLabel(FileActionRenderer(26))
+    @JvmField val remoteLabel = menuLabel(FileActionRenderer(27))
+    @JvmField val favoriteLabel = menuLabel(FileActionRenderer(28))
+    @JvmField val pinnedLabel = menuLabel(FileActionRenderer(22))
+    @JvmField val starredLabel = menuLabel(FileActionRenderer(23))
+    @JvmField val secondStarredLabel = menuLabel(FileActionRenderer(25))
+    @JvmField val bottomLabel = menuLabel(FileActionLambda(1))
 }
 
 /** The filter menu's item for a kind. */
@@ -83,10 +83,10 @@ class LabelProvider(private val kind: Int, private val fileKind: FileKind) : Set
     override fun Content() = Text(fileKind.label)
 }
 
-/** The favourite item's label, by whether the item is a favourite. */
+/** The favourite item's label (MenuItemContent 18), whether the item is a favourite or not. */
 class ToggleLabel(private val selected: Boolean) : SettingsSlot() {
     @androidx.compose.runtime.Composable
-    override fun Content() = Text(if (selected) "Remove from favorites" else "Add to favorites")
+    override fun Content() = Slot(MenuItemContent(18))
 }
 
 /** The progress item's label: the item's name. */

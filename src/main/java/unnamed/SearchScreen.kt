@@ -41,7 +41,7 @@ fun SearchScreen(actions: ScreenActions) {
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Text("Search files and folders") }, singleLine = true)
+            OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Slot(MenuItemContent(8)) }, singleLine = true)
             TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { Text(if (query.isNotEmpty()) "Clear" else "Back") }
         }
         val found = results

@@ -19,7 +19,6 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -168,19 +167,13 @@ object ListItemRow {
     @JvmStatic fun text(
         text: String, modifier: Any?, color: Long, fontSize: Long, weight: TextWeight?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, c: vx0, changed: Int, d1: Int, d2: Int,
-    ) = c.ui {
-        Text(text, modifierOf(modifier), if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = spOf(fontSize),
-            fontWeight = weight?.weight, style = style?.style ?: LocalTextStyle.current)
-    }
+    ) = MenuItem2.text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
 
     /** The same Text with a real weight and decoration, as its restart lambda (ScreenContent) runs it again. */
     @JvmStatic fun render(
         text: String, modifier: Any?, color: Long, fontSize: Long, weight: FontWeight?, letterSpacing: Long, decoration: TextDecoration?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, c: vx0, changed: Int, d1: Int, d2: Int,
-    ) = c.ui {
-        Text(text, modifierOf(modifier), if (color == 0L) Color.Unspecified else Color(color.toULong()), fontSize = spOf(fontSize),
-            fontWeight = weight, textDecoration = decoration, style = style?.style ?: LocalTextStyle.current)
-    }
+    ) = MenuItem2.text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
 }
 
 class RoundShape(@JvmField val shape: Shape)

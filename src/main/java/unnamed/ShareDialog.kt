@@ -37,19 +37,19 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
         value = try { app.filen.getClient().getContacts() } catch (e: Exception) { e }
     }
     fun run(work: suspend () -> Unit) = scope.launch {
-        message = try { work(); null } catch (e: Exception) { errorText(e) }
+        message = try { work(); null } catch (e: Exception) { ErrorText.describe(e) }
         reload++
     }
     AlertDialog(
         onDismiss,
         confirmButton = { TextButton(onDismiss) { Text("Close") } },
-        title = { Text("Share with a Filen contact…") },
+        title = { Slot(FileActionRenderer(27)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(item.name)
                 when (val c = contacts) {
                     null -> CircularProgressIndicator()
-                    is Exception -> Text(errorText(c))
+                    is Exception -> Text(ErrorText.describe(c))
                     is List<*> -> for (contact in c.filterIsInstance<uniffi.filen_sdk_rs.Contact>()) {
                         ListItem({ Text(contact.email) }, Modifier.clickable {
                             // CoroutineAction case 6: shareDir / shareFile with the contact; a failure lands in the model's errors.
@@ -65,7 +65,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
                         })
                     }
                 }
-                OutlinedTextField(email, { email = it }, label = { Text("Email") }, singleLine = true)
+                OutlinedTextField(email, { email = it }, label = { Slot(MenuItemContent(3)) }, singleLine = true)
                 TextButton({ run { app.filen.getClient().sendContactRequest(email.trim()); email = "" } }, enabled = email.isNotBlank()) {
                     Slot(FileActionLambda(4))
                 }
@@ -89,7 +89,7 @@ fun StopSharingDialog(app: FilesApp, item: DocumentItem, onDone: () -> Unit) {
                         app.filen.stopSharing(item)
                         onDone()
                     } catch (e: Exception) {
-                        message = errorText(e)
+                        message = ErrorText.describe(e)
                     }
                 }
             }) { Text("Stop sharing") }

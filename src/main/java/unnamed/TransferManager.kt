@@ -239,7 +239,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
             update(id) { TransferStateMapper(7).e(it) as TransferTask }
             throw e
         } catch (e: Throwable) {
-            fail(id, AppHelpers.getErrorMessage(e) ?: e.message ?: e.javaClass.simpleName)
+            fail(id, ErrorText.describe(e))
         } finally {
             settle()
         }

@@ -52,7 +52,7 @@ fun TrashScreen(actions: ScreenActions) {
             Text("Trash", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
             if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Text("Empty trash") }
         }
-        if (session !is SignedInState) ListItem({ Text("Sign in to Filen") }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
+        if (session !is SignedInState) ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         val items = trash.orEmpty()
         LazyColumn(Modifier.weight(1f)) {
             items(items, key = { it.id }) { item ->

@@ -79,7 +79,8 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
                 try {
                     Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                     if (cursor == null) {
-                        displayName = "file";
+                        // A device file's URI (file:) has no provider to ask: its name is its own.
+                        displayName = "file".equals(uri.getScheme()) ? new File(uri.getPath()).getName() : "file";
                     } else {
                         try {
                             // A missing row, a null name or a failed query all fall back to

@@ -29,8 +29,8 @@ import uniffi.filen_sdk_rs.FileVersion
 
 /**
  * "Version history…" of a drive file: its earlier contents (loadVersionHistory), each restored or
- * deleted after asking, and "Turn on version history?" (VersioningToggler) while the account keeps
- * none.
+ * deleted (FileOpsCoroutine case 10) after asking, and "Turn on version history?" (VersioningToggler)
+ * while the account keeps none.
  */
 @Composable
 fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
@@ -39,11 +39,13 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
     var reload by remember { mutableIntStateOf(0) }
     var error by remember { mutableStateOf<String?>(null) }
     var asking by remember { mutableStateOf<kotlin.Pair<Boolean, FileVersion>?>(null) }
+    // The versions shown, by uuid, as FileOpsCoroutine case 10 deletes them.
+    val model = remember { DriveBrowserModel(app.filen) }
     val history by produceState<Any?>(null, reload) {
-        value = try { loadVersionHistory(app.filen, item)() } catch (e: Exception) { e }
+        value = try { loadVersionHistory(app.filen, item)().also { h -> (h.first as List<*>).filterIsInstance<FileVersion>().associateByTo(model.versionsById) { it.uuid } } } catch (e: Exception) { e }
     }
     fun run(work: suspend () -> Unit) = scope.launch {
-        error = try { work(); null } catch (e: Exception) { errorText(e) }
+        error = try { work(); null } catch (e: Exception) { ErrorText.describe(e) }
         asking = null
         reload++
     }
@@ -56,7 +58,7 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
                 error?.let { Text(it) }
                 when (val h = history) {
                     null -> CircularProgressIndicator()
-                    is Exception -> Text(errorText(h))
+                    is Exception -> Text(ErrorText.describe(h))
                     is kotlin.Pair<*, *> -> {
                         if (h.second == false) {
                             Slot(FileActionLambda(5))
@@ -81,7 +83,7 @@ fun VersionHistoryDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Uni
         AlertDialog(
             { asking = null },
             confirmButton = {
-                TextButton({ run { if (restore) app.filen.restoreVersion(item, v) else app.filen.getClient().deleteFileVersion(v) } }) {
+                TextButton({ run { if (restore) app.filen.restoreVersion(item, v) else FileOpsCoroutine(10, model, model, VersionItem(v.uuid)).invoke(null) } }) {
                     Text(if (restore) "Restore" else "Delete")
                 }
             },

@@ -98,7 +98,7 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
             }
             state.value = zh3(ln0(item), copy.path, entries)
         } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
-            state.value = yh3(if (e is java.util.zip.ZipException) "“${owner.item.name}” is not a zip this app can read." else errorText(e))
+            state.value = yh3(if (e is java.util.zip.ZipException) "“${owner.item.name}” is not a zip this app can read." else ErrorText.describe(e))
         }
     }
 }
@@ -282,7 +282,7 @@ class ak(private val entry: ci3, private val scope: f80, private val path: is1, 
                 val file = withContext(Dispatchers.IO, extract as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as FileDownload
                 preview.value = an1(file.path, file.name, file.mimeType)
             } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
-                android.widget.Toast.makeText(context, errorText(e), android.widget.Toast.LENGTH_LONG).show()
+                android.widget.Toast.makeText(context, ErrorText.describe(e), android.widget.Toast.LENGTH_LONG).show()
             } finally {
                 opening.value = null
             }

@@ -14,7 +14,7 @@ public final class ea2 {
     }
 
     public static void p(String text, np1 modifier, vx0 composer, int changed) {
-        ComposeUtilsUi.text(text, composer);
+        MenuItem2.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262140);
     }
 
     public static t53 t0(Object state, String label, vx0 composer, int changed, int defaults) {

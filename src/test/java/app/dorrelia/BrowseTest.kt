@@ -184,6 +184,21 @@ class BrowseTest {
     }
 
     @Test
+    fun newFolderOnTheDeviceWithATakenNameIsRefused() {
+        val ui = start()
+        ui.click("Home")
+        assertTrue(ui.waitFor("Internal storage"))
+        ui.click("Internal storage")
+        assertTrue(ui.waitFor("Photos"))
+        File(device, "Photos/keep.txt").writeText("keep")
+        ui.menu("New folder")
+        ui.type("Name", "Photos")
+        ui.click("Create")
+        assertTrue(ui.texts().toString(), ui.waitFor("“Photos” already exists"))
+        assertEquals("keep", File(device, "Photos/keep.txt").readText())
+    }
+
+    @Test
     fun searchListsDriveAndDeviceMatchesClearThenBack() {
         val ui = start()
         ui.click("Files")
@@ -445,7 +460,7 @@ class BrowseTest {
         ui.click("Use this folder")
         runQueue()
         awaitDrive { lines -> lines.count { it in listOf("notes.txt", "plan.txt") } == 4 }
-        // A file of the device, staged as the picker's files are (a file:// pick has no display name: "file").
+        // A file of the device, staged as the picker's files are, keeps its name in the zip (MultiActionContinuation case 2).
         ui.click("Back")
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
@@ -456,11 +471,12 @@ class BrowseTest {
         ui.click("Add to a zip…")
         pickDocs(ui, "Choose where the zip is")
         clickWhenShown(ui, "Archive.zip")
+        assertTrue(ui.texts().toString(), ui.waitFor("Adding 1 file to “Archive.zip”…"))
         runQueue()
         val end = System.currentTimeMillis() + 10_000
         // The zip is replaced by its new copy (for a moment it is not in the index).
         fun added() = File(drive, "index.tsv").readLines().map { it.split('\t') }.lastOrNull { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }
-            ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry("file") != null } }.getOrDefault(false) } ?: false
+            ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry("a.txt") != null } }.getOrDefault(false) } ?: false
         while (!added()) { assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20); runQueue() }
     }
 

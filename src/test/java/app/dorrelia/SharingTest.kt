@@ -68,7 +68,7 @@ class SharingTest {
         val shared = System.currentTimeMillis() + 20_000
         while (!File(drive, "shares.tsv").exists() && System.currentTimeMillis() < shared) Thread.sleep(20)
         assertEquals("ada@example.com\tbob@example.com\t$notes\tread", File(drive, "shares.tsv").readText().trim())
-        assertTrue(ui.waitFor("Selection options") && "Share with a Filen contact…" !in ui.texts())
+        assertTrue(ui.waitFor("1 selected") && "Share with a Filen contact…" !in ui.texts())
 
         ui.click("Shared")
         assertTrue(ui.waitFor("Shared by me"))

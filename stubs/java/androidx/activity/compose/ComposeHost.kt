@@ -87,13 +87,14 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
+    /** Clicks the clickable element that shows [label] (else the one an icon describes so; nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
     fun click(label: String) = click(label, null)
 
     /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
     fun click(label: String, near: String?) {
         render()
         val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+            .ifEmpty { nodes().filter { SemanticsActions.OnClick in it.config && label in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
         fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
         val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
         val n = if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }

@@ -197,7 +197,7 @@ class TransferJobsTest {
         // The zip's folder is known from its listing, as when the user opens it.
         runBlocking { app.router.resolveAndCache("filen:root") }
         // The picked file is staged first (UploadFilesCoroutine), then the task runs; a file:// pick
-        // has no display name, so it is added as "file".
+        // keeps its own name.
         val picked = File(app.filesDir, "c.txt").apply { writeText("gamma") }
         val id = app.transfers.nextId.getAndIncrement()
         app.transfers.add(TransferTask(id, "Docs.zip", Uri.EMPTY, "filen:root", "application/zip", -1L, UploadStatus.PREPARING, 0L,
@@ -206,7 +206,7 @@ class TransferJobsTest {
         runService()
         assertEquals(UploadStatus.DONE, app.transfers.tasks.value.first().state)
         val updated = driveItems().getValue("Docs.zip").first
-        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/file" to "gamma"), zipEntries(updated))
+        assertEquals(mapOf("Docs/" to "", "Docs/a.txt" to "alpha", "Docs/b.txt" to "beta", "Docs/c.txt" to "gamma"), zipEntries(updated))
     }
 
     @Test
