@@ -8,4 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object AndroidLocals {
     @JvmField
     val context: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { error("CompositionLocal LocalContext not present") }
+
+    /** LocalContext as composer.consume reads it (v8.b). */
+    @JvmField val localContext = ys2(context)
 }

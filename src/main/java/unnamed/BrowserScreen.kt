@@ -447,8 +447,8 @@ fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit,
  */
 fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
     if (choose) return FileOpener.open(context, item, item.mimeType)
-    val shown = StateHolder { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
-    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, StateHolder(true), null)) }
+    val shown = ActionValue { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
+    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, ActionValue(true), null)) }
 }
 
 /**

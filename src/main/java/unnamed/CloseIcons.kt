@@ -5,7 +5,7 @@ import android.graphics.Matrix
 /** Merged by R8: materialize(composer, modifier) = materializeModifier; the close icon; copyFrom reads an android Matrix into a 4x4 one. */
 object CloseIcons {
     /** Filled.Check, built on first use (FilesComposableBlock case 6). */
-    @JvmField var checkIcon: p21? = null
+    @JvmField var checkIcon: VectorIcon? = null
 
     @JvmStatic fun materialize(c: vx0, m: Any): np1 = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
 

@@ -17,6 +17,7 @@ import uniffi.filen_sdk_rs.DirectoryMetaChanges
 import uniffi.filen_sdk_rs.File
 import uniffi.filen_sdk_rs.FileMetaChanges
 import uniffi.filen_sdk_rs.JsClient
+import unnamed.ActionValue as StateHolder
 
 // One suspend block per caseId; `label` records the suspension point to resume from.
 class CoroutineAction private constructor(val caseId: Int, completion: Resumable?) : ov2(2, completion), dx0 {

@@ -35,8 +35,11 @@ typealias Resumable = Continuation<Any?>
 suspend fun CoroutineScope.runAction(action: CoroutineAction): Any? =
     suspendCoroutineUninterceptedOrReturn { cont -> action.invoke(Scope(this), cont) }
 
-/** A value the screen reads and sets (a MutableState); [onSet] sees each value set. */
-class StateHolder(initial: Any? = null, private val onSet: ((Any?) -> Unit)? = null) {
+/**
+ * A value the screen reads and sets (a MutableState); [onSet] sees each value set. CoroutineAction
+ * names it StateHolder (imported under that name there); the tree's StateHolder is another class.
+ */
+class ActionValue(initial: Any? = null, private val onSet: ((Any?) -> Unit)? = null) {
     private val state = mutableStateOf(initial)
     fun getValue(): Any? = state.value
     fun setValue(value: Any?) {
@@ -100,7 +103,7 @@ interface LaunchBlock { suspend fun run(scope: CoroutineScope) }
 class ChildAction(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, completion: Resumable?, private val kind: Int) : LaunchBlock {
     override suspend fun run(scope: CoroutineScope) {
         if (kind == 1) {
-            (b as ItemProcessor).process(a, c as StateHolder, d as StateHolder)
+            (b as ItemProcessor).process(a, c as ActionValue, d as ActionValue)
         } else {
             // Cancels the work when the launching job is cancelled.
             try { kotlinx.coroutines.awaitCancellation() } finally { (d as Future<*>).cancel(false) }
@@ -121,7 +124,7 @@ class QueueCursor(private val iterator: ChannelIterator<Any?>) {
 object QueueResults {
     @JvmStatic fun valueOrNull(result: Any?): Any? = (result as kotlinx.coroutines.channels.ChannelResult<*>).getOrNull()
 }
-fun interface ItemProcessor { suspend fun process(item: Any?, selection: StateHolder, current: StateHolder) }
+fun interface ItemProcessor { suspend fun process(item: Any?, selection: ActionValue, current: ActionValue) }
 
 /** Case 1: the item to open, where it is fetched from, the fetch, and the fetched file. */
 class ItemRef(@JvmField val path: DocumentItem)

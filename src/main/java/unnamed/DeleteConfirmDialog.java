@@ -7,7 +7,7 @@ import java.util.List;
  * kind selects the text: 0 is the unshare title, 1 the unshare body, 2 the delete title, and
  * anything else the delete body.
  */
-public final class DeleteConfirmDialog implements dx0 {
+public final class DeleteConfirmDialog implements ActionRenderer {
 
     public final int kind;
 
@@ -24,19 +24,19 @@ public final class DeleteConfirmDialog implements dx0 {
         String message;
         switch (this.kind) {
             case 0:
-                vx0 composer = (vx0) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 p2 = (Integer) changedArg;
                 // Composes when the low bits of the changed flags are not 2, or when forced.
                 // Otherwise skipToGroupEnd keeps the previous group.
                 if (composer.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
                     message = TextJoin.concat("Stop sharing \u201c", ((UnsharePending) data).share.name, "\u201d?");
-                    d13.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MenuItem2.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                vx0 composer2 = (vx0) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 p2 = (Integer) changedArg;
                 if (composer2.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
                     // A null sharedWith falls back to a generic phrase for the recipients.
@@ -44,23 +44,23 @@ public final class DeleteConfirmDialog implements dx0 {
                     message = TextJoin.concat("It will disappear from ",
                             str == null ? "the people you shared it with" : str,
                             ". Your own copy is not affected.");
-                    d13.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    MenuItem2.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                vx0 composer3 = (vx0) composerArg;
+                UiComposer composer3 = (UiComposer) composerArg;
                 p2 = (Integer) changedArg;
                 if (composer3.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
                     message = TextJoin.concat("Delete ", FilesUiUtils.describeItems(((DeletePending) data).items), "?");
-                    d13.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    MenuItem2.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                vx0 composer4 = (vx0) composerArg;
+                UiComposer composer4 = (UiComposer) composerArg;
                 p2 = (Integer) changedArg;
                 if (composer4.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
                     List items = ((DeletePending) data).items;
@@ -89,7 +89,7 @@ public final class DeleteConfirmDialog implements dx0 {
                                 + (items.size() == 1 ? "it" : "they")
                                 + " can be restored depends on the service (many keep deleted files in their own trash for a while).";
                     }
-                    d13.b(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    MenuItem2.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }

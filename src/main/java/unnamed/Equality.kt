@@ -56,7 +56,7 @@ object Equality {
     }
 
     /** Filled.Add, built on first use (FileActionRenderer kind 11). */
-    @JvmField var addIcon: p21? = null
+    @JvmField var addIcon: VectorIcon? = null
 
     /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
     @JvmStatic fun disposableEffect(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, c: vx0) =

@@ -3,9 +3,9 @@ package unnamed
 // The icon caches FileActionRenderer fills: vectors it builds on first use and keeps here.
 
 object ArchiveIcons {
-    @JvmField var unarchiveIcon: p21? = null
+    @JvmField var unarchiveIcon: VectorIcon? = null
 }
 
 object UploadIcons {
-    @JvmField var uploadIcon: p21? = null
+    @JvmField var uploadIcon: VectorIcon? = null
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the rest draw a toolbar button or a menu label. Each kind casts p0 and p1 to its own types, so
  * arguments of the wrong type throw ClassCastException.
  */
-public final class FileActionRenderer implements dx0 {
+public final class FileActionRenderer implements ActionRenderer {
     public final int kind;
 
     public FileActionRenderer(int i) {
@@ -16,13 +16,13 @@ public final class FileActionRenderer implements dx0 {
      * Kinds 0 and 1 return the updated accumulator. Every other kind returns the shared NoResult
      * instance.
      */
-    @Override // unnamed.dx0
+    @Override // unnamed.ActionRenderer
     public final Object invoke(Object p0, Object p1) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String acc = (String) p0;
-                Object element = p1;
+                Item element = (Item) p1;
                 // The empty check decides whether a separator is written. If an element's text is
                 // empty, the accumulator stays empty, so the next element also gets no separator:
                 // "" then "b" gives "b", not ", b". A null element throws while the accumulator is
@@ -31,7 +31,7 @@ public final class FileActionRenderer implements dx0 {
             }
             case 1: {
                 StringBuilder acc = (StringBuilder) p0;
-                Object it = p1;
+                Label it = (Label) p1;
                 // No separator is added until the builder holds more than one character. A
                 // one-character prefix such as "[" gets "[a" and then "[a, b".
                 if (acc.length() > 1) {
@@ -42,7 +42,7 @@ public final class FileActionRenderer implements dx0 {
             }
             case 2: {
                 // Kinds 2 and 3 draw nothing in either branch. They only honour the skip request.
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 // Bit 0 of flags is passed on as is. The second argument is false only when the
                 // low two bits are exactly 2 (binary 10). For example, flags 2 gives false and
@@ -55,7 +55,7 @@ public final class FileActionRenderer implements dx0 {
                 return unit;
             }
             case 3: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -63,31 +63,31 @@ public final class FileActionRenderer implements dx0 {
                 return unit;
             }
             case 4: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Every icon button in this switch passes the same trailing 48 and 12.
                     // Changing them in one case alone would make that button differ from the rest.
-                    x11.a(IconCatalog.openWithIcon(), "Open with", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(IconCatalog.openWithIcon(), "Open with", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 5: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    p21 icon = ContextChecks.noteAddIcon;
+                    VectorIcon icon = ContextChecks.noteAddIcon;
                     // The icon is built on first use and cached afterwards
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport, and every path coordinate below lies
                         // inside it.
-                        o21 builder = new o21("Filled.NoteAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = r93.a;
-                        xq2 fill = new xq2(xy.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.NoteAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
                         PathCommands path = new PathCommands(0);
                         path.moveTo(14.0F, 2.0F);
                         path.lineTo(6.0F, 2.0F);
@@ -122,29 +122,29 @@ public final class FileActionRenderer implements dx0 {
                         path.lineTo(18.5F, 9.0F);
                         path.lineTo(13.0F, 9.0F);
                         path.close();
-                        o21.a(builder, path.nodes, 0, fill);
-                        icon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         // The cache is written only after build returns. If building throws, the
                         // field stays null and the next call builds again.
                         ContextChecks.noteAddIcon = icon;
                     }
                     // The label is passed as the button's second argument.
-                    x11.a(icon, "Add files to this zip", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(icon, "Add files to this zip", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 6: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    p21 icon = ArchiveIcons.unarchiveIcon;
+                    VectorIcon icon = ArchiveIcons.unarchiveIcon;
                     // The icon is built on first use and cached afterwards
                     if (icon == null) {
-                        o21 builder = new o21("Filled.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = r93.a;
-                        xq2 fill = new xq2(xy.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Unarchive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
                         PathCommands path = new PathCommands(0);
                         path.moveTo(20.55F, 5.22F);
                         path.lineToRelative(-1.39F, -1.68F);
@@ -178,68 +178,68 @@ public final class FileActionRenderer implements dx0 {
                         path.lineToRelative(0.93F, 1.0F);
                         path.horizontalLineTo(5.12F);
                         path.close();
-                        o21.a(builder, path.nodes, 0, fill);
-                        icon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         ArchiveIcons.unarchiveIcon = icon;
                     }
-                    x11.a(icon, "Extract all", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(icon, "Extract all", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 7: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    x11.a(ContextChecks.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(ContextChecks.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 8: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // All text-only kinds call PlainText.render with the same trailing arguments
                     // and differ only in the string.
-                    d13.b("New folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("New folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 9: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 10: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    x11.a(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 11: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    p21 icon = Equality.addIcon;
+                    VectorIcon icon = Equality.addIcon;
                     // The icon is built on first use and cached afterwards
                     if (icon == null) {
-                        o21 builder = new o21("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = r93.a;
-                        xq2 fill = new xq2(xy.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
                         PathCommands path = new PathCommands(0);
                         // Tracing the plus: (19, 13) to (13, 13), (13, 19), (11, 19), (11, 13),
                         // (5, 13), (5, 11), (11, 11), (11, 5), (13, 5), (13, 11), (19, 11) and
@@ -258,36 +258,36 @@ public final class FileActionRenderer implements dx0 {
                         path.horizontalLineToRelative(6.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        o21.a(builder, path.nodes, 0, fill);
-                        icon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         Equality.addIcon = icon;
                     }
-                    x11.a(icon, "Add", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(icon, "Add", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 12: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Upload files", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Upload files", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 13: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    p21 icon = UploadIcons.uploadIcon;
+                    VectorIcon icon = UploadIcons.uploadIcon;
                     // The icon is built on first use and cached afterwards
                     if (icon == null) {
-                        o21 builder = new o21("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = r93.a;
-                        xq2 fill = new xq2(xy.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
                         PathCommands path = new PathCommands(0);
                         // The first subpath is the bar from (5, 18) to (19, 20). The second is the
                         // arrow: (5, 10), (9, 10), (9, 16), (15, 16), (15, 10), (19, 10), then up
@@ -307,38 +307,38 @@ public final class FileActionRenderer implements dx0 {
                         path.lineToRelative(-7.0F, -7.0F);
                         path.lineTo(5.0F, 10.0F);
                         path.close();
-                        o21.a(builder, path.nodes, 0, fill);
-                        icon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         UploadIcons.uploadIcon = icon;
                     }
                     // Unlike most buttons here, this one passes null instead of a label.
-                    x11.a(icon, null, null, 0L, composer, 48, 12);
+                    IconButton.iconButton(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 14: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
                     // This shows the same text as kind 8.
-                    d13.b("New folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("New folder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 15: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    p21 icon = FilesUiUtils.createFolderIcon;
+                    VectorIcon icon = FilesUiUtils.createFolderIcon;
                     // The icon is built on first use and cached afterwards
                     if (icon == null) {
-                        o21 builder = new o21("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = r93.a;
-                        xq2 fill = new xq2(xy.b);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValues.iconFill);
                         PathCommands path = new PathCommands(0);
                         // The folder outline spans x 2 to 22 and y 4 to 20. The second subpath
                         // cuts a plus centred near (15, 13) into it.
@@ -368,154 +368,154 @@ public final class FileActionRenderer implements dx0 {
                         path.horizontalLineToRelative(3.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        o21.a(builder, path.nodes, 0, fill);
-                        icon = builder.b();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        icon = builder.build();
                         FilesUiUtils.createFolderIcon = icon;
                     }
                     // This button also passes null instead of a label.
-                    x11.a(icon, null, null, 0L, composer, 48, 12);
+                    IconButton.iconButton(icon, null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 16: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    x11.a(ContextChecks.selectionOptionsIcon(), "Selection options", null, 0L, composer, 48, 12);
+                    IconButton.iconButton(ContextChecks.selectionOptionsIcon(), "Selection options", null, 0L, composer, 48, 12);
                 }
                 return unit;
             }
             case 17: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Clear selection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Clear selection", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 18: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Open", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Open", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 19: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Open with…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Open with…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 20: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Share…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Share…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 21: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Copy to…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Copy to…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 22: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Version history…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Version history…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 23: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Compress to zip…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Compress to zip…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 24: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Extract here…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Extract here…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 25: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Add to a zip…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Add to a zip…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 26: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Save to device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Save to device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 27: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Share with a Filen contact…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Share with a Filen contact…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             case 28: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Stop sharing…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Stop sharing…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }
             // Any kind outside 0 to 28, including negative values, falls through to the "Rename…"
             // label.
             default: {
-                vx0 composer = (vx0) p0;
+                UiComposer composer = (UiComposer) p0;
                 int flags = ((Number) p1).intValue();
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {
-                    d13.b("Rename…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    PlainText.render("Rename…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return unit;
             }

@@ -68,7 +68,7 @@ class FileCopier(
                 if (AppHelpers.classifyError(t) != ErrorType.NETWORK || attempts >= 4) throw t
                 busySink(true)
                 if (!retrySink()) {
-                    InternalErrors.illegalState("No network connection. Retry when you're back online.")
+                    InternalErrors.showError("No network connection. Retry when you're back online.")
                     return
                 }
                 busySink(false)
@@ -91,7 +91,7 @@ class FileCopier(
         val destinationProvider = router.findDirectProvider(parentId)
             ?.takeIf { it.canWrite(parentId) }
         if (destinationProvider == null) {
-            InternalErrors.illegalState("That folder doesn't accept files.")
+            InternalErrors.showError("That folder doesn't accept files.")
             return
         }
         val destinationItems = router.resolveAndCache(parentId).items
@@ -132,7 +132,7 @@ class FileCopier(
     suspend fun copy(sourceId: String, destinationId: String, move: Boolean) {
         val router = app.router
         val source = router.loadProvider(sourceId) ?: run {
-            InternalErrors.illegalState("The original is no longer there.")
+            InternalErrors.showError("The original is no longer there.")
             return
         }
         if (source.id == destinationId) {
@@ -144,7 +144,7 @@ class FileCopier(
         if (move) {
             val sourceProvider = router.findFirstHandler(source)
             if (sourceProvider == null) {
-                InternalErrors.illegalState("Copied, but the original can't be deleted.")
+                InternalErrors.showError("Copied, but the original can't be deleted.")
                 return
             }
             sourceProvider.deleteItem(source)

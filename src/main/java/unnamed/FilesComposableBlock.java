@@ -1,7 +1,7 @@
 /*
  * Dispatches on kind to one of about thirty small UI callbacks. Each callback casts the captured
  * first and second values to fixed types and treats receiver and argument as the call's inputs.
- * Most cases take a vx0 receiver and an Integer argument holding change flags, then
+ * Most cases take a TreeComposer receiver and an Integer argument holding change flags, then
  * either emit content or skip their group. Others forward to a named composable with recomputed
  * flags, measure subcomposed content, edit a list adapter or react to slot values. Case 2 builds a
  * case 3 instance, so the two work as a pair. All branches return UnitResult.INSTANCE except the
@@ -35,7 +35,7 @@ import java.util.List;
  * kind selects the switch branch, and first and second must match the types that branch casts them
  * to, or invoke throws ClassCastException.
  */
-public final class FilesComposableBlock implements dx0 {
+public final class FilesComposableBlock implements ActionRenderer {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -60,7 +60,7 @@ public final class FilesComposableBlock implements dx0 {
     public final Object invoke(Object receiver, Object argument) {
         // This marker is read once so the remember checks in cases 4, 15, 20 and 23 can tell a
         // slot that was never written from one that holds a value.
-        wy empty = i30.a;
+        EmptySlot empty = SlotMarkers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -83,8 +83,8 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 1:
                 UiModifier modifier = (UiModifier) firstValue;
-                dx0 content = (dx0) secondValue;
-                vx0 composer = (vx0) receiver;
+                ActionRenderer content = (ActionRenderer) secondValue;
+                TreeComposer composer = (TreeComposer) receiver;
                 ((Integer) argument).getClass();
                 FileBrowserUi.provideScope(modifier, content, composer, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
@@ -103,7 +103,7 @@ public final class FilesComposableBlock implements dx0 {
             case 3:
                 ComposableBlock innerBlock = (ComposableBlock) firstValue;
                 ConstrainedScope constrainedScope = (ConstrainedScope) secondValue;
-                vx0 composer2 = (vx0) receiver;
+                TreeComposer composer2 = (TreeComposer) receiver;
                 int intValue2 = ((Integer) argument).intValue();
                 boolean execute;
                 // The two low flag bits drive the call. Bit 0 is passed as is, and the second
@@ -125,7 +125,7 @@ public final class FilesComposableBlock implements dx0 {
             case 4:
                 Function1 continuation3 = (Function1) firstValue;
                 MutableState mutableState = (MutableState) secondValue;
-                vx0 composer3 = (vx0) receiver;
+                TreeComposer composer3 = (TreeComposer) receiver;
                 int intValue3 = ((Integer) argument).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     boolean callbackChanged = composer3.changed(continuation3);
@@ -146,12 +146,12 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 5:
                 ((Integer) argument).getClass();
-                TextStyles.confirmDialog((Function0) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(7));
+                TextStyles.confirmDialog((Function0) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(7));
                 return unit;
             case 6:
                 AppPreferences appPreferences = (AppPreferences) firstValue;
                 SortKey sortOrder = (SortKey) secondValue;
-                vx0 composer4 = (vx0) receiver;
+                TreeComposer composer4 = (TreeComposer) receiver;
                 int intValue4 = ((Integer) argument).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The selected and unselected branches open replace groups with distinct keys
@@ -159,13 +159,13 @@ public final class FilesComposableBlock implements dx0 {
                     // the single endGroup below.
                     if ((SortKey) appPreferences.sortKeyState.getValue() == sortOrder) {
                         composer4.startReplaceGroup(2084514784);
-                        p21 vectorIcon = CloseIcons.checkIcon;
+                        VectorIcon vectorIcon = CloseIcons.checkIcon;
                         // The check icon vector is built on first use and stored in
                         // CloseIcons.checkIcon, so later calls skip the path construction.
                         if (vectorIcon == null) {
-                            o21 imageVectorBuilder = new o21("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int defaultToken = r93.a;
-                            xq2 solidBrush = new xq2(xy.b);
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultToken = ColorTokens.DEFAULT;
+                            SolidBrush solidBrush = new SolidBrush(ColorValue.BLACK);
                             ArrayList arrayList = new ArrayList(32);
                             arrayList.add(new PathNode.MoveTo(9.0f, 16.17f));
                             arrayList.add(new PathNode.LineTo(4.83f, 12.0f));
@@ -174,11 +174,11 @@ public final class FilesComposableBlock implements dx0 {
                             arrayList.add(new PathNode.LineTo(21.0f, 7.0f));
                             arrayList.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
                             arrayList.add(PathNode.Close.INSTANCE);
-                            o21.a(imageVectorBuilder, arrayList, 0, solidBrush);
-                            vectorIcon = imageVectorBuilder.b();
+                            ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidBrush);
+                            vectorIcon = imageVectorBuilder.build();
                             CloseIcons.checkIcon = vectorIcon;
                         }
-                        x11.a(vectorIcon, null, null, 0L, composer4, 48, 12);
+                        IconButton.icon(vectorIcon, null, null, 0L, composer4, 48, 12);
                     } else {
                         composer4.startReplaceGroup(195477696);
                     }
@@ -189,16 +189,16 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 7:
                 ((Integer) argument).getClass();
-                TextStyles.optionList((List) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                TextStyles.optionList((List) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 8:
                 ((Integer) argument).getClass();
-                Widgets.modifiedContent((UiModifier) firstValue, (Function1) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                Widgets.modifiedContent((UiModifier) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 9:
                 DocumentItem documentItem = (DocumentItem) firstValue;
                 Context context = (Context) secondValue;
-                vx0 composer5 = (vx0) receiver;
+                TreeComposer composer5 = (TreeComposer) receiver;
                 int intValue5 = ((Integer) argument).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Emits a column node in a fixed order. startReusableNode runs first, then the
@@ -208,7 +208,7 @@ public final class FilesComposableBlock implements dx0 {
                     // closes that node.
                     MeasurePolicy measurePolicy = ColumnMeasure.policyFor(new SpacedArrangement(4.0f, new ArrangementAnchor(6)), LayoutDefaults.topStart, composer5, 6);
                     int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    b52 localMap = composer5.currentLocalMap();
+                    LocalMap localMap = composer5.currentLocalMap();
                     UiModifier materializeModifier = CloseIcons.materialize(composer5, ColorPalette.empty);
                     ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
@@ -293,30 +293,30 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 10:
                 ((Integer) argument).getClass();
-                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 11:
                 PaneContent paneContent = (PaneContent) firstValue;
                 PaneState paneState = (PaneState) secondValue;
                 ((Integer) argument).getClass();
-                paneContent.show(paneState, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                paneContent.show(paneState, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 12:
                 ((Integer) argument).getClass();
-                ((SheetContent) firstValue).show((SheetState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((SheetContent) firstValue).show((SheetState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 13:
                 ((Integer) argument).getClass();
-                ((MenuContent) firstValue).show((MenuState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((MenuContent) firstValue).show((MenuState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 14:
                 ((Integer) argument).getClass();
-                ((ListStateContent) firstValue).show((ListState) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((ListStateContent) firstValue).show((ListState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 15:
                 ContextMenuProvider menuProvider = (ContextMenuProvider) firstValue;
                 ContextMenuState menuState = (ContextMenuState) secondValue;
-                vx0 composer6 = (vx0) receiver;
+                TreeComposer composer6 = (TreeComposer) receiver;
                 int intValue6 = ((Integer) argument).intValue();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     boolean providerChanged = composer6.changed(menuProvider);
@@ -334,19 +334,19 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 16:
                 ((Integer) argument).getClass();
-                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 17:
                 List items = (List) firstValue;
                 Collection selected = (Collection) secondValue;
-                vx0 composer7 = (vx0) receiver;
+                TreeComposer composer7 = (TreeComposer) receiver;
                 ((Integer) argument).getClass();
                 CollectionViews.selectableList(items, selected, composer7, RuntimeHelpers.updateChangedFlags(1));
                 return unit;
             case 18:
                 ScreenSlot screenContent = (ScreenSlot) firstValue;
                 ScreenState screenState = (ScreenState) secondValue;
-                vx0 composer8 = (vx0) receiver;
+                TreeComposer composer8 = (TreeComposer) receiver;
                 int intValue7 = ((Integer) argument).intValue();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     screenContent.body.render(screenState, composer8, 0);
@@ -378,7 +378,7 @@ public final class FilesComposableBlock implements dx0 {
             case 20:
                 GrantFolderActivity activity = (GrantFolderActivity) firstValue;
                 State permissionState = (MutableState) secondValue;
-                vx0 composer9 = (vx0) receiver;
+                TreeComposer composer9 = (TreeComposer) receiver;
                 int intValue8 = ((Integer) argument).intValue();
                 int resultFailed = GrantFolderActivity.RESULT_FAILED;
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
@@ -401,7 +401,7 @@ public final class FilesComposableBlock implements dx0 {
             case 21:
                 String appName = (String) firstValue;
                 String folderName = (String) secondValue;
-                vx0 composer10 = (vx0) receiver;
+                TreeComposer composer10 = (TreeComposer) receiver;
                 int intValue9 = ((Integer) argument).intValue();
                 int resultFailed2 = GrantFolderActivity.RESULT_FAILED;
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
@@ -414,8 +414,8 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 22:
                 ReuseState contentState = (ReuseState) firstValue;
-                dx0 actionRenderer = (dx0) secondValue;
-                vx0 composer11 = (vx0) receiver;
+                ActionRenderer actionRenderer = (ActionRenderer) secondValue;
+                TreeComposer composer11 = (TreeComposer) receiver;
                 int intValue10 = ((Integer) argument).intValue();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // The active flag both keys the reusable group and feeds changedBoolean, so
@@ -467,7 +467,7 @@ public final class FilesComposableBlock implements dx0 {
             case 23:
                 ItemContentFactory generatedKey = (ItemContentFactory) firstValue;
                 CachedItem pathKey = (CachedItem) secondValue;
-                vx0 composer12 = (vx0) receiver;
+                TreeComposer composer12 = (TreeComposer) receiver;
                 int intValue11 = ((Integer) argument).intValue();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     ItemProvider provider = (ItemProvider) generatedKey.providerSource.get();
@@ -521,7 +521,7 @@ public final class FilesComposableBlock implements dx0 {
             case 25:
                 ComposableBlock itemBlock = (ComposableBlock) firstValue;
                 ItemScope itemScope = (ItemScope) secondValue;
-                vx0 composer13 = (vx0) receiver;
+                TreeComposer composer13 = (TreeComposer) receiver;
                 int intValue12 = ((Integer) argument).intValue();
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2)) {
                     itemBlock.render(itemScope, composer13, 0);
@@ -531,20 +531,20 @@ public final class FilesComposableBlock implements dx0 {
                 return unit;
             case 26:
                 ((Integer) argument).getClass();
-                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(9));
+                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
                 return unit;
             case 27:
                 ((Integer) argument).getClass();
-                AppHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, ((vx0) receiver).c, RuntimeHelpers.updateChangedFlags(9));
+                AppHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, ((TreeComposer) receiver).c, RuntimeHelpers.updateChangedFlags(9));
                 return unit;
             case 28:
                 ((Integer) argument).getClass();
-                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (vx0) receiver, RuntimeHelpers.updateChangedFlags(49));
+                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(49));
                 return unit;
             default:
                 ScreenState state2 = (ScreenState) firstValue;
                 ComposableBlock contentBlock = (ComposableBlock) secondValue;
-                vx0 composer14 = (vx0) receiver;
+                TreeComposer composer14 = (TreeComposer) receiver;
                 int intValue13 = ((Integer) argument).intValue();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Provides the same screen state under three locals, then renders contentBlock

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 object FilesUiUtils {
     /** Filled.CreateNewFolder, built on first use (FileActionRenderer kind 15). */
-    @JvmField var createFolderIcon: p21? = null
+    @JvmField var createFolderIcon: VectorIcon? = null
 
     /** The search button's icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun getSearchIcon(): IconVector = placeholderIcon("Search")

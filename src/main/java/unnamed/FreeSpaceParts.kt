@@ -31,9 +31,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-// The free-up-space screen's pieces that FreeSpaceScreens names and the tree lacks (notes/ui.md
-// §1.3 item 3), written plainly from its labels and state: the row and dialog slots, the chips'
-// and buttons' actions, the tabs, the result lists, the delete bar, the keep rules.
+// The free-up-space screen's pieces that FreeSpaceScreens names and the tree lacks, written
+// plainly from its labels and state: the row and dialog slots, the chips' and buttons' actions,
+// the tabs, the result lists, the delete bar, the keep rules.
 
 /** An int state that the Java screen reads with intValue() (a real MutableIntState). */
 class IntStateHolder(value: Int) : MutableIntState by mutableIntStateOf(value) {
@@ -109,7 +109,7 @@ class FileRowUpdate(
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
-        FreeSpaceScreens.fileRow(file, selected, showPreview, onToggle, c as vx0, changed or 1, defaults)
+        FreeSpaceScreens.fileRow(file, selected, showPreview, onToggle, c as ComposerHandle, changed or 1, defaults)
         return Unit
     }
 }
@@ -117,7 +117,7 @@ class FileRowUpdate(
 /** Replays the screen with its model. */
 class ScreenUpdate(private val model: ScreenActions, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, force: Any?): Any {
-        FreeSpaceScreens.freeUpSpaceScreen(model, c as vx0, changed or 1)
+        FreeSpaceScreens.freeUpSpaceScreen(model, c as ComposerHandle, changed or 1)
         return Unit
     }
 }
@@ -224,12 +224,12 @@ class TabsContent(private val tabIndex: IntStateHolder, private val groups: Muta
 
 /** The result list: duplicate sets under a line each (kind 2), or the large files (kind 3); a row toggles its file. */
 class ResultListContent private constructor(
-    private val results: MutableState<Any?>, private val context: Context?, private val tabIndex: IntStateHolder, private val scope: f80,
+    private val results: MutableState<Any?>, private val context: Context?, private val tabIndex: IntStateHolder, private val scope: TaskScope,
     private val model: ScreenActions, private val selectedIds: MutableState<Any?>, private val groups: MutableState<Any?>, private val kind: Int,
 ) : ListContent, (LazyListScope) -> Unit {
-    constructor(groups: MutableState<Any?>, context: Context, tabIndex: IntStateHolder, scope: f80, model: ScreenActions, selectedIds: MutableState<Any?>, kind: Int) :
+    constructor(groups: MutableState<Any?>, context: Context, tabIndex: IntStateHolder, scope: TaskScope, model: ScreenActions, selectedIds: MutableState<Any?>, kind: Int) :
         this(groups, context, tabIndex, scope, model, selectedIds, groups, kind)
-    constructor(largeFiles: MutableState<Any?>, tabIndex: IntStateHolder, scope: f80, model: ScreenActions, selectedIds: MutableState<Any?>, groups: MutableState<Any?>, kind: Int) :
+    constructor(largeFiles: MutableState<Any?>, tabIndex: IntStateHolder, scope: TaskScope, model: ScreenActions, selectedIds: MutableState<Any?>, groups: MutableState<Any?>, kind: Int) :
         this(largeFiles, null, tabIndex, scope, model, selectedIds, groups, kind)
 
     override fun invoke(list: LazyListScope) {
@@ -283,7 +283,7 @@ class SelectionBlockedTask(private val model: ScreenActions, private val complet
  * FileTaskCoroutine's scanStorage.
  */
 class ScanAction(
-    private val root: StorageSource, private val scope: f80, private val scanJob: MutableState<Any?>, private val selectedIds: MutableState<Any?>,
+    private val root: StorageSource, private val scope: TaskScope, private val scanJob: MutableState<Any?>, private val selectedIds: MutableState<Any?>,
     private val groups: MutableState<Any?>, private val largeFiles: MutableState<Any?>, private val scanState: MutableState<Any?>,
     private val uncomparable: IntStateHolder, private val sizeIndex: IntStateHolder, private val keepOrder: MutableState<Any?>,
 ) : NodeValue {

@@ -42,7 +42,7 @@ public abstract class FreeSpaceScreens {
      * Draws one selectable file row. The last two ints are change and default bit masks. Bit 4 of
      * defaults means show_preview was not passed and falls back to false.
      */
-    public static final void fileRow(ScannedFile file_item, boolean is_kept, boolean show_preview, NodeValue on_toggle, vx0 composer, int changed, int defaults) {
+    public static final void fileRow(ScannedFile file_item, boolean is_kept, boolean show_preview, NodeValue on_toggle, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(-2017453067);
         // Each parameter takes its own two bits: the higher bit when the composer saw a change,
         // the lower when it did not. For example, file_item uses 4 or 2 and is_kept uses 32 or 16.
@@ -64,20 +64,20 @@ public abstract class FreeSpaceScreens {
             if (previewDefault != 0) {
                 show_preview = false;
             }
-            Context context = (Context) composer.j(v8.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             UiModifier modifier = ComposeSupport.createModifier(ColorPalette.empty, false, null, on_toggle, 15);
-            FilesUiUtils.showActionRow(w61.E(1824989911, new ContentLambda(10, file_item), composer), modifier,
-                    w61.E(-1614631628, new RowContentLambda(file_item, show_preview, context), composer),
-                    w61.E(1533795155, new RowContentLambda(is_kept, on_toggle, file_item), composer),
+            FilesUiUtils.showActionRow(ComposeSupport.rememberLambda(1824989911, new ContentLambda(10, file_item), composer), modifier,
+                    ComposeSupport.rememberLambda(-1614631628, new RowContentLambda(file_item, show_preview, context), composer),
+                    ComposeSupport.rememberLambda(1533795155, new RowContentLambda(is_kept, on_toggle, file_item), composer),
                     null, null, composer, 27654, 484);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart scope replays this call with the same arguments, including the original
         // masks. A later recomposition then sees the same defaults.
-        rb2 updateScope = composer.endRestartGroup();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new FileRowUpdate(file_item, is_kept, show_preview, on_toggle, changed, defaults);
+            updateScope.block = new FileRowUpdate(file_item, is_kept, show_preview, on_toggle, changed, defaults);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class FreeSpaceScreens {
      * is created on first composition, when the slot is still empty, and reused after that. The
      * slot order must stay the same on every pass.
      */
-    public static final void freeUpSpaceScreen(ScreenActions model, vx0 composer, int changed) {
+    public static final void freeUpSpaceScreen(ScreenActions model, ComposerHandle composer, int changed) {
         Function2 setModifier = UiConstants.setModifier;
         Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
         Function2 setLocalMap = UiConstants.setLocalMap;
@@ -97,9 +97,9 @@ public abstract class FreeSpaceScreens {
         int dirty = changed | (composer.changed(model) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FilesApp app = model.app;
-            Context context = (Context) composer.j(v8.b);
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object rememberedRoots = composer.rememberedValue();
-            Object empty = i30.a;
+            EmptyValue empty = ComposerDefaults.empty;
             // The root list is built only once, from the router history at first composition.
             // Roots added to the history later do not appear while this screen stays in
             // composition.
@@ -150,20 +150,20 @@ public abstract class FreeSpaceScreens {
             Object rememberedScanState = composer.rememberedValue();
             ScanIdle idle = ScanIdle.INSTANCE;
             if (rememberedScanState == empty) {
-                rememberedScanState = wu.F(idle);
+                rememberedScanState = ComposeBasics.mutableStateOf(idle);
                 composer.updateRememberedValue(rememberedScanState);
             }
             MutableState scanState = (MutableState) rememberedScanState;
             Object rememberedGroups = composer.rememberedValue();
             List emptyList = EmptyLists.instance;
             if (rememberedGroups == empty) {
-                rememberedGroups = wu.F(emptyList);
+                rememberedGroups = ComposeBasics.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedGroups);
             }
             MutableState duplicateGroups = (MutableState) rememberedGroups;
             Object rememberedLargeFiles = composer.rememberedValue();
             if (rememberedLargeFiles == empty) {
-                rememberedLargeFiles = wu.F(emptyList);
+                rememberedLargeFiles = ComposeBasics.mutableStateOf(emptyList);
                 composer.updateRememberedValue(rememberedLargeFiles);
             }
             MutableState largeFiles = (MutableState) rememberedLargeFiles;
@@ -175,40 +175,40 @@ public abstract class FreeSpaceScreens {
             IntStateHolder uncomparableCount = (IntStateHolder) rememberedCount;
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
-                rememberedSelection = wu.F(SetsKt.emptySet());
+                rememberedSelection = ComposeBasics.mutableStateOf(SetsKt.emptySet());
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedIds = (MutableState) rememberedSelection;
             Object rememberedOrder = composer.rememberedValue();
             if (rememberedOrder == empty) {
-                rememberedOrder = wu.F(SortOrder.OLDEST);
+                rememberedOrder = ComposeBasics.mutableStateOf(SortOrder.OLDEST);
                 composer.updateRememberedValue(rememberedOrder);
             }
             MutableState keepOrder = (MutableState) rememberedOrder;
             Object rememberedConfirm = composer.rememberedValue();
             if (rememberedConfirm == empty) {
-                rememberedConfirm = wu.F(Boolean.FALSE);
+                rememberedConfirm = ComposeBasics.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             MutableState showConfirm = (MutableState) rememberedConfirm;
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = wu.F(Boolean.FALSE);
+                rememberedMenu = ComposeBasics.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
             MutableState menuExpanded = (MutableState) rememberedMenu;
             Object rememberedJob = composer.rememberedValue();
             if (rememberedJob == empty) {
-                rememberedJob = wu.F(null);
+                rememberedJob = ComposeBasics.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedJob);
             }
             MutableState scanJob = (MutableState) rememberedJob;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = w61.u(composer);
+                rememberedScope = ComposeSupport.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            f80 scope = (f80) rememberedScope;
+            TaskScope scope = (TaskScope) rememberedScope;
             // This is null when there are no roots or when the saved index is past the end of the
             // list. Null leads to the "nothing to scan" message.
             StorageSource selectedRoot = (StorageSource) CollectionsKt.getOrNull(list, rootIndex.intValue());
@@ -258,12 +258,12 @@ public abstract class FreeSpaceScreens {
                 }
                 NodeValue onDismiss = (NodeValue) rememberedDismiss;
                 FileBrowserUi.contentContainer(onDismiss,
-                        w61.E(-882860425,
+                        ComposeSupport.rememberLambda(-882860425,
                                 new ItemRowContent(model, showConfirm, duplicateGroups, largeFiles, selectedIds, tabIndex, context, app, selectedFiles), composer),
                         null,
-                        w61.E(1545398197, new DialogCancelContent(showConfirm, 4), composer), null,
-                        w61.E(-321310477, new ContentLambda(7, selectedFiles), composer),
-                        w61.E(-1254664814, new DriveContent(context, selectedBytes, selectedFiles, isDrive), composer),
+                        ComposeSupport.rememberLambda(1545398197, new DialogCancelContent(showConfirm, 4), composer), null,
+                        ComposeSupport.rememberLambda(-321310477, new ContentLambda(7, selectedFiles), composer),
+                        ComposeSupport.rememberLambda(-1254664814, new DriveContent(context, selectedBytes, selectedFiles, isDrive), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
@@ -274,7 +274,7 @@ public abstract class FreeSpaceScreens {
             Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            b52 localMap = composer.l();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier columnModifier = CloseIcons.materialize(composer, fillSize);
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one at this
@@ -292,7 +292,7 @@ public abstract class FreeSpaceScreens {
             NodeHashes.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1993948150);
-            Object topBarActions = w61.E(-763964094,
+            Object topBarActions = ComposeSupport.rememberLambda(-763964094,
                     new UserContent(scanState, tabIndex, duplicateGroups, menuExpanded, keepOrder, selectedIds), composer);
             // This is the model's change bit. A value of 4 means the model differed on this pass,
             // so actions that capture it are rebuilt.
@@ -320,7 +320,7 @@ public abstract class FreeSpaceScreens {
                 UiModifier rootRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
                 MeasurePolicy rootRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
                 int rootRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                b52 rootRowLocals = composer.l();
+                LocalMap rootRowLocals = composer.currentCompositionLocalMap();
                 UiModifier rootRowMaterialized = CloseIcons.materialize(composer, rootRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -345,7 +345,7 @@ public abstract class FreeSpaceScreens {
                     boolean isSelected = rootIndex.intValue() == rootPosition;
                     // The select action captures its position and the index state, so it is
                     // rebuilt whenever either differs.
-                    boolean invalid = composer.changed(rootIndex) | composer.d(rootPosition);
+                    boolean invalid = composer.changed(rootIndex) | composer.changedInt(rootPosition);
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         // Choosing a root also receives the scan state, both result lists and the
@@ -354,7 +354,7 @@ public abstract class FreeSpaceScreens {
                         onSelect = new RootSelectAction(rootPosition, scanState, rootIndex, duplicateGroups, largeFiles, selectedIds);
                         composer.updateRememberedValue(onSelect);
                     }
-                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(-794961167, new ContentLambda(8, root), composer),
+                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, ComposeSupport.rememberLambda(-794961167, new ContentLambda(8, root), composer),
                             null, false, null, null, null, null, composer, 384, 4088);
                     rootPosition = nextPosition;
                 }
@@ -363,7 +363,7 @@ public abstract class FreeSpaceScreens {
                 UiModifier sizeRowModifier = TextStyles.paddingHorizontal(modifierBase, 12.0F, 0.0F, 2);
                 MeasurePolicy sizeRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                b52 sizeRowLocals = composer.l();
+                LocalMap sizeRowLocals = composer.currentCompositionLocalMap();
                 UiModifier sizeRowMaterialized = CloseIcons.materialize(composer, sizeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -389,13 +389,13 @@ public abstract class FreeSpaceScreens {
                     boolean isSelected = sizeIndex.intValue() == optionPosition;
                     // Each chip's action is tied to its own position, so it is rebuilt if that
                     // position or the index state changes.
-                    boolean invalid = composer.changed(sizeIndex) | composer.d(optionPosition);
+                    boolean invalid = composer.changed(sizeIndex) | composer.changedInt(optionPosition);
                     Object onSelect = composer.rememberedValue();
                     if (invalid || onSelect == empty) {
                         onSelect = new SizeSelectAction(optionPosition, sizeIndex);
                         composer.updateRememberedValue(onSelect);
                     }
-                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, w61.E(1867393381, new ChipLabel(label, 0, (byte) 0), composer),
+                    FileRowsKt.chip(isSelected, (NodeValue) onSelect, ComposeSupport.rememberLambda(1867393381, new ChipLabel(label, 0, (byte) 0), composer),
                             null, !((ScanState) scanState.getValue() instanceof ScanRunning), null, null, null, null, composer, 384, 4072);
                     optionPosition = nextOption;
                 }
@@ -405,7 +405,7 @@ public abstract class FreeSpaceScreens {
                 Alignment.Vertical centerVertically = UiConstants.centerVertically;
                 MeasurePolicy actionRowPolicy = ConstraintsHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                b52 actionRowLocals = composer.l();
+                LocalMap actionRowLocals = composer.currentCompositionLocalMap();
                 UiModifier actionRowMaterialized = CloseIcons.materialize(composer, actionRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -426,7 +426,7 @@ public abstract class FreeSpaceScreens {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     MeasurePolicy progressPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    b52 progressLocals = composer.l();
+                    LocalMap progressLocals = composer.currentCompositionLocalMap();
                     UiModifier progressModifier = CloseIcons.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -442,8 +442,8 @@ public abstract class FreeSpaceScreens {
                     int total = progress.total;
                     // The count suffix appears only when total is positive. With a total of 0, the
                     // label shows alone.
-                    MenuItem2.text(gp1.m(progress.label, total > 0 ? StringParts.wrapCount(" (", progress.current, " of ", total, ")") : ""), null, 0L, 0L, null, 0L, null,
-                            0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeLocals.typography)).caption, composer, 0, 0, 131070);
+                    MenuItem2.text(MiscUtils.concat(progress.label, total > 0 ? StringParts.wrapCount(" (", progress.current, " of ", total, ")") : ""), null, 0L, 0L, null, 0L, null,
+                            0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeLocals.typography)).caption, composer, 0, 0, 131070);
                     // A positive total gives a determinate bar. Zero or less shows an
                     // indeterminate bar instead.
                     if (total > 0) {
@@ -484,7 +484,7 @@ public abstract class FreeSpaceScreens {
                         composer.updateRememberedValue(onScan);
                     }
                     NodeValue scanClick = (NodeValue) onScan;
-                    Object scanLabel = w61.E(-1497250393, new ScanButtonContent(7, selectedRoot, scanState), composer);
+                    Object scanLabel = ComposeSupport.rememberLambda(-1497250393, new ScanButtonContent(7, selectedRoot, scanState), composer);
                     Buttons.button(scanClick, null, false, null, null, null, null, null, scanLabel, composer, 805306368, 510);
                     composer.end(false);
                 }
@@ -496,7 +496,7 @@ public abstract class FreeSpaceScreens {
                 if (Intrinsics.areEqual(afterScan, done)) {
                     composer.startReplaceGroup(-1991904321);
                     int selectedTab = tabIndex.intValue();
-                    Object tabs = w61.E(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
+                    Object tabs = ComposeSupport.rememberLambda(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
                     Tabs.tabRow(selectedTab, null, 0L, 0L, null, null, tabs, composer, 1572864);
                     composer.end(false);
                 } else {
@@ -556,8 +556,8 @@ public abstract class FreeSpaceScreens {
                             String summary = MiscUtils.finish(new StringBuilder().append(setCount).append(" ").append(setWord)
                                     .append(" of duplicates \u00b7 up to ").append(freeable), " can be freed", skipped);
                             UiModifier summaryModifier = TextStyles.padding(modifierBase, 16.0F, 6.0F);
-                            TextStyle bodyStyle = ((TypeScale) composer.j(TypeLocals.typography)).body;
-                            MenuItem2.text(summary, summaryModifier, ((AppColors) composer.j(ColorLocals.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+                            TextStyle bodyStyle = ((TypeScale) composer.consume(TypeLocals.typography)).body;
+                            MenuItem2.text(summary, summaryModifier, ((AppColors) composer.consume(ColorLocals.colors)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
                                     131064);
                             UiModifier listModifier = Modifiers.fillWidth();
                             // The list content captures the context, tab, scope and model. It is
@@ -603,7 +603,7 @@ public abstract class FreeSpaceScreens {
                 if (Intrinsics.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1989347844);
                     Surfaces.surface(Sizing.fillWidth, null, 0L, 0L, 3.0F, 0.0F, null,
-                            w61.E(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
+                            ComposeSupport.rememberLambda(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1989028792);
@@ -615,10 +615,10 @@ public abstract class FreeSpaceScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 updateScope = composer.endRestartGroup();
+        ScopeUpdate updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Replays the screen with the same model and change mask.
-            updateScope.d = new ScreenUpdate(model, changed, 1);
+            updateScope.block = new ScreenUpdate(model, changed, 1);
         }
     }
 
@@ -715,7 +715,7 @@ public abstract class FreeSpaceScreens {
      * Flips one file's selection. In duplicate view, it refuses a selection that would leave no
      * copy of that file's set unselected.
      */
-    public static final void toggleFileSelection(f80 scope, MutableState selected_ids, IntStateHolder sort_order, MutableState groups, ScreenActions model, ScannedFile file_item) {
+    public static final void toggleFileSelection(TaskScope scope, MutableState selected_ids, IntStateHolder sort_order, MutableState groups, ScreenActions model, ScannedFile file_item) {
         String uuid = file_item.item.id;
         // Removing a selection is never blocked.
         if (((Set) selected_ids.getValue()).contains(uuid)) {

@@ -66,6 +66,11 @@ public final class InternalErrors {
         throw new IllegalStateException(message);
     }
 
+    // A failure whose message reaches the user (FileCopier's: the copy job reports it).
+    public static void showError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     // The same, keeping the exception that revealed it (an index out of the enum's range).
     public static void failWithCause(String message, Throwable cause) {
         throw new RuntimeException(message, cause);

@@ -24,7 +24,7 @@ object ContextChecks {
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
     @JvmStatic fun refreshIcon(): p21 = placeholderIcon("Refresh")
     @JvmStatic fun selectionOptionsIcon(): p21 = placeholderIcon("MoreVert")
-    @JvmField var noteAddIcon: p21? = null
+    @JvmField var noteAddIcon: VectorIcon? = null
 
     /** The stop mark at the end of a track: a dot [size] px across, [inset] px in from the end. */
     @JvmStatic fun drawIndicator(scope: DrawingScope, color: Long, size: Float, inset: Float) = with(scope.scope) {
@@ -40,8 +40,8 @@ object DeleteForeverIcon {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
-/** The default path fill type (NonZero). */
-object VectorDefaults { @JvmField val defaultValue = 0 }
+/** The default path fill type (NonZero); FileActionRenderer reads it as fillType (r93.a). */
+object VectorDefaults { @JvmField val defaultValue = 0; @JvmField val fillType = r93.a }
 
 /** The theme's primary colour, as the "Change" label reads it through [ez.a]. */
 open class ThemeValue(@JvmField val color: Long)

@@ -249,7 +249,7 @@ public final class MultiActionParts {
     }
 
     /** Lazy prefetch: a holder of the prefetch request made of its three parts. */
-    public static final class qe1 {
+    public static class qe1 {
         public i71 c;
     }
 
@@ -257,7 +257,7 @@ public final class MultiActionParts {
     }
 
     /** The lazy layout's SubcomposeLayoutState, with its reuse policy (ScreenContentLambda kind 0 makes it). */
-    public static final class nu2 {
+    public static class nu2 {
         public final androidx.compose.ui.layout.SubcomposeLayoutState state = new androidx.compose.ui.layout.SubcomposeLayoutState();
         public final Object reusePolicy;
 

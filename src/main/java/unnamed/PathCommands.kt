@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.vector.PathBuilder
 
 /** PathBuilder under the names SettingsKt calls; [nodes] is the list of path nodes. */
-class PathCommands(defaults: Int) {
+open class PathCommands(defaults: Int) {
     private val p = PathBuilder()
     @JvmField val nodes = p.nodes
 
@@ -19,7 +19,7 @@ class PathCommands(defaults: Int) {
     fun smoothCurveBy(dx2: Float, dy2: Float, dx3: Float, dy3: Float) { p.reflectiveCurveToRelative(dx2, dy2, dx3, dy3) }
     fun closePath() { p.close() }
 
-    /** The PathBuilder names FileActionRenderer calls. */
+    /** The PathBuilder names FileActionRenderer and AppHelpers call. */
     fun lineToRelative(dx: Float, dy: Float) = lineBy(dx, dy)
     fun horizontalLineTo(x: Float) = horizontalTo(x)
     fun horizontalLineToRelative(dx: Float) = horizontalBy(dx)
@@ -27,4 +27,5 @@ class PathCommands(defaults: Int) {
     fun verticalLineToRelative(dy: Float) = verticalBy(dy)
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveBy(dx1, dy1, dx2, dy2, dx3, dy3)
     fun close() = closePath()
+    fun reflectiveCurveToRelative(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = smoothCurveBy(dx2, dy2, dx3, dy3)
 }

@@ -19,9 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.MultiActionParts.g82;
-import unnamed.MultiActionParts.nu2;
-import unnamed.MultiActionParts.qe1;
 import unnamed.ScreenContentParts.AnyRef;
 import unnamed.ScreenContentParts.BoolState;
 import unnamed.ScreenContentParts.CanvasScope;
@@ -35,9 +32,12 @@ import unnamed.ScreenContentParts.LayoutUtils;
 import unnamed.ScreenContentParts.LocalProviders;
 import unnamed.ScreenContentParts.ModifierUtils;
 import unnamed.ScreenContentParts.NoOpScheduler;
+import unnamed.ScreenContentParts.PrefetchCache;
 import unnamed.ScreenContentParts.PrefetchDefaults;
+import unnamed.ScreenContentParts.PrefetchScheduler;
 import unnamed.ScreenContentParts.PrefetchScope;
 import unnamed.ScreenContentParts.PrefetchSource;
+import unnamed.ScreenContentParts.PrefetchState;
 import unnamed.ScreenContentParts.Requirements;
 import unnamed.ScreenContentParts.StateReader;
 import unnamed.ScreenContentParts.TextFieldValue;
@@ -97,19 +97,19 @@ public final class ScreenContentLambda implements Function3 {
   public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    wy emptySlot = i30.a;
+    EmptySlot emptySlot = SlotDefaults.EMPTY;
     Object fourth = this.fourth;
     Object third = this.third;
     Object second = this.second;
     Object first = this.first;
     switch (kind) {
       case 0: {
-        qe1 prefetchState = (qe1) first;
+        PrefetchState prefetchState = (PrefetchState) first;
         Modifier modifier = (Modifier) second;
         MeasureBlock actionHandler = (MeasureBlock) third;
         MutableState mutableState = (MutableState) fourth;
         PrefetchScope prefetchScope = (PrefetchScope) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedFlags).intValue();
         // Remembered slots are read in call order, so the order of these remember blocks must stay
         // the same from one composition to the next or each read gets another block's value.
@@ -123,18 +123,18 @@ public final class ScreenContentLambda implements Function3 {
         ItemContentFactory prefetchRunner = (ItemContentFactory) runnerValue;
         Object cacheValue = composer.rememberedValue();
         if (cacheValue == emptySlot) {
-          cacheValue = new nu2(new PrefetchSource(prefetchRunner));
+          cacheValue = new PrefetchCache(new PrefetchSource(prefetchRunner));
           composer.updateRememberedValue(cacheValue);
         }
-        nu2 prefetchCache = (nu2) cacheValue;
-        qe1 activeState;
+        PrefetchCache prefetchCache = (PrefetchCache) cacheValue;
+        PrefetchState activeState;
         if (prefetchState != null) {
           // Both groups opened here stay open across the branch below; the inner one is closed
           // after the scheduler is chosen and the outer one after the effect is stored.
           composer.startReplaceGroup(1743490539);
           composer.startReplaceGroup(887527095);
           String fingerprint = Build.FINGERPRINT;
-          g82 prefetchScheduler;
+          PrefetchScheduler prefetchScheduler;
           // Robolectric test runs get a no-op scheduler instead of one bound to a real View.
           if (fingerprint != null && fingerprint.equals("robolectric")) {
             composer.startReplaceGroup(1345548711);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
               // The scheduler is cached on the View's tag, so every caller on the same View shares
               // one instance and only the first creates it.
               Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-              g82 taggedScheduler = tag instanceof g82 ? (g82) tag : null;
+              PrefetchScheduler taggedScheduler = tag instanceof PrefetchScheduler ? (PrefetchScheduler) tag : null;
               if (taggedScheduler == null) {
                 ViewPrefetchScheduler viewPrefetchScheduler = new ViewPrefetchScheduler(view);
                 view.setTag(R.id.compose_prefetch_scheduler, viewPrefetchScheduler);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
               schedulerValue = taggedScheduler;
               composer.updateRememberedValue(schedulerValue);
             }
-            prefetchScheduler = (g82) schedulerValue;
+            prefetchScheduler = (PrefetchScheduler) schedulerValue;
             composer.endGroup(false);
           }
           composer.endGroup(false);
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
         MutableState secondState = (MutableState) second;
         MutableState thirdState = (MutableState) third;
         ColumnScope fileListScope = (ColumnScope) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         // Fails fast with NullPointerException on a null receiver.
         fileListScope.getClass();
@@ -269,7 +269,7 @@ public final class ScreenContentLambda implements Function3 {
         MutableState rowState = (MutableState) fourth;
         MutableState extraState = (MutableState) third;
         ColumnScope fileListScope = (ColumnScope) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         fileListScope.getClass();
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -475,7 +475,7 @@ public final class ScreenContentLambda implements Function3 {
         Function3 threeArgFunction = (Function3) third;
         NodeValue nodeValue = (NodeValue) fourth;
         Holder holder = (Holder) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         // When the caller gave no change information for holder, it is worked out here from the
         // composer.
@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements Function3 {
         FilesApp filesApp = (FilesApp) third;
         List timeouts = (List) fourth;
         ColumnScope fileListScope = (ColumnScope) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedFlags).intValue();
         fileListScope.getClass();
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -611,7 +611,7 @@ public final class ScreenContentLambda implements Function3 {
         long selection = textFieldValue.selection;
         DrawState drawState = (DrawState) fourth;
         Modifier modifier = (Modifier) receiver;
-        vx0 composer = (vx0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedFlags).intValue();
         // Closed by the last endGroup in this case, after both branches have closed their own
         // groups.

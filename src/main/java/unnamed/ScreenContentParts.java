@@ -59,12 +59,25 @@ public final class ScreenContentParts {
         }
     }
 
+    /** The lazy prefetch state, cache and scheduler under the names ScreenContentLambda kind 0 gives them (MultiActionParts' qe1, nu2, g82). */
+    public static final class PrefetchState extends MultiActionParts.qe1 {
+    }
+
+    public static final class PrefetchCache extends MultiActionParts.nu2 {
+        public PrefetchCache(Object reusePolicy) {
+            super(reusePolicy);
+        }
+    }
+
+    public static class PrefetchScheduler extends MultiActionParts.g82 {
+    }
+
     /** Schedules no prefetch requests (Robolectric's). */
-    public static final class NoOpScheduler extends MultiActionParts.g82 {
+    public static final class NoOpScheduler extends PrefetchScheduler {
     }
 
     /** The scheduler bound to a View's frames (Android's). */
-    public static final class ViewPrefetchScheduler extends MultiActionParts.g82 {
+    public static final class ViewPrefetchScheduler extends PrefetchScheduler {
         public final View view;
 
         public ViewPrefetchScheduler(View view) {

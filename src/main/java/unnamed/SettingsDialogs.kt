@@ -17,8 +17,8 @@ import app.dorrelia.FilesApp
 import kotlinx.coroutines.launch
 
 /*
- * The Settings dialogs' slots that the tree names but lacks (notes/ui.md §1.3 item 1, marked M),
- * written plainly from the labels and handlers the tree has. Each is a (composer, changed) lambda.
+ * The Settings dialogs' slots that the tree names but lacks, written plainly from the labels and
+ * handlers the tree has. Each is a (composer, changed) lambda.
  */
 
 abstract class SettingsSlot : Function2<Any?, Any?, Any?> {

@@ -23,7 +23,7 @@ public abstract class SettingsScreens {
      * Draws a single clickable, rounded text line in the theme's primary colour that calls onClick
      * when tapped.
      */
-    public static final void AboutScreen(Modifier modifier, Function0 onClick, vx0 composer, int changed) {
+    public static final void AboutScreen(Modifier modifier, Function0 onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(2083453727);
         int dirty = changed | 0x30;
         Modifier currentModifier;
@@ -36,7 +36,7 @@ public abstract class SettingsScreens {
             // The semantics block captures no arguments, so it is built once per slot and reused
             // on every recomposition.
             Object properties = composer.rememberedValue();
-            if (properties == i30.a) {
+            if (properties == RememberMarker.EMPTY) {
                 properties = new AboutSemantics(17);
                 composer.updateRememberedValue(properties);
             }
@@ -48,11 +48,11 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the original changed value, not dirty, so the rerun
             // computes its own change flags.
-            scope.d = new AboutRestart(changed, 10, currentModifier, onClick);
+            scope.block = new AboutRestart(changed, 10, currentModifier, onClick);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class SettingsScreens {
      * Draws a divider of thickness 1 whose colour follows the surface luminance. It takes no
      * arguments besides changed.
      */
-    public static final void Background(int changed, vx0 composer) {
+    public static final void Background(int changed, ComposerScope composer) {
         composer.startRestartGroup(551670927);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             // Darker line on dark surfaces, lighter line on light ones
@@ -68,9 +68,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BackgroundRestart(changed);
+            scope.block = new BackgroundRestart(changed);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class SettingsScreens {
      * Circular badge: a circle filled with the surface colour, a tint border, and the icon centred
      * inside. A null badgeSize means the size is chosen from the scale factor.
      */
-    public static final void Badge(p21 icon, long tint, Modifier modifier, Float32 badgeSize, long iconColor, vx0 composer, int changed, int defaults) {
+    public static final void Badge(VectorIcon icon, long tint, Modifier modifier, Float32 badgeSize, long iconColor, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(1646076620);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
         int withModifier = dirty | 0x180;
@@ -164,11 +164,11 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // currentSize may be null here after defaults, so the rerun picks the size again from
             // the scale factor.
-            scope.d = new BadgeRestart(icon, tint, currentModifier, currentSize, iconColor, changed, defaults);
+            scope.block = new BadgeRestart(icon, tint, currentModifier, currentSize, iconColor, changed, defaults);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class SettingsScreens {
      * Shows a dialog whose body is a remembered lambda capturing title, content and buttons. Only
      * title's change is checked here.
      */
-    public static final void Dialog(Function0 onDismiss, String title, Function2 buttons, Function2 content, vx0 composer, int changed) {
+    public static final void Dialog(Function0 onDismiss, String title, Function2 buttons, Function2 content, ComposerScope composer, int changed) {
         composer.startRestartGroup(-382828225);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -189,9 +189,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogRestart(onDismiss, title, buttons, content, changed, 5);
+            scope.block = new DialogRestart(onDismiss, title, buttons, content, changed, 5);
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class SettingsScreens {
      * Clickable rounded row at least 100 high: a badge, a column with title and subtitle, and a
      * forward arrow at the end.
      */
-    public static final void FileRow(p21 icon, long tint, String title, String subtitle, Function0 onClick, vx0 composer, int changed) {
+    public static final void FileRow(VectorIcon icon, long tint, String title, String subtitle, Function0 onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1070222021);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
         if ((changed & 0xc00) == 0) {
@@ -212,7 +212,7 @@ public abstract class SettingsScreens {
             // has been stored yet.
             boolean subtitleChanged = (flags & 0x1c00) == 2048;
             Object properties = composer.rememberedValue();
-            if (subtitleChanged || properties == i30.a) {
+            if (subtitleChanged || properties == RememberMarker.EMPTY) {
                 properties = new TextPairLambda(7, title, subtitle);
                 composer.updateRememberedValue(properties);
             }
@@ -280,9 +280,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FileRowRestart(icon, tint, title, subtitle, onClick, changed);
+            scope.block = new FileRowRestart(icon, tint, title, subtitle, onClick, changed);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class SettingsScreens {
      * Row at least 48 high with a radio button and a title. Tapping the row or the radio calls the
      * same onClick.
      */
-    public static final void Header(String title, boolean selected, Function0 onClick, vx0 composer, int changed) {
+    public static final void Header(String title, boolean selected, Function0 onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1780926784);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -321,9 +321,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderRestart(title, selected, onClick, changed);
+            scope.block = new HeaderRestart(title, selected, onClick, changed);
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class SettingsScreens {
      * Row with a title, an optional description and a toggle. Bit 4 of defaults marks description
      * as defaulted, which makes it null.
      */
-    public static final void ItemCard(String title, boolean checked, String description, Function1 onCheckedChange, vx0 composer, int changed, int defaults) {
+    public static final void ItemCard(String title, boolean checked, String description, Function1 onCheckedChange, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(579142123);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed) | (composer.changed(checked) ? 32 : 16);
         int descriptionDefault = defaults & 4;
@@ -355,7 +355,7 @@ public abstract class SettingsScreens {
             // never flips a stale checked value.
             boolean invalid = (flags & 0x1c00) == 2048 | (flags & 0x70) == 32;
             Object clickBlock = composer.rememberedValue();
-            if (invalid || clickBlock == i30.a) {
+            if (invalid || clickBlock == RememberMarker.EMPTY) {
                 clickBlock = new ToggleClick(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(clickBlock);
             }
@@ -419,11 +419,11 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the description as resolved, which is null after defaults, together with the
             // original defaults bits.
-            scope.d = new ItemCardRestart(title, checked, currentDescription, onCheckedChange, changed, defaults);
+            scope.block = new ItemCardRestart(title, checked, currentDescription, onCheckedChange, changed, defaults);
         }
     }
 
@@ -431,7 +431,7 @@ public abstract class SettingsScreens {
      * Row at least 48 high holding a "Storage" label that takes the free width, plus a text button
      * when actionLabel is non-null.
      */
-    public static final void StorageSection(Modifier modifier, String actionLabel, Function0 onClick, vx0 composer, int changed) {
+    public static final void StorageSection(Modifier modifier, String actionLabel, Function0 onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1656578525);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -470,9 +470,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        rb2 scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StorageRestart(modifier, actionLabel, onClick, changed, 15);
+            scope.block = new StorageRestart(modifier, actionLabel, onClick, changed, 15);
         }
     }
 }

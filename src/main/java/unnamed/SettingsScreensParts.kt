@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /*
  * The library names SettingsScreens (the Settings widgets) calls, each a small adapter handing on
- * to the real desktop API (notes/ui.md §2.2). Colours are packed Color values (Color.value),
+ * to the real desktop API, as vx0.kt says. Colours are packed Color values (Color.value),
  * sizes dp, text sizes packed TextUnits as TextUnits.sp makes them.
  */
 
@@ -216,7 +216,8 @@ object Backgrounds {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Any): Modifier = np1(modifierOf(m).background(Color(color.toULong()), shapeOf(shape)))
 }
 
-class SolidBrush(@JvmField val color: Long)
+/** SolidColor(color) as the files name it (xq2), with its packed [color]. */
+class SolidBrush(@JvmField val color: Long) : xq2(color)
 
 class BorderElement(width: Float, brush: SolidBrush, shape: RoundShape) :
     np1(Modifier.border(BorderStroke(width.dp, SolidColor(Color(brush.color.toULong()))), shape.shape))
@@ -255,7 +256,7 @@ class ToggleClick(private val onCheckedChange: Function1<*, *>, private val chec
 }
 
 object IconViews {
-    @JvmStatic fun icon(icon: p21, description: String?, modifier: Any?, color: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
+    @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Any?, color: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
         Icon(icon.image, description, modifierOf(modifier), if (color == 0L) LocalContentColor.current else Color(color.toULong()))
     }
 }

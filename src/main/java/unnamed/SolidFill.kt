@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stand-in for Compose UI's SolidColor brush; the color is packed like Compose's Color. */
-data class SolidFill(val color: Long)
+/** SolidColor(color) as SettingsKt and AppHelpers name it (xq2); the color is packed like Compose's Color. */
+class SolidFill(val color: Long) : xq2(color)

@@ -5,10 +5,16 @@ package unnamed
 import androidx.compose.runtime.InternalComposeApi
 
 /**
- * The composer as SettingsKt names it (UiComposer): the one composer class [vx0], with the members
- * that file calls under these names, each handing on to the real Composer.
+ * The composer under the names the files give it, each the one composer class [vx0]: SettingsScreens'
+ * ComposerScope, SettingsKt's and FileActionRenderer's UiComposer, ScreenContentLambda's Composer,
+ * FilesComposableBlock's TreeComposer and FreeSpaceScreens' ComposerHandle ([vx0.of] makes the last,
+ * so every name's cast holds). Below, the members SettingsKt calls under its names.
  */
-typealias UiComposer = vx0
+open class ComposerScope internal constructor(c: androidx.compose.runtime.Composer) : vx0(c)
+open class UiComposer internal constructor(c: androidx.compose.runtime.Composer) : ComposerScope(c)
+open class Composer internal constructor(c: androidx.compose.runtime.Composer) : UiComposer(c)
+open class TreeComposer internal constructor(c: androidx.compose.runtime.Composer) : Composer(c)
+class ComposerHandle internal constructor(c: androidx.compose.runtime.Composer) : TreeComposer(c)
 
 fun vx0.beginRestartGroup(key: Int) = X(key)
 fun vx0.closeRestartGroup(): rb2? = r()

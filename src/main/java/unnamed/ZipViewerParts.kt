@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
 import androidx.compose.ui.graphics.toComposeImageBitmap
 
 /*
- * The zip viewer's app pieces that ComposeUtils.ShowFilePreview names and the tree lacks (notes/ui.md
- * §2.2: zip load state, zip entry model, preview model, file item, screen owner), and its handlers,
- * written from what ShowFilePreview does with them.
+ * The zip viewer's app pieces that ComposeUtils.ShowFilePreview names and the tree lacks (zip load
+ * state, zip entry model, preview model, file item, screen owner), and its handlers, written from
+ * what ShowFilePreview does with them.
  */
 
 /** The screen that shows the zip: the app, the zip's item, and what "back" at the zip's root does. */

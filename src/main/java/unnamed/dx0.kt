@@ -5,3 +5,6 @@ interface dx0 : Function2<Any?, Any?, Any?> {
     fun i(a: Any?, b: Any?): Any? = invoke(a, b)
     override fun invoke(a: Any?, b: Any?): Any? = i(a, b)
 }
+
+/** dx0 as FileActionRenderer, FilesComposableBlock and DeleteConfirmDialog name it. */
+interface ActionRenderer : dx0

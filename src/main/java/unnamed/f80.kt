@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 /** A coroutine scope remembered in a composition (rememberCoroutineScope); cancelled when it leaves. */
-class f80(scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
+class f80(scope: CoroutineScope) : TaskScope(scope.coroutineContext), RememberObserver {
     /** coroutineContext */
     fun p(): kotlin.coroutines.CoroutineContext = coroutineContext
 

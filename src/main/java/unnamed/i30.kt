@@ -4,3 +4,9 @@ package unnamed
 object i30 {
     @JvmField val a = wy()
 }
+
+/** The same marker under the holders' names other files read it from. */
+object SlotMarkers { @JvmField val EMPTY: EmptySlot = i30.a }
+object SlotDefaults { @JvmField val EMPTY: EmptySlot = i30.a }
+object RememberMarker { @JvmField val EMPTY: EmptySlot = i30.a }
+object ComposerDefaults { @JvmField val empty: EmptyValue = i30.a }

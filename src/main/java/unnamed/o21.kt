@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /** ImageVector.Builder as the files call it: (name, width dp, height dp, viewport w, h, tint, blend mode, autoMirror, defaults). */
-class o21(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
+open class o21(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
     /** build() */
@@ -20,3 +20,15 @@ class o21(name: String, width: Float, height: Float, viewportWidth: Float, viewp
         }
     }
 }
+
+/** o21 as FileActionRenderer and AppHelpers name it (VectorIconBuilder; ImageVectorBuilder in FilesComposableBlock): build() is b(), addPath is a. */
+open class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    o21(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    fun build(): VectorIcon = b()
+
+    companion object {
+        @JvmStatic fun addPath(b: o21, nodes: List<*>, fillType: Int, fill: xq2) = o21.a(b, nodes, fillType, fill)
+    }
+}
+class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
+    VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)

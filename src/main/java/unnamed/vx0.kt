@@ -9,9 +9,9 @@ import androidx.compose.runtime.InternalComposeApi
 /**
  * The composer of the decompiled UI files. R8 left it under several names (vx0, UiComposer,
  * ComposerScope, TreeComposer, ComposerHandle, ComposeContext and Composer where it means that);
- * this is the one class they point at. It wraps the real androidx.compose.runtime.Composer [c] and
- * carries the members the files call under their obfuscated names (notes/ui.md §2.2), each handing
- * on to the real member. The files read [S] (inserting) and [T] (compositeKeyHashCode) as fields,
+ * this is the one class, the readable names one-line subclasses of it (UiComposer.kt). It wraps the
+ * real androidx.compose.runtime.Composer [c] and carries the members the files call under their
+ * obfuscated names, each handing on to the real member. The files read [S] (inserting) and [T] (compositeKeyHashCode) as fields,
  * so every member that moves through the slot table refreshes them.
  *
  * Library code calls back with the real Composer: a lambda that it calls wraps that with [of].
@@ -25,7 +25,7 @@ import androidx.compose.runtime.InternalComposeApi
  * wraps the composer; types the files declare become the real type or a thin class over it (np1 is
  * a Modifier, hn1 a MeasurePolicy, is1 a MutableState).
  */
-class vx0 private constructor(@JvmField val c: Composer) {
+open class vx0 internal constructor(@JvmField val c: Composer) {
     @JvmField var S = false
     @JvmField var T = 0L
 
@@ -114,6 +114,7 @@ class vx0 private constructor(@JvmField val c: Composer) {
     fun createNode(factory: Any) = k(factory)
     fun useNode() = j0()
     fun currentLocalMap(): LocalMap = LocalMap(c.currentCompositionLocalMap)
+    fun currentCompositionLocalMap(): LocalMap = currentLocalMap()
     fun changed(value: Any?): Boolean = f(value)
     fun changed(value: Boolean): Boolean = g(value)
     fun changed(value: Long): Boolean = e(value)
@@ -140,7 +141,8 @@ class vx0 private constructor(@JvmField val c: Composer) {
     @JvmField val invalidations = ArrayList<Any?>()
 
     companion object {
-        @JvmStatic fun of(c: Composer): vx0 = vx0(c).sync()
+        /** The composer's one class under all its names (UiComposer.kt), so each file's cast holds. */
+        @JvmStatic fun of(c: Composer): ComposerHandle = ComposerHandle(c).apply { sync() }
     }
 }
 

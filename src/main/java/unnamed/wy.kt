@@ -1,4 +1,6 @@
 package unnamed
 
-/** Type of the composer's empty slot marker (Composer.Empty); its one value is [i30.a]. */
-class wy internal constructor()
+/** Type of the composer's empty slot marker (Composer.Empty), EmptyValue and EmptySlot as some files name it; its one value is [i30.a]. */
+open class EmptyValue internal constructor()
+open class EmptySlot internal constructor() : EmptyValue()
+class wy internal constructor() : EmptySlot()

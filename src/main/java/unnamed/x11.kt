@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * painter, restarted by ItemRowLambda.
  */
 object x11 {
-    @JvmStatic fun a(icon: p21, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) {
+    @JvmStatic fun a(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) {
         c.ui { if (defaults and 8 != 0 || tint == 0L) Icon(icon.image, description) else Icon(icon.image, description, tint = Color(tint.toULong())) }
     }
 
@@ -19,4 +19,10 @@ object x11 {
         composer.ui { Icon(painter, description, modifier.m, Color(tint.toULong())) }
         composer.r()?.d = ItemRowLambda(painter, description, modifier, tint, changed)
     }
+}
+
+/** x11.a as FileActionRenderer (iconButton) and FilesComposableBlock (icon) call it. */
+object IconButton {
+    @JvmStatic fun iconButton(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = x11.a(icon, description, modifier, tint, c, changed, defaults)
+    @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = x11.a(icon, description, modifier, tint, c, changed, defaults)
 }

@@ -8,3 +8,7 @@ class xy(@JvmField val value: Long) {
         @JvmField val b: Long = Color.Black.value.toLong()
     }
 }
+
+/** Color.Black under the names FileActionRenderer (ColorValues.iconFill) and FilesComposableBlock (ColorValue.BLACK) read it. */
+object ColorValues { @JvmField val iconFill = xy.b }
+object ColorValue { @JvmField val BLACK = xy.b }
