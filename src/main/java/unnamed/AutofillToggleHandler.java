@@ -2,11 +2,15 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
-public final class AutofillToggleHandler implements Continuation3 {
-    public final int kind;
-    public final gm2 toggleState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
-    public AutofillToggleHandler(gm2 mutableState, int i) {
+public final class AutofillToggleHandler implements java.util.function.Function {
+    public final int kind;
+    public final SemanticsPropertyReceiver toggleState;
+
+    public AutofillToggleHandler(SemanticsPropertyReceiver mutableState, int i) {
         this.kind = i;
         this.toggleState = mutableState;
     }
@@ -27,7 +31,7 @@ public final class AutofillToggleHandler implements Continuation3 {
                     bool = null;
                 }
                 if (bool != null) {
-                    AutofillHelper.setState(this.toggleState, bool.booleanValue() ? ToggleState.On : ToggleState.Off);
+                    SemanticsPropertiesKt.setToggleableState(this.toggleState, bool.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -40,7 +44,7 @@ public final class AutofillToggleHandler implements Continuation3 {
                     bool = null;
                 }
                 if (bool != null) {
-                    AutofillHelper.setState(this.toggleState, bool.booleanValue() ? ToggleState.On : ToggleState.Off);
+                    SemanticsPropertiesKt.setToggleableState(this.toggleState, bool.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -9,12 +9,12 @@ public final class ConstraintsCommandHandler {
     /**
      * Built from the dispatcher's work manager trackers; clock and startId are kept as passed.
      */
-    public final PathBuilder constraintsTracker;
+    public final WorkConstraintsTracker constraintsTracker;
 
     public ConstraintsCommandHandler(Context context, Clock clock, int i, CommandDispatcher commandDispatcher) {
         this.clock = clock;
         this.startId = i;
         Trackers trackers = commandDispatcher.workManager.trackers;
-        this.constraintsTracker = new PathBuilder(trackers);
+        this.constraintsTracker = new WorkConstraintsTracker(trackers);
     }
 }

@@ -47,6 +47,13 @@ object Equality {
     /** Intrinsics.areEqual. */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
+    /** Intrinsics.sanitizeStackTrace: drops the frames down to the last one of [classNameToDrop]. */
+    @JvmStatic fun <T : Throwable> sanitizeStackTrace(throwable: T, classNameToDrop: String): T {
+        val stack = throwable.stackTrace
+        throwable.stackTrace = stack.copyOfRange(stack.indexOfLast { it.className == classNameToDrop } + 1, stack.size)
+        return throwable
+    }
+
     /** A lateinit property read before it was set. */
     @JvmStatic fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 

@@ -6,6 +6,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.text.selection.SelectedTextType;
+import androidx.compose.ui.text.intl.LocaleList;
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class FactoryFunction implements fx0 {
     public final int kind;
 
@@ -17,16 +23,16 @@ public final class FactoryFunction implements fx0 {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ce ceVar = (ce) obj;
+                AnimatedContentScope ceVar = (AnimatedContentScope) obj;
                 ys1 ys1Var = (ys1) obj2;
                 vx0 vx0Var = (vx0) obj3;
                 ((Integer) obj4).getClass();
                 return b83.a;
             default:
-                CoroutineContext2 coroutineContext2 = (CoroutineContext2) obj;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj;
                 Context context = (Context) obj2;
-                wk2 wk2Var = (wk2) obj3;
-                jk1 jk1Var = (jk1) obj4;
+                SelectedTextType wk2Var = (SelectedTextType) obj3;
+                LocaleList jk1Var = (LocaleList) obj4;
                 return new SmartSelectionSession(coroutineContext2, context, wk2Var, jk1Var);
         }
     }

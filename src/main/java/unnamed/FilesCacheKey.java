@@ -6,13 +6,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class FilesCacheKey {
     public final Context context;
     public final UnitConverter config;
     public final long interval;
-    public final RequestOptions options;
+    public final PaddingValues options;
 
-    public FilesCacheKey(Context context, UnitConverter config, long interval, RequestOptions options) {
+    public FilesCacheKey(Context context, UnitConverter config, long interval, PaddingValues options) {
         this.context = context;
         this.config = config;
         this.interval = interval;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Passes a done ListenableFuture's outcome to a continuation; the two kinds differ only in how
  * they wait and how a missing cause is handled.
@@ -57,7 +59,7 @@ public final class FutureCallbackRunner implements Runnable {
                     // throws NullPointerException here.
                     Throwable cause2 = e2.getCause();
                     cause2.getClass();
-                    obj2 = new ErrorResult(cause2);
+                    obj2 = new kotlin.Result.Failure(cause2);
                 }
                 cancellableContinuation.resumeWith(obj2);
                 return;
@@ -74,11 +76,11 @@ public final class FutureCallbackRunner implements Runnable {
                     Throwable cause = e.getCause();
                     // With no cause there is nothing to resume with, so run throws instead.
                     if (cause == null) {
-                        MissingValueException missingValueException = new MissingValueException();
+                        NullPointerException missingValueException = new NullPointerException();
                         Equality.sanitizeStackTrace(missingValueException, Equality.class.getName());
                         throw missingValueException;
                     }
-                    obj = new ErrorResult(cause);
+                    obj = new kotlin.Result.Failure(cause);
                 }
                 cancellableContinuation.resumeWith(obj);
                 return;

@@ -33,7 +33,7 @@ public final class NetworkCallbackConstraintTask extends BaseTask implements Tas
                 // Unregisters only when the state is marked registered; otherwise this call does
                 // nothing.
                 if (((ConstraintState) key).registered) {
-                    vk1.g().c(WorkConstraintsHelper.TAG, "NetworkRequestConstraintController unregister callback");
+                    WorkLog.get().debug(WorkConstraintsHelper.TAG, "NetworkRequestConstraintController unregister callback", null);
                     this.connectivityManager.unregisterNetworkCallback((ConstraintNetworkCallback) this.callback);
                     return b83.a;
                 }
@@ -48,7 +48,7 @@ public final class NetworkCallbackConstraintTask extends BaseTask implements Tas
                 synchronized (obj) {
                     SharedCallbackRegistry.callbacks.remove(sharedKey);
                     if (SharedCallbackRegistry.callbacks.isEmpty()) {
-                        vk1.g().c(WorkConstraintsHelper.TAG, "NetworkRequestConstraintController unregister shared callback");
+                        WorkLog.get().debug(WorkConstraintsHelper.TAG, "NetworkRequestConstraintController unregister shared callback", null);
                         connectivityManager.unregisterNetworkCallback(sharedCallbackRegistry);
                     }
                 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 /**
  * Two-value holder; either value may be null.
  */
-public final class Pair implements Serializable {
+public final class Pair implements Serializable, PairView {
     public final Object first;
     public final Object second;
 
@@ -18,6 +18,16 @@ public final class Pair implements Serializable {
 
     public final Object getSecond() {
         return this.second;
+    }
+
+    @Override
+    public Object first() {
+        return first;
+    }
+
+    @Override
+    public Object second() {
+        return second;
     }
 
     public final boolean equals(Object obj) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 public abstract class ProcessUtils {
-    public static final String TAG = WorkLog.tagFor("ProcessUtils");
+    public static final String TAG = Logger.tagWithPrefix("ProcessUtils");
 
     /**
      * True only when this process's name equals the application's processName. A name that cannot
@@ -25,7 +25,7 @@ public abstract class ProcessUtils {
         } else {
             processName = null;
             try {
-                Method declaredMethod = Class.forName("android.app.ActivityThread", false, WorkController.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
+                Method declaredMethod = Class.forName("android.app.ActivityThread", false, androidx.work.WorkManager.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
                 declaredMethod.setAccessible(true);
                 Object invoke = declaredMethod.invoke(null, new Object[0]);
                 // A null result throws here and is caught like any other reflection failure.

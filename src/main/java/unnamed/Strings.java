@@ -7,6 +7,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** One step of a hash over packed values: (hash + the value's hash) * multiplier. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** The two texts joined. */
     public static String m(String first, String second) {
         return first + second;

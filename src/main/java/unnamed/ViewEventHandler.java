@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
  * One handler type serving two callbacks, chosen by kind. Kind 0 forwards an accessibility event,
  * and any other kind observes a scroll scope.
  */
-public final class ViewEventHandler implements Continuation3 {
+public final class ViewEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final AccessibilityBridge host;
@@ -36,7 +36,7 @@ public final class ViewEventHandler implements Continuation3 {
                     // the change callback.
                     snapshotObserver.observer.observeReads(scope, handler, task);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class WorkerContinuation extends r60 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WorkerContinuation extends ContinuationImpl {
 
     public final ConstraintTrackingWorker worker;
     public Object result;
     public int label;
 
-    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, r60 continuation) {
+    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = constraintTrackingWorker;
     }

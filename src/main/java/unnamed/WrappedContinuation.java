@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame that re-enters awaitNext with itself when resumed.
  */
-public final class WrappedContinuation extends ContinuationFrame {
+public final class WrappedContinuation extends ContinuationImpl {
     public TextState state;
     public final TextClassifierHost owner;
     public Object result;
     public int label;
 
-    public WrappedContinuation(TextClassifierHost host, ContinuationFrame continuation) {
-        this.owner = host;
+    public WrappedContinuation(TextClassifierHost host, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = host;
     }
 
     @Override

@@ -5,8 +5,9 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.graphics.Color
 
-/** g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse). */
+/** g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse), i ContentType(autofill hint). */
 object ua2 {
+    @JvmStatic fun i(hint: String): c9 = c9(hint)
     @JvmStatic fun g(argb: Long): Long = Color(argb.toInt()).value.toLong()
     @JvmStatic fun I(c: vx0): ScrollState {
         var s: ScrollState? = null

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** appcompat's ListPopupWindow.ResizePopupRunnable: the resize a touch scroll runs at once. */
+public interface PopupRunnable extends Runnable {
+}

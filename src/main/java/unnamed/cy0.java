@@ -1,0 +1,18 @@
+package unnamed;
+
+/** protobuf-lite's GeneratedMessageLite.Builder under its R8 name: the message it builds (e); d_2 copies the builder. */
+public abstract class cy0 implements Cloneable {
+    public ey0 e;
+
+    public cy0(ey0 message) {
+        this.e = message;
+    }
+
+    public final Object d_2() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException ex) {
+            throw new AssertionError(ex);
+        }
+    }
+}
