@@ -241,7 +241,8 @@ data class NavigationOwner(val owner: androidx.navigationevent.NavigationEventDi
 }
 /** An OnBackPressedDispatcherOwner; none here (the host gives a navigation-event dispatcher). */
 interface ay1 { fun b(): zx1? }
-class zx1
+/** The back dispatcher; ProducerProvider builds one over its fallback [fallback]. */
+class zx1(@JvmField val fallback: u?)
 object wj1 { @JvmField val a = ys2(androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner.provides(
     object : androidx.navigationevent.NavigationEventDispatcherOwner { override val navigationEventDispatcher = androidx.navigationevent.NavigationEventDispatcher() }).compositionLocal) { (it as? androidx.navigationevent.NavigationEventDispatcherOwner)?.let(::NavigationOwner) } }
 object yj1 { @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<Any?> { null }) }

@@ -144,6 +144,8 @@ class ServiceStore(private val app: FilesApp) {
     @JvmField val cache = HashMap<String, LoadedItem>()
     fun fileLoader(): ItemLoader = ItemLoader(app)
     fun accountService(): AccountService = AccountService(app)
+    /** The router over the app's storages (PeriodicPoller lists through it). */
+    fun providers(): MultiHolder = app.router
 }
 class ItemLoader(private val app: FilesApp) {
     fun load(id: String, cont: Resumable): Any? =

@@ -95,6 +95,10 @@ class DocumentsStore(
             is SharingRole.Sharer -> task.v1.email
             is SharingRole.Receiver -> task.v1.email
         }
+
+        /** The private rebuild's accessor, as TaskRunSuspend calls it: the store, then its three arguments. */
+        suspend fun rebuildPersonalIndex(store: DocumentsStore, full: Boolean, withShared: Boolean, gen: Int) =
+            store.rebuildPersonalIndex(full, withShared, gen)
     }
 
     @Volatile

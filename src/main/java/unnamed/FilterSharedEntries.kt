@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.Pair
+
 private suspend fun filterSharedEntries(
     parentUuid: String?,
     service: ServiceHolder,
     filenBrandedOnly: Boolean
-): Pair<Any?, List<ProviderEntry>> {
+): Pair<Any?, List<FolderInfo>> {
         // A non-null parent UUID short-circuits: the resolved parent comes back with an empty
         // list, and no providers are collected.
         if (parentUuid != null) {
             return Pair(service.core.registry().resolveAndCache(parentUuid), emptyList())
         }
         // Keep only entries with a valid direct provider, optionally restricted to the "filen" scheme
-        val providers = service.core.registry().collectProvidersAsync().filter { pt ->
-            val uri = pt.item1
+        val providers = service.core.registry().collectProvidersAsync().filterIsInstance<FolderInfo>().filter { pt ->
+            val uri = pt.id
             val direct = service.core.registry().findDirectProvider(uri)
-            direct != null && direct.isValid(uri) &&
+            direct != null && direct.exists(uri) &&
                 (!filenBrandedOnly || uri.substringBefore(':') == "filen")
         }
 

@@ -19,7 +19,8 @@ object IconCatalog {
     }
     @JvmStatic fun openWithIcon(): p21 = placeholderIcon("OpenWith")
 }
-object ContextChecks {
+/** An R8 static bag that BaseAnnotation extends, so a class: its members are static. */
+abstract class ContextChecks { companion object {
     @JvmStatic fun moreIcon(): p21 = placeholderIcon("More")
     @JvmStatic fun retryIcon(): p21 = placeholderIcon("Retry")
     @JvmStatic fun refreshIcon(): p21 = placeholderIcon("Refresh")
@@ -30,7 +31,7 @@ object ContextChecks {
     @JvmStatic fun drawIndicator(scope: DrawingScope, color: Long, size: Float, inset: Float) = with(scope.scope) {
         drawCircle(Color(color.toULong()), size / 2, Offset(this.size.width - size / 2 - inset, this.size.height / 2))
     }
-}
+} }
 object DeleteForeverIcon {
     @JvmField var icon: p21? = null
     /** The Filled.DeleteForever icon MenuItemContent builds, else (not built yet) a placeholder. */

@@ -1,6 +1,6 @@
 package unnamed
 
-class PeriodicPoller(private val mode: Int, private val service: ProviderService) {
+class PeriodicPoller(private val mode: Int, private val service: AppServices) {
   suspend operator fun invoke(): Any? =
       when (mode) {
         0 -> service.store.providers().collectProvidersAsync()

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProducerProvider implements NodeValue {
+public final class ProducerProvider implements ow0 {
     public final int kind;
     public final y00 source;
 

@@ -14,11 +14,11 @@ public final class ScaledOffsetConsumer implements zw0 {
     @Override
     public final Object e(Object obj) {
         long value = (Long) obj;
-        zw0 progressSink = this.owner.progressSink;
-        long base = this.owner.totalBytes + this.offset;
+        kotlin.jvm.functions.Function1<Long, kotlin.Unit> progressSink = this.owner.getProgressSink();
+        long base = this.owner.getTotalBytes() + this.offset;
         // Integer division: value 1000 with divisor 3 adds 333. totalBytes is reread on every
         // call.
-        progressSink.e((value / this.divisor) + base);
+        progressSink.invoke((value / this.divisor) + base);
         return b83.a;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallScope extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallScope extends ContinuationImpl {
     public Object savedObject;
     public CallState savedState;
     public int savedIndex;
@@ -9,7 +12,7 @@ public final class SuspendCallScope extends Continuation2 {
     public int resultFlags;
     public Object result;
 
-    public SuspendCallScope(CallOwner owner, Continuation2 completion) {
+    public SuspendCallScope(CallOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TaskRunSuspend(
-    val repository: FilenDriveProvider,
+    val repository: DocumentsStore,
     val first: Boolean,
     val second: Boolean,
     val limit: Int,
@@ -10,6 +10,6 @@ class TaskRunSuspend(
      * Passes all four constructor values unchanged to rebuildPersonalIndex.
      */
     suspend fun invoke() {
-        FilenDriveProvider.rebuildPersonalIndex(repository, first, second, limit)
+        DocumentsStore.rebuildPersonalIndex(repository, first, second, limit)
     }
 }

@@ -10,4 +10,7 @@ object lk {
 }
 
 class hk(a: Arrangement.Vertical) : Arrangement.Vertical by a
-class bw1(a: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by a
+class bw1(a: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by a {
+    /** k: the arrangement DefaultValues names DEFAULT. The tree tells only its type, so Center, the one value of it the files use (lk.d). */
+    companion object { @JvmField val k = bw1(Arrangement.Center) }
+}

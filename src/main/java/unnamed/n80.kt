@@ -24,6 +24,9 @@ object n80 {
         }
     }.build())
 
+    /** A new set of int arrays (IntArraySets); an array hashes and compares by identity. */
+    @JvmStatic fun E(): MutableSet<IntArray> = HashSet()
+
     /** material3 ListItem(headline, modifier, leading, supporting, trailing); slots are tree lambdas or null. */
     @JvmStatic fun j(headline: Any?, modifier: np1?, leading: Any?, supporting: Any?, trailing: Any?, colors: Any?, c: vx0, changed: Int, defaults: Int) {
         c.ui {

@@ -47,7 +47,6 @@ class FilesApp : Application() {
         private set
 
     lateinit var local: LocalFileSystem
-        private set
 
     lateinit var filen: DocumentsStore
         private set

@@ -1,0 +1,4 @@
+// A target an EnabledPredicate is asked about; ConstantBooleanPredicate never reads it.
+package unnamed;
+
+public interface EnabledTarget {}

@@ -1,0 +1,5 @@
+// What AbstractScopeWrapper extends (ScopeBase): no file of the tree names its members, so an
+// empty abstract base.
+package unnamed;
+
+public abstract class ScopeBase {}

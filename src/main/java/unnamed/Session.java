@@ -1,0 +1,4 @@
+// The session a SessionContext pairs; no file of the tree names its members.
+package unnamed;
+
+public interface Session {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Work a [SuspendingAction] waits for: [perform] suspends until it is done. */
+fun interface SuspendingWork {
+    suspend fun perform()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** [event] wrapped before postWrappedEvent posts it. */
+class WrappedBusEvent(@JvmField val event: BusEvent)

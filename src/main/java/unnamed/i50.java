@@ -1,0 +1,5 @@
+// What EmptyInstanceHolder extends (obfuscated i50): no file of the tree names its members, so an
+// empty abstract base.
+package unnamed;
+
+public abstract class i50 {}
