@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Compose's Color compared as its packed value (Color.equals-impl0, a name Java can't write). */
+/** Compose's Color compared as its packed value (Color.equals-impl0, a name Java can't write); BLACK is Color.Black. */
 public final class ColorValue {
+    public static final long BLACK = xy.b;
+
     private ColorValue() {
     }
 

@@ -33,11 +33,11 @@ import kotlinx.coroutines.launch
 @Composable
 fun LoginScreen(actions: ScreenActions) {
     val session = actions.app.session
-    val email = remember { StateHolder(session.sessionPrefs.getString("lastEmail", null) ?: "") }
-    val password = remember { StateHolder("") }
-    val code = remember { StateHolder("") }
-    val error = remember { StateHolder() }
-    val busy = remember { StateHolder(false) }
+    val email = remember { ActionValue(session.sessionPrefs.getString("lastEmail", null) ?: "") }
+    val password = remember { ActionValue("") }
+    val code = remember { ActionValue("") }
+    val error = remember { ActionValue() }
+    val busy = remember { ActionValue(false) }
     val scope = rememberCoroutineScope()
     val state by session.loginStateFlow.collectAsState()
     LaunchedEffect(state) { FileActionCoroutine(HomeNavigation(actions.router), wu.F(state), null, 11).asScopeBlock()(this) }
@@ -58,6 +58,6 @@ fun LoginScreen(actions: ScreenActions) {
 
 /** A sign-in field over [holder], labelled by MenuItemContent [label]. */
 @Composable
-private fun LoginField(holder: StateHolder, label: Int, shown: VisualTransformation = VisualTransformation.None) =
+private fun LoginField(holder: ActionValue, label: Int, shown: VisualTransformation = VisualTransformation.None) =
     OutlinedTextField(holder.getValue() as String, { holder.setValue(it) }, Modifier.fillMaxWidth(), label = { Slot(MenuItemContent(label)) },
         singleLine = true, visualTransformation = shown)

@@ -9,6 +9,5 @@ class xy(@JvmField val value: Long) {
     }
 }
 
-/** Color.Black under the names FileActionRenderer (ColorValues.iconFill) and FilesComposableBlock (ColorValue.BLACK) read it. */
+/** Color.Black under the name FileActionRenderer (ColorValues.iconFill) reads it; FilesComposableBlock's ColorValue.BLACK is in ColorValue.java. */
 object ColorValues { @JvmField val iconFill = xy.b }
-object ColorValue { @JvmField val BLACK = xy.b }
