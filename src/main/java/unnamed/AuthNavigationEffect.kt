@@ -1,12 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
- * Runs on each session change (FileActionCoroutine case 0 holds the same body, waiting to be
- * built): when the session was refused (SignedOutState), go to "login" unless already there.
+ * AppNavigation's effect on each session change: FileActionCoroutine case 0 (when the session was
+ * refused, SignedOutState, go to "login" unless already there).
  */
-class AuthNavigationEffect(private val nav: rt1, private val state: ks2, continuation: Any?, kind: Int) : dx0 {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (state.value is SignedOutState && nav.b.g()?.f?.e != "login") nav.a("login", null)
-        return Unit
-    }
+class AuthNavigationEffect(private val nav: rt1, private val state: ks2, continuation: Any?, private val kind: Int) : dx0 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        FileActionCoroutine(nav, state, null, kind).invoke(f80(scope as CoroutineScope), continuation)
 }

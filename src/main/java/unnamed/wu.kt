@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.StateFlow
 object wu {
     @JvmStatic fun F(value: Any?): is1 = object : is1, MutableState<Any?> by mutableStateOf(value) {}
 
+    /** collectAsState's state is a MutableState (produceState's), as FileActionCoroutine case 0 reads it. */
     @JvmStatic fun n(flow: StateFlow<*>, c: vx0): ks2 {
         var s: State<Any?>? = null
         c.ui { s = flow.collectAsState() }
-        return object : ks2, State<Any?> by s!! {}
+        return object : is1, MutableState<Any?> by s as MutableState<Any?> {}
     }
 
     @JvmStatic fun m(flow: Flow<*>, initial: Any?, context: Any?, c: vx0, changed: Int, defaults: Int): ks2 {
