@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
@@ -10,9 +9,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.layout
-import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import app.dorrelia.FilesApp
 import app.dorrelia.MainActivity
 
@@ -40,14 +37,14 @@ class AppContent(private val app: FilesApp, private val activity: Activity, priv
         MaterialTheme(if (dark) darkColorScheme() else lightColorScheme()) {
             // 8 as the call site passed it (its restart lambda, FilesAppAction, passes 8 | 1).
             Surface {
-                val locked = app.appLock.locked.value
-                // Locked, the screens stay composed (their back stack survives), neither placed nor read.
-                Box(if (!locked) Modifier else Modifier.clearAndSetSemantics {}.layout { m, c -> m.measure(c).run { layout(width, height) {} } }) {
+                // Locked, the screens and their dialogs leave; their saved state (the back stack) comes back after the unlock.
+                val screens = rememberSaveableStateHolder()
+                if (app.appLock.locked.value) LockScreen(app, activity)
+                else screens.SaveableStateProvider(0) {
                     AppNavigation.AppScreen(app, vx0.of(currentComposer), 8)
+                    // An app asked to read while locked (the provider set it): ask the user once unlocked.
+                    app.appLock.unlockRequest.value?.let { AppHelpers.AppTopBar(app, it) }
                 }
-                if (locked) LockScreen(app, activity)
-                // An app asked to read while locked (the provider set it): ask the user once unlocked.
-                else app.appLock.unlockRequest.value?.let { AppHelpers.AppTopBar(app, it) }
             }
         }
     }

@@ -255,14 +255,13 @@ class SettingsTest {
         assertTrue(app.prefs.lockedReaders.contains("com.example.notes"))
         val window = controller!!.get().window
         awaitUntil("FLAG_SECURE") { window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
-        ui.click("Close")
 
-        // Back after the timeout, on a phone with no screen lock: the prompt can't unlock.
+        // Back after the timeout (the dialog left open), on a phone with no screen lock: the prompt can't unlock.
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         controller!!.pause().stop().start().resume()
         assertTrue(ui.texts().toString(), ui.waitFor("Filen Files is locked"))
         assertTrue(ui.texts().toString(), ui.waitFor("No screen lock is set"))
-        assertTrue("App lock" !in ui.texts())
+        assertTrue("App lock" !in ui.texts() && "Ask to unlock" !in ui.texts())
         // An app asks to read while locked: the prompt waits for the unlock.
         app.appLock.unlockRequest.value = "com.example.other"
         assertTrue("Let com.example.other read while locked?" !in ui.texts())
