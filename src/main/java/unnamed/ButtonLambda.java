@@ -1,23 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Holds every argument of one colors.i call, so that call can be replayed later with whatever
  * composer is supplied.
  */
-public final class ButtonLambda implements ActionRenderer {
+public final class ButtonLambda implements dx0 {
     public final int changed;
     public final int defaultFlags;
     public final bw1 colors;
     public final boolean enabled;
-    public final h61 interaction;
+    public final InteractionSource interaction;
     public final boolean selected;
-    public final un2 shape;
+    public final Shape shape;
     public final np1 modifier;
-    public final jz2 border;
+    public final TextFieldColors border;
     public final float elevation;
     public final float padding;
 
-    public ButtonLambda(bw1 colors, boolean enabled, boolean selected, h61 interaction, np1 modifier, jz2 border, un2 shape, float elevation, float padding, int changed, int defaultFlags) {
+    public ButtonLambda(bw1 colors, boolean enabled, boolean selected, InteractionSource interaction, np1 modifier, TextFieldColors border, Shape shape, float elevation, float padding, int changed, int defaultFlags) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;

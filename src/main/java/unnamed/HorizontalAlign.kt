@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 
 /** A horizontal alignment (Alignment.Horizontal) as the files name it. */
 class HorizontalAlign(a: Alignment.Horizontal) : Alignment.Horizontal by a
 
-/** A vertical alignment (Alignment.Vertical) as the files name it. */
-class jo(a: Alignment.Vertical) : Alignment.Vertical by a
+/** A vertical alignment (Alignment.Vertical) as the files name it: a(size, space) aligns; a is the bias of a BiasAlignment (else 0). */
+class jo(a: Alignment.Vertical) : Alignment.Vertical by a {
+    @JvmField val a: Float = (a as? BiasAlignment.Vertical)?.bias ?: 0f
+    fun a(size: Int, space: Int): Int = align(size, space)
+}
 
 /** A layout-node setter (ComposeUiNode.Set…) as the files name it. */
 @Suppress("UNCHECKED_CAST")

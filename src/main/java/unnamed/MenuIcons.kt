@@ -38,6 +38,7 @@ object DeleteForeverIcon {
     /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 }
 
 /** The default path fill type (NonZero). */

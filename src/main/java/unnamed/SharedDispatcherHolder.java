@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class SharedDispatcherHolder {
     /**
      * Created once, when the class is initialized.
      */
-    public static final StaticLocal factory;
+    public static final StaticProvidableCompositionLocal factory;
 
     static {
         DefaultFactory block = new DefaultFactory(4);
-        factory = new StaticLocal(block);
+        factory = new StaticProvidableCompositionLocal(block);
     }
 }

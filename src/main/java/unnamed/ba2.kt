@@ -3,10 +3,12 @@ package unnamed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.Modifier
 
-/** Progress indicators: a = CircularProgressIndicator (indeterminate). */
+/** Progress indicators: a = CircularProgressIndicator (indeterminate), restarted by SizedBlock. */
 object ba2 {
-    @JvmStatic fun a(modifier: np1?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int, defaults: Int) {
-        c.ui { CircularProgressIndicator(modifier ?: Modifier) }
+    @JvmStatic fun a(modifier: UiModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int, defaults: Int) {
+        val composer = c.X(-1797149089)
+        composer.ui { CircularProgressIndicator(modifierOf(modifier)) }
+        composer.r()?.d = SizedBlock(modifier, color, strokeWidth, trackColor, strokeCap, gap, changed, defaults)
     }
     /** LinearProgressIndicator(progress). */
     @JvmStatic fun b(progress: ow0, modifier: np1?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, drawStop: Any?, c: vx0, changed: Int) {

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /** Arrangements: a Start, c Top, d Center. */
 object lk {
@@ -10,4 +15,12 @@ object lk {
 }
 
 class hk(a: Arrangement.Vertical) : Arrangement.Vertical by a
-class bw1(a: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by a
+
+/** An arrangement; i is OutlinedTextFieldDefaults.Container (R8 merged them), restarted by ButtonLambda. */
+class bw1(a: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by a {
+    fun i(enabled: Boolean, isError: Boolean, interactionSource: InteractionSource, modifier: np1, colors: TextFieldColors, shape: Shape, focusedBorder: Float, unfocusedBorder: Float, c: vx0, changed: Int, defaults: Int) {
+        val composer = c.X(1461761386)
+        composer.ui { OutlinedTextFieldDefaults.Container(enabled, isError, interactionSource, modifier.m, colors, shape, focusedBorder.dp, unfocusedBorder.dp) }
+        composer.r()?.d = ButtonLambda(this, enabled, isError, interactionSource, modifier, colors, shape, focusedBorder, unfocusedBorder, changed, defaults)
+    }
+}

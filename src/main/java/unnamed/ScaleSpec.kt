@@ -1,0 +1,4 @@
+package unnamed
+
+/** The spec scaledBlock hands to [TransformHost.animateBetween]; nothing reads it here. */
+interface ScaleSpec
