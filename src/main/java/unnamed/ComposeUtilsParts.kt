@@ -19,7 +19,13 @@ import androidx.compose.ui.unit.dp
  */
 
 /** Popup alignments (BiasAlignment-like) by their horizontal bias. */
-open class z6(@JvmField val bias: Float)
+open class z6(@JvmField val bias: Float) {
+    /** align(size, space, direction) as OffsetMapper calls it: the offset that puts size at [bias] in space on both axes, packed as IntOffset packs it. */
+    fun a(size: Long, space: Long, direction: mb1): Long {
+        fun at(s: Int, sp: Int) = Math.round((sp - s) / 2f * (1 + bias)).toLong()
+        return (at((size shr 32).toInt(), (space shr 32).toInt()) shl 32) or (at(size.toInt(), space.toInt()) and 0xFFFFFFFFL)
+    }
+}
 class ho(bias: Float) : z6(bias)
 class go(bias: Float) : z6(bias)
 class oc0(@JvmField val x: Float, @JvmField val y: Float)
@@ -114,7 +120,7 @@ class n7 : du()
 class eu { @JvmField var a: lc0? = null; @JvmField var b: mb1? = null; @JvmField var c: du? = null; @JvmField var d = 0L }
 class fu { @JvmField val e = eu(); fun e(): Long = 0L }
 class zs(@JvmField val e: Density2) : lc0()
-class mb1
+class mb1 { companion object { @JvmField val Ltr = mb1() } }
 interface Density2 { fun getLayoutDirection(): mb1 }
 open class lc0 { fun Y(dp: Float): Float = dp }
 object w70 { @JvmStatic fun b(w: Int, h: Int, config: Int): fa = fa(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)) }

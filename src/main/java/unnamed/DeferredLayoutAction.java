@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+
 public final class DeferredLayoutAction implements NodeValue {
     public final TextState owner;
     public final SlotMeasurer measurer;

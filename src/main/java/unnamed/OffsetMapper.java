@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 /**
  * Mode 0 passes the offset through the layout's mapping for the given state. Mode 1 computes how
  * far the offset lands between two coordinate spaces of the layout.
  */
-public final class OffsetMapper extends fb1 implements zw0 {
+public final class OffsetMapper extends kotlin.jvm.internal.Lambda<Object> implements zw0 {
     public final int mode;
     public final gl0 layout;
     public final long offset;
@@ -23,7 +25,7 @@ public final class OffsetMapper extends fb1 implements zw0 {
                 long offsett = offset;
                 // Ordinal 0 uses the w mapping, 1 leaves the offset as is, and 2 uses the x
                 // mapping. Any other ordinal reaches InternalErrors.z() and returns null.
-                switch (((sk0) o).ordinal()) {
+                switch (((EnterExitState) o).ordinal()) {
                     case 0:
                         xu mapping = layout.w.a.b;
                         // A missing mapping or mapping function returns the offset unchanged.
@@ -46,12 +48,12 @@ public final class OffsetMapper extends fb1 implements zw0 {
                         }
                         break;
                     default:
-                        InternalErrors.z();
+                        InternalErrors.noWhenBranchMatched();
                         return null;
                 }
                 return new d61(offsett);
             default:
-                sk0 state = (sk0) o;
+                EnterExitState state = (EnterExitState) o;
                 long offsett4 = 0;
                 // Result is zero unless both C and N0() exist and differ. For ordinals 0 and 1 it
                 // is also zero.
@@ -83,7 +85,7 @@ public final class OffsetMapper extends fb1 implements zw0 {
 
                             break;
                         default:
-                            InternalErrors.z();
+                            InternalErrors.noWhenBranchMatched();
                             return null;
                     }
                 } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SharedCacheHolder {
-   public static final CanvasDrawer defaultInstance;
+   public static final FontLoadStatus defaultInstance;
 
    static {
-      CanvasDrawer instance = new CanvasDrawer(19, false);
+      FontLoadStatus instance = new FontLoadStatus();
       // The cache stays null when PlatformSupport is unavailable, so users of defaultInstance must
       // handle a null cache.
       instance.cache = PlatformSupport.isAvailable() ? instance.createCache() : null;

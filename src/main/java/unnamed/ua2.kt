@@ -5,7 +5,10 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.graphics.Color
 
-/** g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse). */
+/**
+ * g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse); D(modifier,
+ * block) as AnimationSpecs calls it, with a block (z10 kinds 2, 3) the tree doesn't hold: the modifier as it is.
+ */
 object ua2 {
     @JvmStatic fun g(argb: Long): Long = Color(argb.toInt()).value.toLong()
     @JvmStatic fun I(c: vx0): ScrollState {
@@ -13,5 +16,6 @@ object ua2 {
         c.ui { s = rememberScrollState() }
         return s!!
     }
+    @JvmStatic fun D(modifier: np1, block: z10): np1 = modifier
     @JvmStatic fun J(modifier: np1, state: ScrollState, reverse: Boolean): np1 = np1(modifier.horizontalScroll(state, reverseScrolling = reverse))
 }
