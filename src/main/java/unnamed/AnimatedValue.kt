@@ -23,4 +23,24 @@ class AnimatedValue(
             isRunning = false
         }
     }
+
+    /** As Animatable (runAnimation): its running state (itself), velocity, target and running flag. */
+    val state: AnimatedValue get() = this
+    var velocity: Any? = velocityVector
+    @JvmField val target = mutableStateOf(initialValue)
+    @JvmField val running = mutableStateOf(false)
+
+    /** Takes one frame's value and velocity, then runs [block]; there are no bounds here to reach. */
+    fun applyFrame(frame: AnimatedValue, block: (AnimatedValue) -> Unit): Boolean {
+        valueState.value = frame.valueState.value
+        velocity = frame.velocity
+        block(this)
+        return false
+    }
+
+    /** The animation ends: no velocity, not running. */
+    fun endAnimation() {
+        velocity = null
+        running.value = false
+    }
 }

@@ -9,5 +9,6 @@ object Converters {
 
     fun interface Conversion {
         fun convert(value: Any?): Any?
+        operator fun invoke(value: Any?): Any? = convert(value)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as EndReason
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -20,7 +21,7 @@ fun runAnimation(
         val current = owner.state
         // Frames advance a copy of the state; the velocity vector is copied so it is not shared
         // with owner.state.
-        val snapshot = MotionState(
+        val snapshot = AnimatedValue(
             current.converter,
             current.valueState.value,
             copyVector(current.velocity),
