@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class AwaitContinuation extends CancellableContinuationBase {
     public final CoroutineJob cancellable;
 
-    public AwaitContinuation(ResumeTarget delegate, CoroutineJob job) {
+    public AwaitContinuation(Continuation delegate, CoroutineJob job) {
         super(1, delegate);
         this.cancellable = job;
     }
@@ -24,7 +27,7 @@ public final class AwaitContinuation extends CancellableContinuationBase {
         if ((exceptionCauseOrNull instanceof FinishingState) && (cause = ((FinishingState) exceptionCauseOrNull).rootCause()) != null) {
             return cause;
         }
-        return exceptionCauseOrNull instanceof FailedCompletion ? ((FailedCompletion) exceptionCauseOrNull).cause : parent.cancellationException();
+        return exceptionCauseOrNull instanceof CompletedExceptionally ? ((CompletedExceptionally) exceptionCauseOrNull).cause : parent.cancellationException();
     }
 
     @Override

@@ -11,6 +11,8 @@ object CollectionsUtil {
 
     @JvmStatic fun first(list: List<*>): Any? = list.first()
 
+    @JvmStatic fun first(items: Iterable<*>): Any? = items.first()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun sorted(items: Iterable<*>): List<*> = (items as Iterable<Comparable<Any>>).sorted()
 

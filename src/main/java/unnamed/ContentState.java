@@ -10,6 +10,6 @@ public final class ContentState {
    public Object value;
    public s42 loadState;
    public ActionRenderer owner;
-   public MutableState2 config;
+   public androidx.compose.runtime.MutableState config;
    public boolean pending;
 }

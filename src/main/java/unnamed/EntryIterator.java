@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotTableKt;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class EntryIterator implements Iterator, IteratorMarker {
+public final class EntryIterator implements Iterator, KMappedMarker {
     public final int end;
     public int next;
     public final int expectedModCount;
@@ -19,7 +21,7 @@ public final class EntryIterator implements Iterator, IteratorMarker {
         this.expectedModCount = map.modCount;
         // An iterator cannot be created while the map is in the middle of a mutation.
         if (map.mutating) {
-            ConcurrentModifications.throwConcurrentModification();
+            SlotTableKt.throwConcurrentModificationException();
         }
     }
 
@@ -34,7 +36,7 @@ public final class EntryIterator implements Iterator, IteratorMarker {
         int modCount = this.map.modCount;
         int expected = this.expectedModCount;
         if (modCount != expected) {
-            ConcurrentModifications.throwConcurrentModification();
+            SlotTableKt.throwConcurrentModificationException();
         }
         // Example: at current 2 the step is read from table[13]. If that holds 4, next becomes 6,
         // and iteration stops once next reaches end.

@@ -32,6 +32,14 @@ public final class ErrorReporter2 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalArgument(long value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** checkNotNull's failure. */
     public static void n(String message) {
         throw new IllegalStateException(message);

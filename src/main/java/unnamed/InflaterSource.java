@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
 
 public final class InflaterSource implements Source {
     public final BufferedSource source;
@@ -16,7 +19,7 @@ public final class InflaterSource implements Source {
     public int bufferBytesHeldByInflater;
     public boolean closed;
 
-    public InflaterSource(RawSource rawSource, Inflater inflater) {
+    public InflaterSource(okio.Source rawSource, Inflater inflater) {
         BufferedSource bufferedSource = new BufferedSource(rawSource);
         this.source = bufferedSource;
         this.inflater = inflater;
@@ -46,7 +49,7 @@ public final class InflaterSource implements Source {
                     Segment segment;
                     int inflate;
                     try {
-                        segment = buffer.writableSegment(1);
+                        segment = buffer.writableSegment$okio(1);
                         // Capped at the free room in the 8192-byte segment, so inflate never
                         // writes past it.
                         int min = (int) Math.min(j, 8192 - segment.limit);
@@ -76,7 +79,7 @@ public final class InflaterSource implements Source {
                     if (inflate > 0) {
                         segment.limit += inflate;
                         j2 = inflate;
-                        buffer.size += j2;
+                        buffer.setSize$okio(buffer.size() + j2);
                     } else {
                         // A segment that received nothing goes back to the pool so the buffer
                         // holds no empty segment.

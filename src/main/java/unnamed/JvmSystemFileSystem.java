@@ -7,10 +7,16 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.io.RandomAccessFile;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.JvmFileHandle;
+import okio.Okio;
+import okio.Path;
+import okio.Source;
 
 public class JvmSystemFileSystem extends BaseFileSystem {
     @Override
-    public PathMetadata metadataOrNull(FsPath path) {
+    public FileMetadata metadataOrNull(Path path) {
         path.getClass();
         java.io.File jvmFile = path.toFile();
         boolean isRegularFile = jvmFile.isFile();
@@ -24,25 +30,25 @@ public class JvmSystemFileSystem extends BaseFileSystem {
                 !jvmFile.exists()) {
             return null;
         }
-        return new PathMetadata(
+        return new FileMetadata(
                 isRegularFile, isDirectory, null, Long.valueOf(size), null,
-                Long.valueOf(lastModifiedMillis), null);
+                Long.valueOf(lastModifiedMillis), null, kotlin.collections.MapsKt.emptyMap());
     }
 
     @Override
-    public final ByteSource openSource(FsPath file) {
+    public final Source openSource(Path file) {
         try {
             java.io.File jvmFile = file.toFile();
-            return new StreamSource(new FileInputStream(jvmFile), Deadline.NONE);
+            return Okio.source(new FileInputStream(jvmFile));
         } catch (Throwable e) {
             throw rethrow(e);
         }
     }
 
     @Override
-    public final RandomAccessHandle openReadOnlyHandle(FsPath file) {
+    public final FileHandle openReadOnlyHandle(Path file) {
         try {
-            return new RandomAccessHandle(new RandomAccessFile(file.toFile(), "r"));
+            return new JvmFileHandle(false, new RandomAccessFile(file.toFile(), "r"));
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.memory.MemoryCache;
+import coil3.memory.WeakMemoryCache;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,10 +29,10 @@ public final class LruSizeCache {
    }
 
    public final void entryRemoved(Object key, Object value, CacheValue replacement) {
-      CacheKey cacheKey = (CacheKey)key;
+      MemoryCache.Key cacheKey = (MemoryCache.Key)key;
       CacheValue removed = (CacheValue)value;
-      MemoryCacheStore store = (MemoryCacheStore)this.owner.store;
-      store.put(cacheKey, removed.data, removed.extras, removed.size);
+      WeakMemoryCache store = (WeakMemoryCache)this.owner.store;
+      store.set(cacheKey, removed.data, removed.extras, removed.size);
    }
 
    public final long size() {

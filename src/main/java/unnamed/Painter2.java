@@ -1,4 +1,4 @@
-// A type ModifierBehavior's abstract members take or give (Painter2); no file of the tree names its members.
+// ContentState's painter (a coil-compose internal), a type ModifierBehavior's abstract members take or give; no file of the tree names its members.
 package unnamed;
 
 public interface Painter2 {}

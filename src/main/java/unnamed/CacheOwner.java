@@ -1,0 +1,11 @@
+// The owner of an LruSizeCache (coil's RealStrongMemoryCache, whose weak cache the jar keeps
+// private): the store that evicted entries move into.
+package unnamed;
+
+public final class CacheOwner {
+    public final Object store;
+
+    public CacheOwner(Object store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,4 @@
+// ContentState's load state (a coil-compose internal); no built file names its members.
+package unnamed;
+
+public interface s42 {}
