@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * The node always gets alpha 1.0, so only the brush varies between elements.
  */
@@ -11,7 +13,7 @@ final class BrushNodeElement extends ModifierElement {
     }
 
     @Override
-    public final UpdateNode createNode() {
+    public final UpdateNode create() {
         BrushNode brushNode = new BrushNode();
         brushNode.brush = this.brush;
         brushNode.alpha = 1.0f;
@@ -38,7 +40,7 @@ final class BrushNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void updateNode(UpdateNode node) {
+    public final void update(UpdateNode node) {
         BrushNode brushNode = (BrushNode) node;
         brushNode.brush = this.brush;
         brushNode.alpha = 1.0f;

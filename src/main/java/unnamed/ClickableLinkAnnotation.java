@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
+
 public final class ClickableLinkAnnotation extends LinkAnnotationBase {
    public final String tag;
-   public final LinkStyles styles;
+   public final TextLinkStyles styles;
 
-   public ClickableLinkAnnotation(String tag, LinkStyles styles) {
+   public ClickableLinkAnnotation(String tag, TextLinkStyles styles) {
       this.tag = tag;
       this.styles = styles;
    }
@@ -20,7 +22,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
       } else if (other instanceof ClickableLinkAnnotation) {
          ClickableLinkAnnotation annotation = (ClickableLinkAnnotation) other;
          String otherTag = annotation.tag;
-         return this.tag.equals(otherTag) && EqualityUtils.areEqual(this.styles, annotation.styles);
+         return this.tag.equals(otherTag) && Equality.areEqual(this.styles, annotation.styles);
       } else {
          return false;
       }
@@ -29,7 +31,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
    @Override
    public final int hashCode() {
       int tagHash = this.tag.hashCode();
-      LinkStyles styles = this.styles;
+      TextLinkStyles styles = this.styles;
       int stylesHash = 0;
       if (styles != null) {
          stylesHash = styles.hashCode();
@@ -42,6 +44,6 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
    @Override
    public final String toString() {
       String tag = this.tag;
-      return ObjectDescriber.describe("LinkAnnotation.Clickable(tag=", tag, ")");
+      return Strings.concat("LinkAnnotation.Clickable(tag=", tag, ")");
    }
 }

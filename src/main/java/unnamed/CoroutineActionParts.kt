@@ -197,6 +197,7 @@ class InternalMutation(@JvmField val priority: MutationPriority, @JvmField val j
 class SuspendMutex {
     private val mutex = Mutex()
     fun lock(cont: Resumable): Any? = (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(cont)
+    suspend fun acquire() = mutex.lock(null)
     fun unlock(owner: Any?) = mutex.unlock(owner)
 }
 fun interface SuspendAction { fun run(cont: Resumable): Any? }

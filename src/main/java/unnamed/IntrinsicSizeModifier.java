@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 final class IntrinsicSizeModifier extends tp1 {
     public IntrinsicSizeModifier() {
     }
@@ -8,7 +10,7 @@ final class IntrinsicSizeModifier extends tp1 {
     public final mp1 e() {
         u61 node = new u61();
         // g must set the same values, or reused nodes will differ from new ones.
-        node.s = r61.Max;
+        node.s = IntrinsicSize.Max;
         node.t = true;
         return node;
     }
@@ -25,13 +27,13 @@ final class IntrinsicSizeModifier extends tp1 {
     @Override
     public final void g(mp1 mp) {
         u61 node = (u61) mp;
-        node.s = r61.Max;
+        node.s = IntrinsicSize.Max;
         node.t = true;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + (r61.Max.hashCode() * 31);
+        return Boolean.hashCode(true) + (IntrinsicSize.Max.hashCode() * 31);
     }
 
 }

@@ -8,7 +8,7 @@ final class NodeValueWrapper extends ModifierElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final UpdateNode create() {
         NodeValueNode node = new NodeValueNode();
         node.value = this.value;
         return node;
@@ -18,7 +18,7 @@ final class NodeValueWrapper extends ModifierElement {
      * Reuses the existing node and only swaps its value, so the node must be a NodeValueNode.
      */
     @Override
-    public final void updateNode(ElementNode node) {
+    public final void update(UpdateNode node) {
         ((NodeValueNode) node).value = this.value;
     }
 

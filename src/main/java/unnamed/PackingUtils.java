@@ -31,6 +31,11 @@ public final class PackingUtils {
         return unitType | (Float.floatToRawIntBits(value) & 4294967295L);
     }
 
+    /** value.sp */
+    public static long v(int value) {
+        return pack(4294967296L, value);
+    }
+
     /**
      * Writes target: the entries of source, then each file of files under the folder root of the
      * zip with its name; an entry of source at the same path is replaced. onBytes gets the bytes

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import java.util.List;
+
+import unnamed.MultiActionParts.qe1;
 
 public final class PredicateDispatcher implements zw0 {
     public final int kind;
@@ -53,14 +58,14 @@ public final class PredicateDispatcher implements zw0 {
                 }
                 return Boolean.valueOf(proceed);
             case 4:
-                f63 attachedNode = (f63) value;
-                if (((mp1) attachedNode).e.r) {
+                TraversableNode attachedNode = (TraversableNode) value;
+                if (((mp1) attachedNode).getNode().isAttached()) {
                     holder.e = attachedNode;
                     proceed = false;
                 }
                 return Boolean.valueOf(proceed);
             default:
-                f63 visitedNode = (f63) value;
+                TraversableNode visitedNode = (TraversableNode) value;
                 visitedNode.getClass();
                 qe1 item = ((h63) visitedNode).s;
                 List items = (List) holder.e;
@@ -70,7 +75,7 @@ public final class PredicateDispatcher implements zw0 {
                     items = py.y(new qe1[]{item});
                 }
                 holder.e = items;
-                return e63.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
         }
     }
 }

@@ -4,18 +4,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Claims this mutex for a new [MutationOwner] of [priority], then runs [block] on [receiver]
- * while holding [PriorityMutex.lock].
+ * Claims this mutex for a new [InternalMutation] of [priority], then runs [block] on [receiver]
+ * while holding [InternalMutationLock.mutex].
  */
-suspend fun <R> PriorityMutex.mutateWith(
+suspend fun <R> InternalMutationLock.mutateWith(
     receiver: MutationReceiver,
     priority: MutationPriority,
     block: suspend MutationReceiver.() -> R,
 ): R = coroutineScope {
     // coroutineScope always has a Job, so the !! cannot fail here.
-    val owner = MutationOwner(priority, coroutineContext[Job]!!)
-    tryClaim(owner)
-    lock.acquire()
+    val owner = InternalMutation(priority, coroutineContext[Job]!!)
+    InternalMutationLock.claim(this@mutateWith, owner)
+    mutex.acquire()
     try {
         try {
             receiver.block()
@@ -25,6 +25,6 @@ suspend fun <R> PriorityMutex.mutateWith(
             current.compareAndSet(owner, null)
         }
     } finally {
-        lock.release(null)
+        mutex.unlock(null)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type for a segment with one control point; equality and hashing use only ctrlX and ctrlY.
  */
-public final class QuadToSegment extends q42 {
+public final class QuadToSegment extends PathNode {
     public final float ctrlX;
     public final float ctrlY;
 

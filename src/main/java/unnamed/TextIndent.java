@@ -38,6 +38,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return Strings.o("TextIndent(firstLine=", UnitPacking.d(this.firstLine), ", restLine=", UnitPacking.d(this.restLine), ")");
+        return Strings.concat("TextIndent(firstLine=", UnitPacking.d(this.firstLine), ", restLine=", UnitPacking.d(this.restLine), ")");
     }
 }

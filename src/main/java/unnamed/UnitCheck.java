@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Compares unit types. */
+/** Compares unit types; an instance is one unit type (TextUnitType). */
 public final class UnitCheck {
-    private UnitCheck() {
+    public final long type;
+
+    UnitCheck(long type) {
+        this.type = type;
     }
 
     public static boolean same(long type, long other) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver a mutation's block runs on (MutatorMutex.mutateWith's type parameter). */
+typealias MutationReceiver = Any
