@@ -4,25 +4,31 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 
-class Animatable(spec: we) {
+class Animatable(spec: AnimationSpec<Float>) {
     var isAnimating: Boolean = false
     var value: Float = 0.0f
-    val convertedSpec: v93 = spec.a(u63.u)
+    val convertedSpec: VectorizedAnimationSpec<AnimationVector1D> = spec.vectorize(Float.VectorConverter)
     var startTime: Long = Long.MIN_VALUE
-    var velocityState: ye = zeroState
+    var velocityState: AnimationVector1D = zeroState
 
     suspend fun animateToZero(onFrame: Function1<Any?, Unit>, afterFrame: DeferredAction) {
         // A second call while a run is still active throws IllegalStateException.
         check(!isAnimating) { "animateToZero called while previous animation is running" }
-        val scale = (coroutineContext[x6.d0] as yp1?)?.n()
+        val scale = coroutineContext[MotionDurationScale]?.scaleFactor
             ?: 1.0f
 
         isAnimating = true
         try {
             while (Math.abs(value) >= 0.01f) {
-                wu.z(coroutineContext).d(h9(this, scale, onFrame))
+                withFrameNanos(h9(this, scale, onFrame))
                 afterFrame()
                 // A zero scale means animations are off, so jump straight to the final frame.
                 if (scale == 0.0f) break
@@ -31,7 +37,7 @@ class Animatable(spec: we) {
             // Finishes any remainder below the 0.01 threshold, or the remainder left by the
             // zero-scale break.
             if (Math.abs(value) != 0.0f) {
-                wu.z(coroutineContext).d(tb2(19, this, onFrame))
+                withFrameNanos(ZeroFrameStep(this, onFrame))
                 afterFrame()
             }
         } finally {
@@ -45,6 +51,6 @@ class Animatable(spec: we) {
     companion object {
         @JvmField
         val zeroState =
-            ye(0.0f)
+            AnimationVector1D(0.0f)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -34,7 +35,7 @@ class ConnectionStateWatcher(private val client: ConnectionClient) {
       try {
         val fs = client.executor
         // Relays incoming events until the connection is closed or cancelled.
-        fs.runWith(InputPriority.UserInput) { watch(stateHolder) { event -> fs.dispatch(event) } }
+        fs.runWith(MutatePriority.UserInput) { watch(stateHolder) { event -> fs.dispatch(event) } }
         // watch only returns on closed or cancelled, so those are the only states handled here.
         when (val state = stateHolder.value) {
           is ConnectionClosed -> client.onClosed(state)

@@ -8,4 +8,7 @@ object ArchiveIcons {
 
 object UploadIcons {
     @JvmField var uploadIcon: p21? = null
+
+    /** TextStyle's resolveDefaults: the tree's style stand-in holds no defaults to fill in. */
+    @JvmStatic fun resolve(spec: MinSizeSpec, direction: mb1): MinSizeSpec = spec
 }

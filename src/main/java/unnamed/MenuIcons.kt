@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
  */
 object SearchIcons { @JvmStatic fun searchIcon(): p21 = placeholderIcon("Search") }
 object IconCatalog {
+    /** invalidateMeasurement: the node's layout node measures again. */
+    @JvmStatic fun invalidate(node: UpdateNode) { node.layoutNode?.measurePending = true }
     @JvmStatic fun moveIcon(): p21 = placeholderIcon("Move")
 
     /** kotlin.io's File.toComponents (internal there), as FileTaskContinuation calls it. */

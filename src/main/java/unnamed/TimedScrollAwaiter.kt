@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -24,13 +26,13 @@ class TimedScrollAwaiter(
 
     override fun pxToDp(px: Float): Float = px / delegate.density
 
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getFontScale(): Float =
+        delegate.fontScale
 
     override fun dpToPx(dp: Float): Float = delegate.density * dp
 
-    override val density: Float
-        get() = delegate.density
+    override fun getDensity(): Float =
+        delegate.density
 
     /**
      * Records the pass and this continuation, then suspends until that continuation is resumed or
@@ -57,19 +59,19 @@ class TimedScrollAwaiter(
 
     override fun spToRoundedPx(sp: Long): Int = delegate.spToRoundedPx(sp)
 
-    val ownerBounds: Bounds
+    val ownerBounds: TouchBounds
         get() = NodeUtils.requireOwner(outer).bounds
 
     suspend fun <T> runWithTimeout(timeout: Long, action: suspend TimedScrollAwaiter.() -> T): T {
         // A non-positive timeout fails any pending wait at once, before the action starts.
         if (timeout <= 0L) {
-            continuation?.resumeWith(Result.failure(PointerTimeoutException(timeout)))
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeout)))
         }
         // The timer runs in the outer node's scope and fails the current wait with
-        // PointerTimeoutException when it expires.
+        // PointerEventTimeoutCancellationException when it expires.
         val job = outer.coroutineScope.launch {
             delay(timeout)
-            continuation?.resumeWith(Result.failure(PointerTimeoutException(timeout)))
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeout)))
         }
         try {
             return action(this)
@@ -82,7 +84,7 @@ class TimedScrollAwaiter(
     suspend fun <T> runWithTimeoutOrNull(timeout: Long, action: suspend TimedScrollAwaiter.() -> T): T? {
         return try {
             runWithTimeout(timeout, action)
-        } catch (e: PointerTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }

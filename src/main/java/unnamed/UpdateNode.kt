@@ -14,4 +14,8 @@ abstract class UpdateNode {
 
     @JvmField
     var coordinator: Any? = null
+
+    /** The layout node the node is attached to, or null while detached. */
+    @JvmField
+    var layoutNode: NodeHost? = null
 }

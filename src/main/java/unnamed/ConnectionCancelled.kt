@@ -1,0 +1,4 @@
+package unnamed
+
+/** A drag cancelled (foundation's DragCancelled). */
+object ConnectionCancelled
