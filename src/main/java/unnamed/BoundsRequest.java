@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+
 public final class BoundsRequest {
     public final qq bounds;
 
@@ -13,9 +15,9 @@ public final class BoundsRequest {
     @Override // java.lang.Object
     public final String toString() {
         yt continuation = this.continuation;
-        // A description is only built while the continuation's context has no b80.f element;
+        // A description is only built while the continuation's context has no CoroutineName;
         // otherwise bm0.u runs and null is returned.
-        if (continuation.i.w(b80.f) == null) {
+        if (continuation.i.get(CoroutineName.Key) == null) {
             ua2.q(16);
             String hex = Integer.toString(hashCode(), 16);
             hex.getClass();

@@ -105,6 +105,9 @@ object Widgets {
 
 /** The name dialog's pieces: its confirm label, the dialog, and a list of options; kotlin.io's closeFinally. */
 object TextStyles {
+    /** currentValueOf: the composition local [key] where [node] is attached, or null while detached. */
+    @JvmStatic fun currentValueOf(node: UpdateNode, key: Any): Any? = node.layoutNode?.locals?.get(key)
+
     /** Closes [c], keeping [cause] as the error with a close failure suppressed. */
     @JvmStatic fun closeSuppressed(c: Closeable?, cause: Throwable?) {
         if (c == null) return

@@ -13,6 +13,11 @@ public final class ObjectMessages {
     private ObjectMessages() {
     }
 
+    /** An IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
+    }
+
     /** The three texts joined. */
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -12,4 +12,6 @@ object qt2 {
 /** NoWhenBranchMatchedException. */
 object bm0 {
     @JvmStatic fun z(): Nothing = throw NoWhenBranchMatchedException()
+    /** A call that doesn't return (its caller returns nothing after it). */
+    @JvmStatic fun u(): Nothing = throw IllegalStateException()
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
 
 /** g Color(packed argb), I rememberScrollState, J horizontalScroll(modifier, state, reverse). */
 object ua2 {
+    /** checkRadix: [radix] if it is one toString(radix) takes. */
+    @JvmStatic fun q(radix: Int): Int = radix.also { require(it in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $it was not in valid range 2..36" } }
     @JvmStatic fun g(argb: Long): Long = Color(argb.toInt()).value.toLong()
     @JvmStatic fun I(c: vx0): ScrollState {
         var s: ScrollState? = null
