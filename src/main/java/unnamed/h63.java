@@ -8,8 +8,9 @@ import unnamed.MultiActionParts.qe1;
 public final class h63 extends mp1 implements TraversableNode {
     public qe1 s;
 
+    /** Its own key, so the library's nested-prefetch traversal never takes it for the library's node. */
     @Override
     public Object getTraverseKey() {
-        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+        return h63.class;
     }
 }
