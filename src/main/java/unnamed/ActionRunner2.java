@@ -23,7 +23,7 @@ public final class ActionRunner2 implements NodeValue {
     public final is1 errorState;
 
     /**
-     * Used for modes 0 and 1. Each slot must hold the type that a() casts it to for the given
+     * Used for modes 0 and 1. Each slot must hold the type that invoke() casts it to for the given
      * mode, or the cast throws ClassCastException.
      */
     public ActionRunner2(f80 f80Var, is1 is1Var, Object obj, Object obj2, Object obj3, Object obj4, is1 is1Var2, int i) {
@@ -41,7 +41,7 @@ public final class ActionRunner2 implements NodeValue {
      * Mode 2 fills the slots differently: loading holds a NodeValue that runs just before the work
      * starts, and scope holds the FilesApp.
      */
-    public ActionRunner2(Context context, FilesApp filesApp, NodeValue nodeValue, oi oiVar, is1 is1Var, is1 is1Var2, is1 is1Var3) {
+    public ActionRunner2(Context context, FilesApp filesApp, NodeValue nodeValue, ScreenActions oiVar, is1 is1Var, is1 is1Var2, is1 is1Var3) {
         this.mode = 2;
         this.context = context;
         this.scope = filesApp;
@@ -53,10 +53,10 @@ public final class ActionRunner2 implements NodeValue {
     }
 
     /**
-     * Mode 3 falls to the default branch of a(): action holds the DocumentItem, loading a d63,
-     * state the oi, and context an is1.
+     * Mode 3 falls to the default branch of invoke(): action holds the DocumentItem, loading a d63,
+     * state the ScreenActions, and context an is1.
      */
-    public ActionRunner2(oi oiVar, f80 f80Var, DocumentItem documentItem, is1 is1Var, is1 is1Var2, ParcelableMutableIntState parcelableMutableIntState, d63 d63Var) {
+    public ActionRunner2(ScreenActions oiVar, f80 f80Var, DocumentItem documentItem, is1 is1Var, is1 is1Var2, ParcelableMutableIntState parcelableMutableIntState, d63 d63Var) {
         this.mode = 3;
         this.action = documentItem;
         this.item = is1Var;
@@ -68,7 +68,7 @@ public final class ActionRunner2 implements NodeValue {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 f80 f80Var = (f80) this.scope;
@@ -86,7 +86,7 @@ public final class ActionRunner2 implements NodeValue {
                 f80 f80Var2 = (f80) this.scope;
                 is1 is1Var2 = this.item;
                 is1 is1Var3 = (is1) this.loading;
-                oi oiVar = (oi) this.action;
+                ScreenActions oiVar = (ScreenActions) this.action;
                 is1 is1Var4 = (is1) this.state;
                 is1 is1Var5 = (is1) this.context;
                 is1 is1Var6 = this.errorState;
@@ -99,18 +99,18 @@ public final class ActionRunner2 implements NodeValue {
                 Context context2 = (Context) this.context;
                 FilesApp filesApp = (FilesApp) this.scope;
                 NodeValue nodeValue = (NodeValue) this.loading;
-                oi oiVar2 = (oi) this.action;
+                ScreenActions oiVar2 = (ScreenActions) this.action;
                 is1 is1Var7 = this.item;
                 is1 is1Var8 = (is1) this.state;
                 is1 is1Var9 = this.errorState;
-                b83 unit = b83.a;
+                kotlin.Unit unit = b83.a;
                 // Environment.isExternalStorageManager is the platform's all-files-access check;
                 // without that access only a Toast appears.
                 if (!Environment.isExternalStorageManager()) {
                     Toast.makeText(context2, "Grant “All files access” first (Home > the banner) so the app can read your camera folder.", 1).show();
                     return unit;
-                } else if (filesApp.getSession().d != null) {
-                    nodeValue.a();
+                } else if (filesApp.getSession().getClient() != null) {
+                    nodeValue.invoke();
                     CloseIcons.v(filesApp.scope, null, null, new qx(filesApp, oiVar2, is1Var7, is1Var8, is1Var9, null), 3);
                     return unit;
                 } else {
@@ -122,13 +122,13 @@ public final class ActionRunner2 implements NodeValue {
                 is1 is1Var10 = this.item;
                 d63 d63Var = (d63) this.loading;
                 f80 f80Var3 = (f80) this.scope;
-                oi oiVar3 = (oi) this.state;
+                ScreenActions oiVar3 = (ScreenActions) this.state;
                 is1 is1Var11 = (is1) this.context;
                 ParcelableMutableIntState parcelableMutableIntState2 = (ParcelableMutableIntState) this.errorState;
                 is1Var10.setValue(null);
-                // The success text quotes the item's b field. The coroutine gets that text, the
+                // The success text quotes the item's name. The coroutine gets that text, the
                 // fixed failure text and an a63 built over the d63 and the item.
-                String message = ObjectMessages.j("Deleted “", documentItem2.b, "”");
+                String message = ObjectMessages.concat("Deleted “", documentItem2.name, "”");
                 a63 a63Var = new a63(d63Var, documentItem2, null, 1);
                 CloseIcons.v(f80Var3, null, null, new CoroutineStateMachine(a63Var, documentItem2, oiVar3, message, "Delete failed", is1Var11, parcelableMutableIntState2, null), 3);
                 return b83.a;

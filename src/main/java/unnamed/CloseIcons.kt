@@ -25,4 +25,8 @@ object CloseIcons {
     /** launch$default (UnarchiveIcons.launch) under this merged name. */
     @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, defaults: Int) =
         UnarchiveIcons.launch(scope, context, start, block, defaults)
+
+    /** [launch] under its other merged name (ActionRunner2). */
+    @JvmStatic fun v(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, defaults: Int) =
+        launch(scope, context, start, block, defaults)
 }

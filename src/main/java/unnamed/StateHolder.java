@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a StateKey and holds nothing else.
  */
-public final class StateHolder implements StateSource {
+public final class StateHolder implements androidx.compose.foundation.interaction.Interaction {
    public final StateKey key;
 
    public StateHolder(StateKey key) {
