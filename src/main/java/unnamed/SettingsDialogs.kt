@@ -12,9 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import app.dorrelia.FilesApp
-import kotlinx.coroutines.launch
 
 /*
  * The Settings dialogs' slots that the tree names but lacks, written plainly from the labels and
@@ -53,21 +51,19 @@ private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime
     SettingsScreens.ItemCard(label, state.value as Boolean, null, set, vx0.of(currentComposer), 0, 4)
 }
 
-/** The first-time backup dialog's "Turn on" (FileTaskCoroutine's enableCameraBackup): new photos only, as the dialog offers no choice. */
+/**
+ * The first-time backup dialog's "Turn on": ActionRunner2 mode 2 (all-files access and a session
+ * first; then the dialog closes and FileTaskCoroutine's enableCameraBackup runs with the folder, its
+ * name and [includeExisting], which the dialog leaves off: new photos only).
+ */
 class BackupConfirmContent(
     private val context: Context, private val app: FilesApp, private val onDismiss: UiAction, private val screen: FileManagerApp,
-    private val chosenPath: is1, private val chosenName: is1, private val started: is1,
+    private val chosenPath: is1, private val chosenName: is1, private val includeExisting: is1,
 ) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = TextButton({
-        started.value = true
-        // The dialog closes at once; enableCameraBackup tells how it went in a snackbar.
-        onDismiss()
-        app.scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            enableCameraBackup(app, screen, chosenPath as MutableState<String?>, chosenName as MutableState<String?>, mutableStateOf(false))
-        }
-    }, enabled = !(started.value as Boolean)) { Text("Turn on") }
+        ActionRunner2(context, app, object : NodeValue { override fun invoke() = onDismiss() }, screen, chosenPath, chosenName, includeExisting).invoke()
+    }) { Text("Turn on") }
 }
 
 /** A dialog's dismiss button ("Cancel"). */

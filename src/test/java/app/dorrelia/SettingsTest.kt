@@ -7,6 +7,7 @@ import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.WindowManager
+import android.app.AppOpsManager
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -119,7 +122,13 @@ class SettingsTest {
     private fun cameraBackupReady() {
         WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
     }
+
+    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
+    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     /** The device on Wi-Fi, an unmetered network (Robolectric's default is a mobile one). */
     private fun onWifi() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
@@ -183,6 +192,12 @@ class SettingsTest {
         val ui = settings()
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
+        // Without "All files access" the camera folder can't be read: it asks for it first.
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        ui.click("Turn on")
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
+        assertFalse(app.prefs.prefs.getBoolean("backupEnabled", false))
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
         ui.click("Turn on")
         assertTrue(ui.texts().toString(), ui.waitFor("On · Camera Uploads · Wi-Fi only"))
         observer.dispose()
