@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class IndexedBlock implements Continuation3 {
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedBlock implements Function1 {
     public final int kind;
     public final int argument;
 
@@ -44,16 +47,16 @@ public final class IndexedBlock implements Continuation3 {
                 return node4.hasKind(i4);
             default:
                 PrefetchScope target = (PrefetchScope) receiver;
-                StateSnapshot group = RuntimeHelpers.currentSnapshot();
-                Continuation3 readObserver = group != null ? group.readObserver() : null;
-                RuntimeHelpers.restoreObservable(group, RuntimeHelpers.enterNonObservable(group), readObserver);
+                Snapshot group = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 readObserver = group != null ? group.getReadObserver() : null;
+                Snapshot.Companion.restoreNonObservable(group, Snapshot.Companion.makeCurrentNonObservable(group), readObserver);
                 // A requestedCount of -1 means two items. For example, argument 10 with -1
                 // prefetches 10 and 11, while requestedCount 0 prefetches nothing.
                 int iterations = target.requestedCount == -1 ? 2 : target.requestedCount;
                 for (int ii = 0; ii < iterations; ii++) {
                     target.prefetch(this.argument + ii);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
