@@ -4,7 +4,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ExclusiveRunner {
   val mutex = SelectionMutex()
-  val currentOperation: MutableState2 = createMutableStateOf(null)
+  val currentOperation: MutableState4 = AppHelpers.createMutableStateOf(null)
 
   suspend fun execute(
       indicator: String,

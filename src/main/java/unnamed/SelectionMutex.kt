@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** ExclusiveRunner's lock: kotlinx.coroutines' Mutex. */
+class SelectionMutex : Mutex by Mutex()
