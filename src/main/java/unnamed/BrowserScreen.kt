@@ -325,7 +325,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, done, operation).invoke(DocumentId(dest))
             run {}
         }
-        is ItemDialog.AddToZip -> LocationPicker(app, "Choose where the zip is", dismiss, { zip, _ -> run {}; d.adding(zip).invoke(d.items.map(::documentUri)) }) {}
+        is ItemDialog.AddToZip -> ZipPicker(app, d.items, dismiss) { zip -> run {}; d.adding(zip).invoke(d.items.map(::documentUri)) }
         is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
                 ComposeUtils.ShowFilePreview(oi(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
@@ -447,14 +447,9 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
  * the folders inside the one tapped; "Back" goes up, "Use this folder" picks the folder shown.
  */
 @Composable
-fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pickZip: ((DocumentItem, String) -> Unit)? = null, pick: (String) -> Unit) {
+fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
     var path by remember { mutableStateOf(listOf<FolderInfo>()) }
     val here = path.lastOrNull()
-    val zips by produceState<List<DocumentItem>>(emptyList(), here) {
-        if (pickZip != null && here != null) value = withContext(Dispatchers.IO) {
-            runCatching { app.router.resolveAndCache(here.id).items.filter { !it.isFolder && it.name.endsWith(".zip", true) } }.getOrDefault(emptyList())
-        }
-    }
     val folders by produceState<List<FolderInfo>>(emptyList(), here) {
         value = withContext(Dispatchers.IO) {
             runCatching {
@@ -465,13 +460,12 @@ fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pickZip: (
     }
     AlertDialog(
         onDismissRequest = dismiss,
-        confirmButton = { if (pickZip == null) TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
+        confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
         dismissButton = { TextButton({ if (here == null) dismiss() else path = path.dropLast(1) }) { Text(if (here == null) "Cancel" else "Back") } },
         title = { Text(here?.name ?: title) },
         text = {
             Column {
                 for (f in folders) ListItem({ Text(f.name) }, Modifier.combinedClickable { path = path + f })
-                for (z in zips) ListItem({ Text(z.name) }, Modifier.combinedClickable { pickZip!!(z, here!!.id) })
             }
         },
     )

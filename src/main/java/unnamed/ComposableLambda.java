@@ -2,10 +2,13 @@ package unnamed;
 
 import app.dorrelia.FilesApp;
 import app.dorrelia.GrantFolderActivity;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves eight separate bodies, chosen by stateIndex. Field names carry no meaning
@@ -67,8 +70,8 @@ public final class ComposableLambda implements ActionRenderer {
     /**
      * Variant 0. This is the only variant that branches on a LoadState and can return null.
      */
-    public ComposableLambda(LoadState contextArg, Continuation3 thirdArg, String fifthArg,
-            is1 fourthArg, ScreenContext secondArg, List sixthArg) {
+    public ComposableLambda(LoadState contextArg, zw0 thirdArg, String fifthArg,
+            is1 fourthArg, FilesApp secondArg, List sixthArg) {
         this.stateIndex = 0;
         this.contextArg = contextArg;
         this.thirdArg = thirdArg;
@@ -82,8 +85,8 @@ public final class ComposableLambda implements ActionRenderer {
      * Variant 1. invoke treats first as a GrantAction and second as a List, not as composer
      * arguments.
      */
-    public ComposableLambda(ResultHolder contextArg, f80 fifthArg, Continuation3 thirdArg,
-            is1 fourthArg, ExclusiveRunner secondArg, FilesApp sixthArg) {
+    public ComposableLambda(ResultHolder contextArg, f80 fifthArg, zw0 thirdArg,
+            is1 fourthArg, SnackbarHostState secondArg, FilesApp sixthArg) {
         this.stateIndex = 1;
         this.contextArg = contextArg;
         this.fifthArg = fifthArg;
@@ -96,7 +99,7 @@ public final class ComposableLambda implements ActionRenderer {
     /**
      * Variant 2. Three of the strings go into fifthArg, secondArg and sixthArg.
      */
-    public ComposableLambda(FilesApp contextArg, GrantFolderActivity thirdArg, AppSettings fourthArg,
+    public ComposableLambda(FilesApp contextArg, GrantFolderActivity thirdArg, AppIcon fourthArg,
             String fifthArg, String secondArg, String sixthArg) {
         this.stateIndex = 2;
         this.contextArg = contextArg;
@@ -142,8 +145,8 @@ public final class ComposableLambda implements ActionRenderer {
     @Override
     public final Object invoke(Object first, Object second) {
         int tag = this.stateIndex;
-        EmptyMarker empty = Sentinels.EMPTY;
-        b83 u = b83.a;
+        EmptySlot empty = SlotMarkers.EMPTY;
+        kotlin.Unit u = b83.a;
         Object unitResult = u;
 
         Object o6 = this.sixthArg;
@@ -156,10 +159,10 @@ public final class ComposableLambda implements ActionRenderer {
         switch (tag) {
             case 0: {
                 LoadState state = (LoadState) o1;
-                Continuation3 onSelect = (Continuation3) o3;
+                zw0 onSelect = (zw0) o3;
                 String dialogError = (String) o5;
                 is1 selectedPath = (is1) o4;
-                ScreenContext context = (ScreenContext) o2;
+                FilesApp context = (FilesApp) o2;
                 List preselectedSelectOptions = (List) o6;
 
                 vx0 composer = (vx0) first;
@@ -170,22 +173,22 @@ public final class ComposableLambda implements ActionRenderer {
                 if (!composer.N(changed & 1, skipBeforeOptional))
                     composer.Q();
                 else {
-                    ColorPalette pal = ColorPalette.DEFAULT;
-                    np1 outer = Modifiers.gradientBackground(pal, 0.0F, 380.0F, 1);
-                    nz outerCol = Layouts.columnPolicy(Alignments.columnArrangement,
+                    ColorPalette pal = ColorPalette.empty;
+                    np1 outer = (np1) Sizing.minHeight(pal, 0.0F, 380.0F, 1);
+                    nz outerCol = lz.a(Arrangements.top,
                             CameraBackup.HORIZONTAL_BIAS_START, composer, 0);
                     long triKey = composer.T;
                     int tri = Long.hashCode(triKey);
 
-                    LocalMap iconMap = composer.l();
-                    np1 outerMod = CloseIcons.modifierFor(composer, outer);
+                    b52 iconMap = composer.l();
+                    np1 outerMod = CloseIcons.materialize(composer, outer);
 
                     Defaults.defaultValue.getClass();
 
                     composer.Z();
                     boolean comp = composer.S;
 
-                    NodeFactory factory = ComposeNodes.Applier;
+                    NodeFactory factory = LayoutNodes.factory;
 
                     if (comp)
                         composer.k(factory);
@@ -210,11 +213,11 @@ public final class ComposableLambda implements ActionRenderer {
                     // path closes its W group with p(false) before leaving.
                     if (Equality.areEqual(state, LoadLoading.INSTANCE)) {
                         composer.W(316754958);
-                        np1 sized = Modifiers.sized(Modifiers.baseModifier, 120.0F);
-                        hn1 align = FilesBox.getOrCreateProvider(CameraBackup.CENTER, false);
+                        np1 sized = zo2.i(ColorPalette.empty, 120.0F);
+                        hn1 align = fq.d(CameraBackup.CENTER, false);
                         int yeet = Long.hashCode(composer.T);
-                        LocalMap yote = composer.l();
-                        np1 mobble = CloseIcons.modifierFor(composer, sized);
+                        b52 yote = composer.l();
+                        np1 mobble = CloseIcons.materialize(composer, sized);
 
                         composer.Z();
                         if (composer.S)
@@ -224,16 +227,16 @@ public final class ComposableLambda implements ActionRenderer {
 
                         ds2.j(applier, composer, align);
                         ds2.j(contents, composer, yote);
-                        ObjectMessages.updateHash(yeet, composer, scopeType, composer);
+                        ds2.j(scopeType, composer, yeet); ds2.i(composer);
                         ds2.j(modifierSlot, composer, mobble);
 
-                        ProgressIndicators.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        ba2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                         composer.p(true);
                         composer.p(false);
                     } else if (state instanceof LoadError) {
                         composer.W(316759081);
-                        ListItemRow.show(((LoadError) state).message, null, ((ThemeValue) composer
-                                .j(ez.a)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        d13.b(((LoadError) state).message, null, ((cz) composer
+                                .j(ez.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
@@ -245,15 +248,15 @@ public final class ComposableLambda implements ActionRenderer {
                         }
 
                         composer.W(1229738901);
-                        c32 pair = (c32) ((LoadSuccess) state).value;
-                        FolderListing folder = (FolderListing) pair.e;
-                        Iterable contentsz = (List) pair.f;
+                        Pair pair = (Pair) ((LoadSuccess) state).value;
+                        FolderListing folder = (FolderListing) pair.getFirst();
+                        Iterable contentsz = (List) pair.getSecond();
 
                         VerticalBias vBias = CameraBackup.VERTICAL_BIAS_CENTER;
-                        jf2 inner = AlignmentFactory.row(Alignments.rowArrangement, vBias, composer, 48);
+                        jf2 inner = if2.a(Arrangements.start, vBias, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
-                        LocalMap map2 = composer.l();
-                        np1 modInner = CloseIcons.modifierFor(composer, pal);
+                        b52 map2 = composer.l();
+                        np1 modInner = CloseIcons.materialize(composer, pal);
 
                         composer.Z();
                         if (composer.S)
@@ -262,7 +265,7 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.j0();
                         ds2.j(applier, composer, inner);
                         ds2.j(contents, composer, map2);
-                        ObjectMessages.updateHash(hash2, composer, scopeType, composer);
+                        ds2.j(scopeType, composer, hash2); ds2.i(composer);
                         ds2.j(modifierSlot, composer, modInner);
 
                         // The FolderLoader is rebuilt only when h reports folder changed or K
@@ -274,20 +277,20 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.g0(holder3);
                         }
 
-                        NodeValue onBack = (NodeValue) holder3;
+                        ow0 onBack = (ow0) holder3;
                         // The back button is enabled only when dialogError is non-null.
                         boolean enabled = dialogError != null;
-                        IconButtons.iconButton(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
+                        u63.d(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
                                 1572864, 58);
 
                         // A missing folder, or a directory name that is null, falls back to the
                         // fixed title.
-                        String title = folder != null ? folder.directory.name : null;
+                        String title = folder != null ? folder.folder.name : null;
                         if (title == null)
                             title = "Choose where the zip is";
 
-                        ListItemRow.show(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((TextTheme) composer.j(TextThemeKey.LOCAL)).bodyStyle, composer, 0, 24960, 110590);
+                        d13.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((i73) composer.j(k73.a)).m, composer, 0, 24960, 110590);
                         composer.p(true);
 
                         List display;
@@ -297,17 +300,17 @@ public final class ComposableLambda implements ActionRenderer {
                         if (folder == null) {
                             composer.W(316782958);
                             composer.p(false);
-                            ArrayList projection = new ArrayList(SettingsKt.sizeOrDefault(contentsz, 10));
+                            ArrayList projection = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentsz, 10));
                             for (Object info : contentsz) {
                                 FolderInfo fi = (FolderInfo) info;
-                                DocumentItem item = new DocumentItem(fi.path, fi.name, true, 0L, 0L, null, fi.detail,
-                                        null, 896);
+                                DocumentItem item = new DocumentItem(fi.id, fi.name, true, 0L, 0L, null, fi.driveType,
+                                        AccessMode.READ_WRITE, null, null, false);
                                 projection.add(item);
                             }
                             display = projection;
                         } else {
                             composer.W(316790708);
-                            Iterable inside = folder.entries;
+                            Iterable inside = folder.items;
 
                             ArrayList synced = new ArrayList();
                             for (Object ot : inside) {
@@ -317,17 +320,16 @@ public final class ComposableLambda implements ActionRenderer {
                                 // repository finds it, and its path matches no entry in
                                 // preselectedSelectOptions. An empty preselected list skips that
                                 // last check.
-                                if (!di.isDirectory) {
-                                    if (!AppNavigation.isZipFile(di))
+                                if (!di.isFolder) {
+                                    if (!AppNavigation.isZipArchive(di))
                                         continue;
-                                    ScreenRuntime rt = context.runtime;
-                                    SharedRepository r = rt.repository();
-                                    if (r.findItem(di) == null)
+                                    MultiHolder r = context.getRouter();
+                                    if (r.findFirstHandler(di) == null)
                                         continue;
                                     if (preselectedSelectOptions == null || !preselectedSelectOptions.isEmpty()) {
                                         Iterator runSvc = preselectedSelectOptions.iterator();
                                         while (runSvc.hasNext()) {
-                                            if (Equality.areEqual(((DocumentItem) runSvc.next()).path, di.path)) {
+                                            if (Equality.areEqual(((DocumentItem) runSvc.next()).id, di.id)) {
                                                 runTrack = true;
                                                 break;
                                             }
@@ -347,15 +349,15 @@ public final class ComposableLambda implements ActionRenderer {
                                 composer.g0(idCB);
                             }
 
-                            Continuation3 di23 = (Continuation3) idCB;
+                            zw0 di23 = (zw0) idCB;
                             Object cmp = composer.K();
                             if (cmp == empty) {
                                 cmp = new IdSource(24);
                                 composer.g0(cmp);
                             }
 
-                            Continuation3 di24 = (Continuation3) cmp;
-                            display = CollectionsUtil.plus(synced, ComposeUtils.allOf(di23, di24));
+                            zw0 di24 = (zw0) cmp;
+                            display = oy.n0(synced, ComposeUtils.allOf(di23, di24));
                             composer.p(false);
                         }
 
@@ -365,8 +367,8 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.W(1230798481);
                         } else {
                             composer.W(316794338);
-                            ListItemRow.show("No folders or zip files here",
-                                    TextStyles.padding(pal, 12.0F), ((ThemeValue) composer.j(ez.a)).mutedColor, 0L,
+                            d13.b("No folders or zip files here",
+                                    TextStyles.padding(pal, 12.0F, 12.0F), ((cz) composer.j(ez.a)).s, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                         }
 
@@ -381,7 +383,7 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.g0(runLic);
                         }
 
-                        UiHelpers.showDialog(null, null, null, null, null, null, false, null, (Continuation3) runLic,
+                        wu.b(null, null, null, null, null, null, false, null, (zw0) runLic,
                                 composer, 0, 511);
                         composer.p(false);
                     }
@@ -394,9 +396,9 @@ public final class ComposableLambda implements ActionRenderer {
             case 1: {
                 ResultHolder resultHolder = (ResultHolder) o1;
                 f80 scope = (f80) o5;
-                Continuation3 actionFn = (Continuation3) o3;
+                zw0 actionFn = (zw0) o3;
                 is1 filesView = (is1) o4;
-                ExclusiveRunner folderMgr = (ExclusiveRunner) o2;
+                SnackbarHostState folderMgr = (SnackbarHostState) o2;
                 FilesApp target = (FilesApp) o6;
                 GrantAction act = (GrantAction) first;
                 List menuEntries = (List) second;
@@ -406,7 +408,7 @@ public final class ComposableLambda implements ActionRenderer {
                 act.getClass();
                 menuEntries.getClass();
 
-                LoadingState before = LoadingState.INITIAL;
+                Object before = ResultHolder.INITIAL;
                 // The result state is reset to INITIAL for every action, including actions that
                 // only change the view.
                 resultHolder.state.setValue(before);
@@ -467,7 +469,7 @@ public final class ComposableLambda implements ActionRenderer {
             case 2: {
                 FilesApp mgr = (FilesApp) o1;
                 GrantFolderActivity activity = (GrantFolderActivity) o3;
-                AppSettings appSettings = (AppSettings) o4;
+                AppIcon appSettings = (AppIcon) o4;
                 String screenMode = (String) o5;
                 String popupMsg = (String) o2;
                 String deletedItem = (String) o6;
@@ -485,7 +487,7 @@ public final class ComposableLambda implements ActionRenderer {
                     // later passes because K returns it instead of EMPTY.
                     Object holder0 = composer.K();
                     if (holder0 == empty) {
-                        holder0 = UiHelpers.createMutableStateOf(InitialState.INSTANCE);
+                        holder0 = FilenHelpers.createMutableStateOf(InitialState.INSTANCE);
                         composer.g0(holder0);
                     }
 
@@ -500,10 +502,10 @@ public final class ComposableLambda implements ActionRenderer {
                         lazyState = new GrantPollSuspend(mgr, isDebug, null);
                         composer.g0(lazyState);
                     }
-                    Equality.runEffect((ActionRenderer) lazyState, composer, unitResult);
+                    w61.d((ActionRenderer) lazyState, composer, unitResult);
 
                     ScaffoldHost.show(ScopeUtils.rememberScope(composer),
-                            Equality.rememberComposableLambda(453678630,
+                            w61.E(453678630,
                                     new GrantFolderContent(mgr, activity, appSettings, isDebug, screenMode, popupMsg,
                                             deletedItem),
                                     composer),
@@ -533,8 +535,8 @@ public final class ComposableLambda implements ActionRenderer {
                 else {
                     // The modal's third argument is true only when the stored value equals
                     // PermissionState.INSTANCE.
-                    PermissionResult authInfo = (PermissionResult) noobMode2.getValue();
-                    boolean counterState = Equality.areEqual(authInfo, PermissionState.INSTANCE);
+                    Object authInfo = noobMode2.getValue();
+                    boolean counterState = Equality.areEqual(authInfo, Granted.INSTANCE);
 
                     // The body is rebuilt when any of the five listed inputs changes. noobMode2 is
                     // not checked, so the stored body keeps the one it was built with.
@@ -550,8 +552,8 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(cb58);
                     }
 
-                    Dialogs.showModal((NodeValue) cb58, null, counterState, null, null, null,
-                            Equality.rememberComposableLambda(-385882233, new StateCallback(noobMode2, 1), composer),
+                    Widgets.textButton((NodeValue) cb58, null, counterState, null, null, null,
+                            w61.E(-385882233, new StateCallback(noobMode2, 1), composer),
                             composer, 805306368, 506);
                 }
                 return unitResult;
@@ -586,7 +588,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(ubi);
                     }
 
-                    Dialogs.showModal((NodeValue) ubi, null, false, null, null, null, TextStyles.applyLabel,
+                    Widgets.textButton((NodeValue) ubi, null, false, null, null, null, TextStyles.applyLabel,
                             composer, 805306368, 510);
                 }
 
@@ -622,7 +624,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(deps5);
                     }
 
-                    Dialogs.showModal((NodeValue) deps5, null, false, null, null, null, TextStyles.selectLabel,
+                    Widgets.textButton((NodeValue) deps5, null, false, null, null, null, TextStyles.selectLabel,
                             composer, 805306368, 510);
                 }
 
@@ -655,7 +657,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(handler6);
                     }
 
-                    Dialogs.showModal((NodeValue) handler6, null, false, null, null, null, TextStyles.startLabel,
+                    Widgets.textButton((NodeValue) handler6, null, false, null, null, null, TextStyles.startLabel,
                             composer, 805306368, 510);
                 }
 
@@ -689,7 +691,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(operation7);
                     }
 
-                    Dialogs.showModal((NodeValue) operation7, null, false, null, null, null, Fonts.okLabel,
+                    Widgets.textButton((NodeValue) operation7, null, false, null, null, null, TextStyles.confirmContent,
                             composer, 805306368, 510);
                 }
 

@@ -88,11 +88,11 @@ class BoundAction(private val callback: Function1<Any?, Any?>, private val state
 }
 
 object Widgets {
-    /** TextButton(onClick, modifier, enabled, …, content) */
+    /** TextButton(onClick, modifier, enabled (defaults 4: enabled), …, content) */
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?,
         c: vx0, changed: Int, defaults: Int,
-    ) = c.ui { TextButton({ onClick() }, modifierOf(modifier), enabled) { showSlot(content) } }
+    ) = c.ui { TextButton({ onClick() }, modifierOf(modifier), enabled || defaults and 4 != 0) { showSlot(content) } }
 
     /** Content in a Box with [modifier]. */
     @JvmStatic fun modifiedContent(modifier: UiModifier, content: Any?, c: vx0, changed: Int) =
@@ -113,6 +113,15 @@ object TextStyles {
 
     @JvmField val confirmContent = ComposableBlock(0, object : dx0 {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { Text("OK") }
+    }, false)
+
+    /** ComposableLambda's content slots: the picker's back icon and the labels of its buttons (variants 4-6). */
+    @JvmField val backIcon = label { androidx.compose.material3.Icon(Equality.backIcon().image, "Back") }
+    @JvmField val applyLabel = label { Text("Apply") }
+    @JvmField val selectLabel = label { Text("Select") }
+    @JvmField val startLabel = label { Text("Start") }
+    private fun label(content: @androidx.compose.runtime.Composable () -> Unit) = ComposableBlock(0, object : dx0 {
+        override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { content() }
     }, false)
 
     @JvmStatic fun confirmDialog(onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
@@ -251,7 +260,7 @@ object ScreenStateLocal : ScreenLocal()
 object ScreenScopeLocal : ScreenLocal()
 object ScreenOwnerLocal : ScreenLocal()
 
-/** The grant screen's buttons (case 20): kind 1 allows (what the screen set as [GrantFolderActivity.allow]), else cancels. */
+/** The grant screen's buttons: kind 1 (FilesComposableBlock case 20) runs [GrantFolderActivity.allow], else cancels (GrantFolderContent's Cancel). */
 class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         if (kind == 1) activity.allow() else { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish() }

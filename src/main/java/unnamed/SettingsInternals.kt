@@ -23,6 +23,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Density
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import app.dorrelia.FilesApp
+import app.dorrelia.GrantFolderActivity
+import kotlinx.coroutines.launch
 
 /*
  * Renamed library internals that SettingsKt's merged library functions name (R8 put them into that
@@ -37,9 +40,27 @@ data class SpecIndex(val index: Int, val flags: Byte)
 data class SpecProvider(val id: Int)
 data class SpecHolder(val size: Int, val index: SpecIndex, val provider: SpecProvider)
 
-/** An empty content lambda (composer, changed) of the merged singletons [lambdaOne] and [lambdaTwo]. */
-class LambdaBody(val kind: Int) : Function2<Any?, Any?, Any?> {
+/**
+ * An empty content lambda (composer, changed) of the merged singletons [lambdaOne] and [lambdaTwo]. Built
+ * with captured values, a button's click (ComposableLambda variants 3-7): kind 0 (activity, state, app,
+ * label, caller package, folder name) gives the caller its backup folder; the other clicks' bodies are
+ * not in the tree.
+ */
+class LambdaBody(val kind: Int) : Function2<Any?, Any?, Any?>, NodeValue {
+    private var captured: Array<out Any?> = emptyArray()
+
+    constructor(vararg captured: Any?) : this(captured.last() as? Int ?: -1) { this.captured = captured }
+
     override fun invoke(c: Any?, changed: Any?): Any? = Unit
+
+    override fun invoke(): Any? {
+        check(kind == 0 && captured.size == 7) { "ComposableLambda's click $kind is not in the tree" }
+        val app = captured[2] as FilesApp
+        app.scope.launch {
+            GrantFolderActivity.grantFolder(captured[0] as GrantFolderActivity, app, captured[4] as String, captured[3] as String, captured[5] as String)
+        }
+        return Unit
+    }
 }
 
 /** kotlin's string template of a number between two strings. */

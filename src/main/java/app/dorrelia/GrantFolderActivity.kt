@@ -18,7 +18,7 @@ import unnamed.asBitmap
 import unnamed.toFolderName
 
 class GrantFolderActivity : BaseActivity() {
-    /** What "Allow" runs (ActivityAction kind 1); the screen sets it. */
+    /** What FilesComposableBlock case 20 runs (ActivityAction kind 1); the screen's Allow is ComposableLambda variant 3, which grants itself. */
     var allow: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** All the entries. */
+class FilterAll(entries: List<*>) : List<Any?> by entries

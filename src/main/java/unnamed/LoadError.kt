@@ -1,0 +1,4 @@
+package unnamed
+
+/** The picker's listing failed with [message]. */
+class LoadError(@JvmField val message: String) : LoadState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The picker's listing is loading. */
+object LoadLoading : LoadState
