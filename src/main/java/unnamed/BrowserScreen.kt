@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -459,19 +460,19 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
 fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pickZip: ((DocumentItem, String) -> Unit)? = null, pick: (String) -> Unit) {
     var path by remember { mutableStateOf(listOf<FolderInfo>()) }
     val here = path.lastOrNull()
-    val zips by produceState<List<DocumentItem>>(emptyList(), here) {
+    val zips by key(here) { produceState<List<DocumentItem>>(emptyList(), here) {
         if (pickZip != null && here != null) value = withContext(Dispatchers.IO) {
             runCatching { app.router.resolveAndCache(here.id).items.filter { !it.isFolder && it.name.endsWith(".zip", true) } }.getOrDefault(emptyList())
         }
-    }
-    val folders by produceState<List<FolderInfo>>(emptyList(), here) {
+    } }
+    val folders by key(here) { produceState<List<FolderInfo>>(emptyList(), here) {
         value = withContext(Dispatchers.IO) {
             runCatching {
                 if (here == null) app.router.collectProvidersAsync().filterIsInstance<FolderInfo>()
                 else app.router.resolveAndCache(here.id).items.filter { it.isFolder }.map { FolderInfo(it.id, it.name, it.driveType) }
             }.getOrDefault(emptyList())
         }
-    }
+    } }
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = { if (pickZip == null) TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },

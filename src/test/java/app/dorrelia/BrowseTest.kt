@@ -4,6 +4,7 @@ import android.os.Environment
 import app.dorrelia.transfer.TransferService
 import androidx.activity.compose.ComposeHost
 import java.io.File
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
@@ -239,8 +241,7 @@ class BrowseTest {
         ui.longClick("notes.txt")
         ui.click("Selection options")
         ui.click("Add to or remove from favorites")
-        val end = System.currentTimeMillis() + 10_000
-        while (!favorite("notes.txt")) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        assertTrue(ui.waitUntil { favorite("notes.txt") })
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
         ui.click("Internal storage")
@@ -288,9 +289,8 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), "3 selected" in ui.texts())
         ui.click("Selection options")
         ui.click("Add to or remove from favorites")
-        val end = System.currentTimeMillis() + 10_000
         // Drive files are favourites on the drive, a folder in the prefs (FilesApp.lockWriter).
-        while (!(favorite("plan.txt") && favorite("notes.txt") && app.isWriterLocked("filen:" + uuidOf("docs")))) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        assertTrue(ui.waitUntil { favorite("plan.txt") && favorite("notes.txt") && app.isWriterLocked("filen:" + uuidOf("docs")) })
         ui.longClick("docs")
         ui.click("Clear selection")
         assertFalse(ui.texts().any { it.endsWith(" selected") })
@@ -305,6 +305,11 @@ class BrowseTest {
         val view = nextView()
         assertEquals("content://app.dorrelia.documents/document/" + android.net.Uri.encode("filen:" + uuidOf("notes.txt")), view.dataString)
         assertEquals("text/plain", view.type)
+        // A file whose bytes are gone on the drive: the fetch fails and a Toast says why.
+        File(drive, "files/" + uuidOf("plan.txt")).delete()
+        ui.click("plan.txt")
+        assertTrue(ui.waitUntil { ShadowToast.getLatestToast() != null })
+        assertTrue(ShadowToast.getTextOfLatestToast(), "could not read" in ShadowToast.getTextOfLatestToast())
         val png = File(device, "Photos/pic.png")
         png.writeBytes(java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
@@ -330,7 +335,12 @@ class BrowseTest {
         ui.click("Selection options")
         ui.click("Copy to…")
         assertTrue(ui.texts().toString(), ui.waitFor("Internal storage"))
+        // While a level loads (here the IO threads are held), it shows none of the level before.
+        val held = java.util.concurrent.CountDownLatch(1)
+        repeat(64) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { held.await() } }
         ui.click("Internal storage")
+        assertFalse(ui.texts().toString(), "Shared with me" in ui.texts())
+        held.countDown()
         assertTrue(ui.waitFor("Photos"))
         ui.click("Photos")
         ui.click("Use this folder")
@@ -347,10 +357,9 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Use this folder"))
         ui.click("Use this folder")
         runQueue()
-        val end = System.currentTimeMillis() + 10_000
-        while (File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == "plan.txt" && it[2] == uuidOf("docs") }) {
-            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20)
-        }
+        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil {
+            File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[3] == "plan.txt" && it[2] == uuidOf("docs") }
+        })
     }
 
     @Test
@@ -371,13 +380,12 @@ class BrowseTest {
         val picked = android.content.Intent().apply { clipData = android.content.ClipData.newRawUri("", uris[0]).apply { addItem(android.content.ClipData.Item(uris[1])) } }
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked)
         assertTrue(ui.texts().toString(), ui.waitFor("Adding 2 files to “docs”…"))
-        val end = System.currentTimeMillis() + 10_000
-        while (org.robolectric.Shadows.shadowOf(app).peekNextStartedService() == null) { assertTrue(System.currentTimeMillis() < end); Thread.sleep(20) }
+        assertTrue(ui.waitUntil { org.robolectric.Shadows.shadowOf(app).peekNextStartedService() != null })
         runQueue()
         val docs = uuidOf("docs")
-        while (listOf("report.txt", "photo.jpg").any { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.none { it[3] == name && it[2] == docs } }) {
-            assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20)
-        }
+        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil {
+            listOf("report.txt", "photo.jpg").all { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[3] == name && it[2] == docs } }
+        })
         assertEquals("report", File(drive, "files/" + uuidOf("report.txt")).readText())
         ui.menu("Refresh")
         assertTrue(ui.texts().toString(), ui.waitFor("report.txt") && "photo.jpg" in ui.texts())
@@ -431,8 +439,7 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), ui.waitFor("plan.txt") && "notes.txt" in ui.texts())
         // An entry opens from its copy in the cache (open/zip-<hash>-<size>/).
         ui.click("notes.txt")
-        val end0 = System.currentTimeMillis() + 10_000
-        while (File(app.cacheDir, "open").walk().none { it.name == "notes.txt" }) { assertTrue(System.currentTimeMillis() < end0); Thread.sleep(20) }
+        assertTrue(ui.waitUntil { File(app.cacheDir, "open").walk().any { it.name == "notes.txt" } })
         assertEquals("n", File(app.cacheDir, "open").walk().first { it.name == "notes.txt" }.readText())
         assertTrue(ui.texts().toString(), ui.waitFor("notes.txt") && "plan.txt" !in ui.texts())
         ui.click("Back")
@@ -457,11 +464,10 @@ class BrowseTest {
         pickDocs(ui, "Choose where the zip is")
         clickWhenShown(ui, "Archive.zip")
         runQueue()
-        val end = System.currentTimeMillis() + 10_000
         // The zip is replaced by its new copy (for a moment it is not in the index).
         fun added() = File(drive, "index.tsv").readLines().map { it.split('\t') }.lastOrNull { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }
             ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry("file") != null } }.getOrDefault(false) } ?: false
-        while (!added()) { assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20); runQueue() }
+        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil { runQueue(); added() })
     }
 
     /** In the picker titled [title]: Filen Drive, then its folder docs (once the picker lists it beside what the screen shows). */
@@ -482,10 +488,8 @@ class BrowseTest {
         }
     }
 
-    private fun awaitDrive(done: (List<String>) -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done(driveNames())) { assertTrue(app.transfers.tasks.value.toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
-    }
+    private fun awaitDrive(done: (List<String>) -> Boolean) =
+        assertTrue(app.transfers.tasks.value.toString(), ComposeHost.of(controller!!.get()).waitUntil { done(driveNames()) })
 
     /** Starts the transfer service the queue asked for, as Android would. */
     private fun runQueue() {
@@ -493,25 +497,16 @@ class BrowseTest {
         Robolectric.buildService(TransferService::class.java, intent).create().startCommand(0, 1)
     }
 
-    private fun awaitFile(f: File) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!f.exists()) { assertTrue("no $f", System.currentTimeMillis() < end); Thread.sleep(20) }
-    }
+    private fun awaitFile(f: File) = assertTrue("no $f", ComposeHost.of(controller!!.get()).waitUntil { f.exists() })
 
     /** The VIEW intent inside the next chooser the activity started. */
     private fun nextView(): android.content.Intent {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            val started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity
-            if (started != null) {
-                val view = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
-                assertEquals(android.content.Intent.ACTION_VIEW, view.action)
-                assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-                return view
-            }
-            assertTrue("nothing started", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
+        var started: android.content.Intent? = null
+        assertTrue("nothing started", ComposeHost.of(controller!!.get()).waitUntil { started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity; started != null })
+        val view = started!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+        assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        return view
     }
 
     private fun uuidOf(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.first { it.size > 3 && it[3] == name }[0]

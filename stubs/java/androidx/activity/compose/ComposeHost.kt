@@ -5,11 +5,14 @@
  * activity as LocalContext, a lifecycle and view-model store, back presses: ComponentActivity's
  * onBackPressed hands them to the content's back handlers through a navigation-event dispatcher),
  * and lets a run draw the screen to a PNG and a test read texts, click and type through semantics.
+ * The composition and its coroutines run on the main thread, as on Android: the scene dispatches to
+ * the main looper, which Robolectric keeps paused, and the host runs what was posted to it as it draws.
  * MainActivity reaches it through unnamed.ComposeContent, GrantFolderActivity directly.
  */
 package androidx.activity.compose
 
 import android.app.Activity
+import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,8 +40,9 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.NavigationEventInput
 import androidx.navigationevent.OnBackCompletedFallback
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import org.jetbrains.skia.EncodedImageFormat
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.WeakHashMap
 import unnamed.AndroidLocals
@@ -61,7 +65,7 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     }.also(navigationEventDispatcher::addInput)
 
     val scene: ImageComposeScene = activity.resources.displayMetrics.let { m ->
-        ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), Dispatchers.Unconfined) {
+        ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), activity.mainExecutor.asCoroutineDispatcher()) {
             CompositionLocalProvider(
                 AndroidLocals.context provides activity,
                 LocalLifecycleOwner provides this,
@@ -75,8 +79,11 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** The scene's clock: each frame is a second after the last, so any animation started ends by the next frame. */
     private var frameTime = 0L
 
-    /** Draws a frame once the snapshot changes made elsewhere are applied. */
-    fun render() = run { Snapshot.sendApplyNotifications(); scene.render(frameTime).also { frameTime += 1_000_000_000L } }
+    /** Draws a frame once what was posted to the main thread has run and the snapshot changes made elsewhere are applied. */
+    fun render() = run {
+        shadowOf(Looper.getMainLooper()).idle()
+        Snapshot.sendApplyNotifications(); scene.render(frameTime).also { frameTime += 1_000_000_000L }
+    }
 
     /** Writes the screen to [path] as a PNG. */
     fun png(path: String): File = File(path).also { f ->
@@ -126,10 +133,14 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     }
 
     /** Waits up to [ms] (for work on other threads) until [text] is on the screen. */
-    fun waitFor(text: String, ms: Long = 10_000): Boolean {
+    fun waitFor(text: String, ms: Long = 10_000): Boolean = waitUntil(ms) { text in nodes().flatMap(::textsOf) }
+
+    /** Waits up to [ms] until [done], drawing frames meanwhile (so what is posted to the main thread runs). */
+    fun waitUntil(ms: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            if (text in texts()) return true
+            render()
+            if (done()) return true
             Thread.sleep(20)
         }
         return false
