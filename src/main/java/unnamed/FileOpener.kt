@@ -7,11 +7,13 @@ import android.provider.DocumentsContract
 /**
  * Opens an item in another app (CoroutineAction case 1 calls it for what the app doesn't preview,
  * "Open with…" for anything): a VIEW intent on the item's document in the app's own provider
- * (authority app.dorrelia.documents), readable by the app that takes it.
+ * (authority app.dorrelia.documents), or for a cloud storage's item (SafStorage) at the other app's
+ * provider, whose grant the app holds; readable by the app that takes it.
  */
 object FileOpener {
     @JvmStatic fun open(context: Context, item: DocumentItem, mimeType: String?) {
-        val uri = DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)
+        val uri = if (item.driveType == DriveType.EXTERNAL) SafStorage.buildDocumentUri(item.id)
+            else DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)
         val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType ?: "application/octet-stream")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(view, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -92,7 +92,7 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
         state.value = xh3(0L, 0L)
         try {
             val item = owner.item
-            val copy = withContext(Dispatchers.IO) { localCopy(owner, item) { done, total -> state.value = xh3(done, total) } }
+            val copy = withContext(Dispatchers.IO) { localCopy(owner.a, item) { done, total -> state.value = xh3(done, total) } }
             val entries = withContext(Dispatchers.IO) {
                 ZipFile(copy.path).use { z -> z.entries().toList().map { bi3(it.name, it.isDirectory, it.time, it.size) } }
             }
@@ -103,10 +103,10 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
     }
 }
 
-/** The zip's local copy, from the storage it is in. */
-private suspend fun localCopy(owner: oi, item: DocumentItem, progress: (Long, Long) -> Unit): FileDownload =
-    when (val s = owner.a.router.findProvider(item.id)) {
-        is DocumentsStore -> s.downloadToFile(item, progress)
+/** A local copy of [item] by the download of the storage it is in (the zip viewer's, and LoadTask's to open a file). */
+suspend fun localCopy(app: FilesApp, item: DocumentItem, progress: (Long, Long) -> Unit): FileDownload =
+    when (val s = app.router.findProvider(item.id)) {
+        is FilenDownloadApi -> s.downloadToFile(item, progress)
         is FileBrowserClient -> s.fetchRemoteFile(item, progress)
         else -> error("Can't open “${item.name}”")
     }
@@ -116,7 +116,7 @@ class ld(private val file: ln0?, private val owner: oi, private val scope: f80, 
     override fun e(x: Any?): Any? {
         val uri = x as? Uri ?: return Unit
         scope.launch(Dispatchers.IO) {
-            val local = localCopy(owner, owner.item) { _, _ -> }
+            val local = localCopy(owner.a, owner.item) { _, _ -> }
             owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
         }
         return Unit

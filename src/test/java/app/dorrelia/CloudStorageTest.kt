@@ -41,6 +41,8 @@ class CloudStorageTest {
         File(cloud, "Backups/old").mkdirs()
         File(cloud, "Backups/a.txt").writeText("a")
         File(cloud, "Backups/b.txt").writeText("b")
+        File(cloud, "Backups/pic.png").writeBytes(java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
         val app = RuntimeEnvironment.getApplication() as FilesApp
         installCloud(app, cloud)
         runBlocking { app.session.login("ada@example.com", "secret", null) }
@@ -59,8 +61,20 @@ class CloudStorageTest {
         assertTrue(app.getSharedPreferences("saf", 0).getString("roots", "")!!.contains("Backups"))
         val key = app.saf.roots.single().let { unnamed.SafStorage.makeKey(it.uri, "root/Backups") }
         val listing = runBlocking { app.saf.subscribe(key) } as FolderListing
-        assertEquals(listOf("old", "a.txt", "b.txt"), listing.items.map { it.name })
+        assertEquals(listOf("old", "a.txt", "b.txt", "pic.png"), listing.items.map { it.name })
 
+        // Its files open: an image in the preview; "Open with…" hands another app the document at the cloud's provider.
+        ui.click("Example Cloud – Backups")
+        assertTrue(ui.texts().toString(), ui.waitFor("pic.png"))
+        ui.click("pic.png")
+        assertTrue(ui.texts().toString(), ui.waitFor("Close") && "image/png" !in ui.texts())
+        ui.click("Close")
+        ui.click("⋮", "a.txt")
+        ui.click("Open with…")
+        val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("a", app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) })
+        ui.back()
+        assertTrue(ui.waitFor("Add cloud storage…"))
         ui.click("Remove")
         assertTrue(ui.waitFor("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time."))
         ui.click("Remove")
