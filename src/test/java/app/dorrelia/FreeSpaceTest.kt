@@ -14,11 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import unnamed.CameraBackup
 
 /** Settings › "Free up space": scan a storage, see its duplicates and large files, delete chosen copies. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone's screen
 class FreeSpaceTest {
     private var controller: ActivityController<MainActivity>? = null
 
@@ -47,13 +49,7 @@ class FreeSpaceTest {
             app.filen.upload("filen:root", big(File(app.cacheDir, "film.mkv")).path, "film.mkv", "video/x-matroska") { _, _ -> }
         }
 
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val ui = ComposeHost.of(controller!!.get())
-        assertTrue(ui.texts().toString(), ui.waitFor("Settings"))
-        ui.click("Settings")
-        assertTrue(ui.texts().toString(), ui.waitFor("Free up space"))
-        ui.click("Free up space")
-        assertTrue(ui.texts().toString(), ui.waitFor("Finds duplicate files and your biggest files. Nothing is deleted until you confirm."))
+        val ui = freeUpSpace()
 
         // The device: one set of two copies; the newer copy is chosen, the older one kept.
         ui.click("This device")
@@ -66,6 +62,8 @@ class FreeSpaceTest {
         ui.click("song.mp3")
         assertTrue(ui.texts().toString(), ui.waitFor("At least one copy of each file is kept"))
         assertTrue(ui.texts().toString(), ui.texts().any { it.startsWith("1 selected") })
+        // The message covers the bar until it goes.
+        assertTrue(ui.waitUntil { "At least one copy of each file is kept" !in ui.texts() })
         ui.click("Delete…")
         assertTrue(ui.texts().toString(), ui.waitFor("Delete 1 file?"))
         ui.click("Delete")
@@ -81,12 +79,41 @@ class FreeSpaceTest {
         ui.click("Large files (1)")
         assertTrue(ui.texts().toString(), ui.waitFor("film.mkv"))
         ui.click("film.mkv")
+        assertTrue(ui.waitUntil { ui.texts().none { it.startsWith("Deleted 1 file") } })
         ui.click("Delete…")
         ui.click("Delete")
         assertTrue(ui.texts().toString(), ui.waitFor("Large files (0)") && waitForStart(ui, "Deleted 1 file, freed"))
         val index = File(drive, "index.tsv").readLines()
         assertTrue(index.toString(), index.none { "film.mkv" in it } && index.count { "report" in it } == 2)
         assertTrue(File(drive, "files").list()!!.size == 2)
+    }
+
+    /** More sets than the screen shows: the bar with "Delete…" stays on screen below the list. */
+    @Test
+    fun theDeleteBarStaysOnScreenBelowALongList() {
+        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        val app = RuntimeEnvironment.getApplication() as FilesApp
+        for (i in 1..15) for (name in listOf("a.bin", "b.bin")) File(Environment.getExternalStorageDirectory(), "set$i/$name").apply { parentFile.mkdirs(); writeBytes(ByteArray(20_000) { i.toByte() }) }
+        runBlocking { app.session.login("ada@example.com", "secret", null) }
+        val ui = freeUpSpace()
+        ui.click("This device")
+        ui.click("Scan")
+        assertTrue(ui.texts().toString(), ui.waitFor("Duplicates (15)"))
+        ui.click("Delete…")
+        assertTrue(ui.texts().toString(), ui.waitFor("Delete 15 files?"))
+    }
+
+    /** MainActivity, signed in, at Settings › "Free up space". */
+    private fun freeUpSpace(): ComposeHost {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = ComposeHost.of(controller!!.get())
+        assertTrue(ui.texts().toString(), ui.waitFor("Settings"))
+        ui.click("Settings")
+        assertTrue(ui.texts().toString(), ui.waitFor("Free up space"))
+        ui.click("Free up space")
+        assertTrue(ui.texts().toString(), ui.waitFor("Finds duplicate files and your biggest files. Nothing is deleted until you confirm."))
+        return ui
     }
 
     /** Same-size files with the same head and tail but another middle are not duplicates; files under the minimum are not checked. */

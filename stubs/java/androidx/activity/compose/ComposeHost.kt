@@ -12,6 +12,7 @@
 package androidx.activity.compose
 
 import android.app.Activity
+import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
@@ -21,6 +22,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +30,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -40,11 +43,18 @@ import androidx.navigationevent.NavigationEventDispatcherOwner
 import androidx.navigationevent.NavigationEventInput
 import androidx.navigationevent.OnBackCompletedFallback
 import androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner
-import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 import org.jetbrains.skia.EncodedImageFormat
+import org.jetbrains.skia.Image
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import unnamed.AndroidLocals
 
 /** Shows [content] as the activity's screen. */
@@ -64,8 +74,25 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         fun back() = dispatchOnBackCompleted()
     }.also(navigationEventDispatcher::addInput)
 
+    /** The scene's clock: each frame is a second after the last, so any animation started ends by the next frame. */
+    private var frameTime = 0L
+
+    /** The content's delays (a snackbar's time on screen), each resumed once the scene's clock reaches its time. */
+    private val timers = ConcurrentHashMap<CancellableContinuation<Unit>, Long>()
+
+    /** The main looper's dispatcher, as on Android; a delay runs on the scene's clock. */
+    @OptIn(InternalCoroutinesApi::class)
+    private val main = object : CoroutineDispatcher(), Delay {
+        val handler = Handler(Looper.getMainLooper())
+        override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+            timers[continuation] = frameTime + timeMillis * 1_000_000
+            continuation.invokeOnCancellation { timers.remove(continuation) }
+        }
+    }
+
     val scene: ImageComposeScene = activity.resources.displayMetrics.let { m ->
-        ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), activity.mainExecutor.asCoroutineDispatcher()) {
+        ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), main) {
             CompositionLocalProvider(
                 AndroidLocals.context provides activity,
                 LocalLifecycleOwner provides this,
@@ -76,13 +103,17 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         }
     }
 
-    /** The scene's clock: each frame is a second after the last, so any animation started ends by the next frame. */
-    private var frameTime = 0L
-
-    /** Draws a frame once what was posted to the main thread has run and the snapshot changes made elsewhere are applied. */
-    fun render() = run {
+    /**
+     * Draws a frame once what was posted to the main thread has run and the snapshot changes made
+     * elsewhere are applied; then the clock moves on and the delays it reached resume.
+     */
+    fun render(): Image {
         shadowOf(Looper.getMainLooper()).idle()
-        Snapshot.sendApplyNotifications(); scene.render(frameTime).also { frameTime += 1_000_000_000L }
+        Snapshot.sendApplyNotifications()
+        val frame = scene.render(frameTime)
+        frameTime += 1_000_000_000L
+        timers.filterValues { it <= frameTime }.keys.forEach { timers.remove(it); it.resume(Unit) }
+        return frame
     }
 
     /** Writes the screen to [path] as a PNG. */
@@ -94,19 +125,28 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
-    /** Clicks the clickable element that shows [label] (nothing when it is disabled): a tap when it shows on screen, else (off screen, or in a popup or dialog layer) its click action. */
+    /**
+     * Clicks the clickable element that shows [label] (nothing when it is disabled), as a person can:
+     * first scrolled into view where a list around it scrolls, refused when it still has no size on
+     * the screen; a tap, or in a popup or dialog layer its click action.
+     */
     fun click(label: String) = click(label, null)
 
     /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
     fun click(label: String, near: String?) {
         render()
-        val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
-        fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
-        val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
-        val n = if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }
-        val bounds = n.boundsInRoot
+        fun find(): SemanticsNode {
+            val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
+            fun chain(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }.toList()
+            val row = near?.let { t -> chain(nodes().first { t in textsOf(it) }) }
+            return if (row == null) all.last() else all.maxBy { c -> chain(c).let { ids -> ids.size - ids.indexOfFirst { it in row } } }
+        }
+        var n = find()
         if (SemanticsProperties.Disabled in n.config) return
-        if (bounds.isEmpty || tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
+        repeat(3) { if (scrollIntoView(n)) { repeat(2) { render() }; n = find() } }
+        val bounds = n.boundsInRoot
+        check(!bounds.isEmpty) { "“$label” can't be reached: it has no size on the screen" }
+        if (tree(scene.semanticsOwners.first().rootSemanticsNode).none { it.id == n.id }) {
             n.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val c = bounds.center
@@ -115,6 +155,20 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         }
         // A closing menu or dialog takes a few frames to leave.
         repeat(3) { render() }
+    }
+
+    /** Scrolls the nearest list around [n] that scrolls by what [n] lies outside it, as a finger would; false when it needn't or can't. */
+    private fun scrollIntoView(n: SemanticsNode): Boolean {
+        val list = generateSequence(n.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return false
+        val view = list.boundsInRoot
+        val item = Rect(n.positionInRoot, n.size.toSize())
+        fun by(start: Float, end: Float, viewStart: Float, viewEnd: Float) =
+            if (end > viewEnd) minOf(end - viewEnd, start - viewStart) else if (start < viewStart) start - viewStart else 0f
+        val dx = by(item.left, item.right, view.left, view.right)
+        val dy = by(item.top, item.bottom, view.top, view.bottom)
+        if (dx == 0f && dy == 0f) return false
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(dx, dy)
+        return true
     }
 
     /** Long-presses the element that shows [label] (its long-click action). */
