@@ -74,7 +74,7 @@ class CloudStorageTest {
         val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("a", app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) })
         ui.back()
-        assertTrue(ui.waitFor("Add cloud storage…"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Remove"))
         ui.click("Remove")
         assertTrue(ui.waitFor("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time."))
         ui.click("Remove")
