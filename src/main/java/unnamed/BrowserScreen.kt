@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -450,14 +451,14 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
 fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
     var path by remember { mutableStateOf(listOf<FolderInfo>()) }
     val here = path.lastOrNull()
-    val folders by produceState<List<FolderInfo>>(emptyList(), here) {
+    val folders by key(here) { produceState<List<FolderInfo>>(emptyList(), here) {
         value = withContext(Dispatchers.IO) {
             runCatching {
                 if (here == null) app.router.collectProvidersAsync().filterIsInstance<FolderInfo>()
                 else app.router.resolveAndCache(here.id).items.filter { it.isFolder }.map { FolderInfo(it.id, it.name, it.driveType) }
             }.getOrDefault(emptyList())
         }
-    }
+    } }
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
