@@ -1,7 +1,8 @@
 // Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker (WorkManager is served only
 // from Google's Maven repository): the worker that runs another, its delegate, once the delegate's
-// constraints are met. The stand-in WorkManager checks no constraint here, so there is nothing to
-// wait for: e, its compiled runWorker, runs the delegate on the calling thread.
+// constraints are met. The stand-in WorkManager checks a request's constraints before it runs its
+// worker, so there is nothing to wait for here: e, its compiled runWorker, runs the delegate on the
+// calling thread.
 package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
