@@ -8,7 +8,7 @@ import uniffi.filen_sdk_rs.UniffiRustFutureContinuationCallback;
  * to JsClient. Several labels repeat ("Close", "Done", "Cancel"), so a kind stands for a call
  * site, not a text, and editing one leaves its twins unchanged.
  */
-public final class ActionDispatcher implements ThreeArgFunction {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    // Selects which label is drawn or which future is polled.
    public final int kind;
 
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
       int kind = this.kind;
       // Every label case returns this shared instance, drawn or skipped; only the future cases
       // return what JsClient gives back.
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
       case 0: {
          ComposerScope composer = (ComposerScope) second;
@@ -45,8 +45,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
          ComposerScope composer = (ComposerScope) second;
          int changed = (Integer) third;
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            // Only this label carries its own text style, built from the primary text color at
-            // size 16.
+            // Only this label carries its own modifier: a padding of 16 on every side.
             FunctionsJvm.MenuItem("No recent files", TextStyles.style(ColorPalette.textPrimary, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
          } else {
             composer.skipToGroupEnd();
@@ -129,8 +128,7 @@ public final class ActionDispatcher implements ThreeArgFunction {
          if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             // Set only here; the other labels pass 0L in this position.
             long fontSize = TimeUtils.sp(16);
-            // The color is read from the composer's theme values on each draw, unlike case 1,
-            // which takes its color from ColorPalette.
+            // The only label with a color: read from the composer's theme values on each draw.
             FunctionsJvm.MenuItem("Free software (GNU AGPL v3 or later), built on the official Filen SDK.", null,
                   ((ThemeValue) composer.consume(ThemeLocals.themeValues)).color, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
          } else {

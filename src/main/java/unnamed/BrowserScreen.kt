@@ -265,6 +265,12 @@ fun Slot(block: dx0) {
     block.invoke(vx0.of(currentComposer), 0)
 }
 
+/** Runs a tree lambda of (scope, composer, changed) that reads no scope as a slot (ActionDispatcher's labels). */
+@Composable
+fun Slot(block: Function3<Any?, Any?, Any?, Any?>) {
+    block.invoke(null, vx0.of(currentComposer), 0)
+}
+
 /** What a browser screen shows over its list. */
 sealed class ItemDialog {
     class NewFolder(val parentId: String) : ItemDialog()
@@ -308,7 +314,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { TextButton(dismiss) { Text("Close") } },
-            dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Text("Open with…") } },
+            dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Slot(ActionDispatcher(22)) } },
             title = { Text(d.item.name) },
             text = {
                 val pages = remember(d.file.path) {

@@ -6,5 +6,7 @@ import androidx.compose.ui.Modifier
 class ColorPalette private constructor() : np1(Modifier) {
     companion object {
         @JvmField val empty = ColorPalette()
+        /** The same empty Modifier, as ActionDispatcher names it. */
+        @JvmField val textPrimary = empty
     }
 }

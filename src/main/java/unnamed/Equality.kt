@@ -24,9 +24,7 @@ object Equality {
 
     @JvmField val dialogTitle = ComposableBlock(-1195457839, MenuItemContent(21), false)
 
-    @JvmField val aboutBody = ComposableBlock(1064571305, { c: Any?, changed: Any? ->
-        MenuItem2.text("Free software (GNU AGPL v3 or later), built on the official Filen SDK.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142)
-    }, false)
+    @JvmField val aboutBody = ComposableBlock(1064571305, FileBrowserUi.label(9), false)
 
     /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
     @JvmStatic fun attach(key: Any?, effect: Continuation3, c: vx0) {

@@ -57,6 +57,10 @@ object FileBrowserUi {
         }
     }
 
+    /** A section's title over a list (Home's "Recent files", ActionDispatcher kind 0). */
+    @JvmStatic fun sectionHeader(title: String, c: vx0, changed: Int) =
+        c.ui { Text(title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, …). */
     @JvmStatic fun contentContainer(
         onDismiss: UiAction, confirmButton: Any?, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
@@ -130,9 +134,12 @@ object FileBrowserUi {
     /** The transfers panel's button labels (TransferStatusLambda case 0): cancel the active transfers, dismiss the finished ones, retry and remove a failed one. */
     @JvmField val lambdaSecond = ComposableBlock(-1917251601, label("Cancel"), false)
     @JvmField val lambdaThird = ComposableBlock(-1302815345, label("Dismiss"), false)
-    @JvmField val lambdaFourth = ComposableBlock(1660412175, label("Retry"), false)
+    @JvmField val lambdaFourth = ComposableBlock(1660412175, label(21), false)
     @JvmField val lambdaFifth = ComposableBlock(328892047, label("Remove"), false)
 
     /** A plain text label as a slot (composer, changed), for the labels the tree has no slot for. */
     @JvmStatic fun label(text: String) = { c: Any?, _: Any? -> MenuItem2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) }
+
+    /** The label ActionDispatcher [kind] draws, as a slot (composer, changed). */
+    @JvmStatic fun label(kind: Int) = { c: Any?, changed: Any? -> ActionDispatcher(kind).invoke(null, c, changed) }
 }

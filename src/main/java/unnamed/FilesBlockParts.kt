@@ -103,8 +103,11 @@ object Widgets {
         c.ui { CompositionLocalProvider(*values.map { it.value }.toTypedArray()) { content.invoke(currentComposer, 0) } }
 }
 
-/** The name dialog's pieces: its confirm label, the dialog, and a list of options; kotlin.io's closeFinally. */
+/** The name dialog's pieces: its confirm label, the dialog, and a list of options; kotlin.io's closeFinally; Modifier.padding. */
 object TextStyles {
+    /** Modifier.padding(all), as ActionDispatcher calls it ("No recent files"). */
+    @JvmStatic fun style(modifier: np1, all: Float): np1 = hi3.R(modifier, all)
+
     /** currentValueOf: the composition local [key] where [node] is attached, or null while detached. */
     @JvmStatic fun currentValueOf(node: UpdateNode, key: Any): Any? = node.layoutNode?.locals?.get(key)
 
@@ -263,9 +266,18 @@ object ScreenStateLocal : ScreenLocal()
 object ScreenScopeLocal : ScreenLocal()
 object ScreenOwnerLocal : ScreenLocal()
 
-/** The grant screen's buttons: kind 1 (FilesComposableBlock case 20) runs [GrantFolderActivity.allow], else cancels (GrantFolderContent's Cancel). */
+/**
+ * The grant screen's buttons: kind 1 (FilesComposableBlock case 20) starts the grant the screen's Allow
+ * starts (LambdaBody kind 0) for the calling app, under the label and folder name the activity shows;
+ * any other kind cancels (GrantFolderContent's Cancel).
+ */
 class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
-        if (kind == 1) activity.allow() else { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish() }
+        if (kind != 1) { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish(); return }
+        val caller = activity.callingPackage!!
+        val pm = activity.packageManager
+        val label = runCatching { pm.getApplicationLabel(pm.getApplicationInfo(caller, 0)).toString() }.getOrDefault(caller)
+        val folder = activity.intent.getStringExtra("app.dorrelia.extra.FOLDER_NAME").toFolderName() ?: "$label backups".toFolderName() ?: "Backups"
+        LambdaBody(activity, null, activity.application as app.dorrelia.FilesApp, label, caller, folder, 0).invoke()
     }
 }

@@ -14,11 +14,11 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -73,17 +73,15 @@ fun HomeScreen(actions: ScreenActions) {
             ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) },
                 trailingContent = if (root.driveType == DriveType.EXTERNAL) ({ TextButton({ removing = root }) { Text("Remove") } }) else null)
         }
-        // The storage tiles' style; the button cycles it (NavigationAction 9).
-        ListItem({ Text("Storage") }, trailingContent = {
-            TextButton({ NavigationAction(actions, 9).invoke() }) { Text((app.prefs.storageStyleState.value as StorageStyle).name) }
-        })
+        // The storage tiles' style (SettingsScreens.StorageSection); the button cycles it (NavigationAction 9).
+        SettingsScreens.StorageSection(Modifier.padding(horizontal = 16.dp), (app.prefs.storageStyleState.value as StorageStyle).name, { NavigationAction(actions, 9).invoke() }, vx0.of(currentComposer), 0)
         ListItem({ Slot(FileActionLambda(22)) }, Modifier.clickable { picker.launch(null) }, supportingContent = { Slot(FileActionLambda(23)) })
         ListItem({ Slot(FileActionLambda(19)) }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
             supportingContent = { Slot(FileActionLambda(20)) })
         HorizontalDivider()
-        Text("Recent files", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        Slot(ActionDispatcher(0))
         val items = recents
-        if (items != null && items.isEmpty()) Text("No recent files", Modifier.padding(horizontal = 16.dp))
+        if (items != null && items.isEmpty()) Slot(ActionDispatcher(1))
         items?.forEach { item ->
             // A tap opens the item's menu (its one entry here: "Version history…").
             var menu by remember { mutableStateOf(false) }

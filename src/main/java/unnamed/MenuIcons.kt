@@ -52,6 +52,8 @@ open class ThemeValue(@JvmField val color: Long)
 object ez {
     @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<ThemeValue> { cz.light })
 }
+/** [ez.a] as ActionDispatcher names it. */
+object ThemeLocals { @JvmField val themeValues = ez.a }
 
 /** Icons built once on first use (FileActionLambda 24: Filled.AddCircleOutline). */
 object IconHolder {

@@ -32,5 +32,13 @@ object MenuItem2 {
     }
 }
 
+/** [MenuItem2.text] under the name ActionDispatcher calls. */
+object FunctionsJvm {
+    @JvmStatic fun MenuItem(
+        text: String, modifier: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: vx0, changed: Int, d1: Int, d2: Int,
+    ) = MenuItem2.text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
+}
+
 /** The real Modifier a files' modifier stands for (none for null). */
 fun modifierOf(m: Any?): androidx.compose.ui.Modifier = (m as? np1)?.m ?: m as? androidx.compose.ui.Modifier ?: androidx.compose.ui.Modifier

@@ -44,6 +44,10 @@ abstract class ScopedSlot : Function3<Any?, Any?, Any?, Any?> {
 @androidx.compose.runtime.Composable
 private fun Button(label: String, onClick: () -> Unit) = TextButton(onClick) { Text(label) }
 
+/** A text button whose label is ActionDispatcher [kind]. */
+@androidx.compose.runtime.Composable
+private fun Button(kind: Int, onClick: () -> Unit) = TextButton(onClick) { Slot(ActionDispatcher(kind)) }
+
 /** A switch row bound to a boolean preference; a change is stored and the backup rescheduled. */
 @androidx.compose.runtime.Composable
 private fun Toggle(app: FilesApp, label: String, state: androidx.compose.runtime.MutableState<Any?>, key: String) {
@@ -63,13 +67,13 @@ class BackupConfirmContent(
     @androidx.compose.runtime.Composable
     override fun Content() = TextButton({
         ActionRunner2(context, app, object : NodeValue { override fun invoke() = onDismiss() }, screen, chosenPath, chosenName, includeExisting).invoke()
-    }) { Text("Turn on") }
+    }) { Slot(ActionDispatcher(10)) }
 }
 
 /** A dialog's dismiss button ("Cancel"). */
 class DismissContent(private val onDismiss: UiAction, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
-    override fun Content() = Button("Cancel") { onDismiss() }
+    override fun Content() = Button(11) { onDismiss() }
 }
 
 /**
@@ -114,9 +118,9 @@ class BackupFolderChosen(private val app: FilesApp, private val showPicker: is1,
 class CameraDialogContent(private val prefs: AppPreferences, private val app: FilesApp, private val context: Context, private val close: UiAction, private val dialog: is1) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Row {
-        Button("Turn off") { DeferredAction(prefs, app, dialog, 13).invoke() }
-        Button("Back up now") { CameraBackup.enqueueNowBackup(app) }
-        Button("Done") { close() }
+        Button(13) { DeferredAction(prefs, app, dialog, 13).invoke() }
+        Button(14) { CameraBackup.enqueueNowBackup(app) }
+        Button(12) { close() }
     }
 }
 
@@ -151,24 +155,24 @@ class UpdateDialogContent(
         TextButton({
             checking.value = true
             app.checkForUpdate({ release -> MultiActionContinuation(prefs, app, checking, result, 11).invoke(release) }, true)
-        }, enabled = !(checking.value as Boolean)) { Text("Check now") }
-        Button("Done") { close() }
+        }, enabled = !(checking.value as Boolean)) { Slot(ActionDispatcher(5)) }
+        Button(3) { close() }
     }
 }
 
 /** A dialog's closing button: kind 0 "Done", 1 "Close". */
 class CloseButtonContent(private val close: UiAction, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
-    override fun Content() = Button(if (kind == 0) "Done" else "Close") { close() }
+    override fun Content() = Button(if (kind == 0) 3 else 2) { close() }
 }
 
 /** The About dialog's buttons: "Licence" and "Source code" open their pages, "Close". */
 class AboutDialogContent(private val kind: Int, private val context: Context, private val close: UiAction) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Row {
-        Button("Licence") { openUrl(context, "https://www.gnu.org/licenses/agpl-3.0.html") }
-        Button("Source code") { openUrl(context, System.getProperty("dorrelia.sourceUrl", "")) }
-        Button("Close") { close() }
+        Button(6) { openUrl(context, "https://www.gnu.org/licenses/agpl-3.0.html") }
+        Button(7) { openUrl(context, System.getProperty("dorrelia.sourceUrl", "")) }
+        Button(8) { close() }
     }
 }
 

@@ -127,6 +127,8 @@ object BoxLayouts {
 object TextUnits {
     @JvmStatic fun sp(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
 }
+/** [TextUnits] as ActionDispatcher names it. */
+object TimeUtils { @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value) }
 
 /** The TextUnit a packed [TextUnits.sp] value stands for (0: unspecified). */
 fun spOf(packed: Long): TextUnit = if (packed == 0L) TextUnit.Unspecified else java.lang.Float.intBitsToFloat(packed.toInt()).sp

@@ -50,7 +50,7 @@ fun TrashScreen(actions: ScreenActions) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton({ NavigationAction(actions, 20).invoke() }) { Text("Back") }
             Text("Trash", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
-            if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Text("Empty trash") }
+            if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Slot(ActionDispatcher(17)) }
         }
         if (session !is SignedInState) ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
         val items = trash.orEmpty()
@@ -62,7 +62,7 @@ fun TrashScreen(actions: ScreenActions) {
                     supportingContent = {
                         Row {
                             TextButton({ run { app.filen.restoreItem(item) } }) { Text("Restore") }
-                            TextButton({ run { app.filen.deleteItem(item) } }) { Text("Delete forever") }
+                            TextButton({ run { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) }
                         }
                     },
                 )
@@ -71,8 +71,8 @@ fun TrashScreen(actions: ScreenActions) {
     }
     if (confirm) AlertDialog(
         onDismissRequest = { confirm = false },
-        confirmButton = { TextButton({ confirm = false; run { app.filen.getClient().emptyTrash() } }) { Text("Empty") } },
-        dismissButton = { TextButton({ confirm = false }) { Text("Cancel") } },
-        title = { Text("Empty trash") },
+        confirmButton = { TextButton({ confirm = false; run { app.filen.getClient().emptyTrash() } }) { Slot(ActionDispatcher(16)) } },
+        dismissButton = { TextButton({ confirm = false }) { Slot(ActionDispatcher(18)) } },
+        title = { Slot(ActionDispatcher(17)) },
     )
 }

@@ -18,9 +18,6 @@ import unnamed.asBitmap
 import unnamed.toFolderName
 
 class GrantFolderActivity : BaseActivity() {
-    /** What FilesComposableBlock case 20 runs (ActivityAction kind 1); the screen's Allow is ComposableLambda variant 3, which grants itself. */
-    var allow: () -> Unit = {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val filen = application as FilesApp

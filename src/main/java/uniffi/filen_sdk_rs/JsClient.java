@@ -11980,6 +11980,29 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         return disable2fa$lambda$1(handle, callback, data);
     }
 
+    /*
+     * ActionDispatcher's poll steps under their R8 names: k1 (kind 27) polls deleteNote's future and
+     * x2 (its default) disable2fa's, both without a result. Nothing reaches f4, h9, v8, n4 or i2, and
+     * which future each polls is not in the tree: running one fails.
+     */
+    public static Unit k1(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+        return deleteNote$lambda$1(handle, callback, data);
+    }
+
+    public static Unit x2(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+        return disable2fa$lambda$1(handle, callback, data);
+    }
+
+    public static Unit f4(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("f4"); }
+    public static Unit h9(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("h9"); }
+    public static Unit v8(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("v8"); }
+    public static Unit n4(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("n4"); }
+    public static Unit i2(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("i2"); }
+
+    private static UnsupportedOperationException notInTree(String name) {
+        return new UnsupportedOperationException("JsClient." + name + " is not in the tree");
+    }
+
     public static File liftGetFileResult(RustBuffer.ByValue value) {
         return getFile$lambda$4(value);
     }
