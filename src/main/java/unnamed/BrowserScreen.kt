@@ -313,7 +313,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss) { Text("Close") } },
+            confirmButton = { TextButton(dismiss) { Slot(ActionDispatcher(4)) } },
             dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Slot(ActionDispatcher(22)) } },
             title = { Text(d.item.name) },
             text = {

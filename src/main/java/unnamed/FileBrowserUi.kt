@@ -132,7 +132,7 @@ object FileBrowserUi {
     @JvmStatic fun cleaningServicesIcon(): IconVector = placeholderIcon("CleaningServices")
 
     /** The transfers panel's button labels (TransferStatusLambda case 0): cancel the active transfers, dismiss the finished ones, retry and remove a failed one. */
-    @JvmField val lambdaSecond = ComposableBlock(-1917251601, label("Cancel"), false)
+    @JvmField val lambdaSecond = ComposableBlock(-1917251601, label(20), false)
     @JvmField val lambdaThird = ComposableBlock(-1302815345, label("Dismiss"), false)
     @JvmField val lambdaFourth = ComposableBlock(1660412175, label(21), false)
     @JvmField val lambdaFifth = ComposableBlock(328892047, label("Remove"), false)

@@ -59,7 +59,7 @@ fun HomeScreen(actions: ScreenActions) {
         AlertDialog(
             { removing = null },
             confirmButton = { TextButton({ DeferredAction(actions, root, removingState).invoke() }) { Text("Remove") } },
-            dismissButton = { TextButton({ removing = null }) { Text("Cancel") } },
+            dismissButton = { TextButton({ removing = null }) { Slot(ActionDispatcher(15)) } },
             title = { Text(root.name) },
             text = { Slot(FileActionLambda(17)) },
         )
