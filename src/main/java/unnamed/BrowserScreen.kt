@@ -326,7 +326,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, done, operation).invoke(DocumentId(dest))
             run {}
         }
-        is ItemDialog.AddToZip -> ZipPicker(app, d.items, dismiss) { zip -> run {}; d.adding(zip).invoke(d.items.map(::documentUri)) }
+        is ItemDialog.AddToZip -> ZipPicker(app, d.items, dismiss) { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) }
         is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
                 ComposeUtils.ShowFilePreview(oi(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
@@ -472,7 +472,7 @@ fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (Str
     )
 }
 
-/** The URI an item's bytes are read through: a device file's own, else the item's document in the app's provider. */
-private fun documentUri(item: DocumentItem): android.net.Uri =
-    if (item.driveType == DriveType.LOCAL) android.net.Uri.fromFile(File(PathUtil.pathOf(item.id)))
+/** The URI an item's bytes are read through: a device file's at the app's FileProvider, else the item's document in the app's provider. */
+private fun documentUri(context: Context, item: DocumentItem): android.net.Uri =
+    if (item.driveType == DriveType.LOCAL) FileOpener.deviceUri(context, item)
     else android.provider.DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)

@@ -79,8 +79,7 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
                 try {
                     Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
                     if (cursor == null) {
-                        // A device file's URI (file:) has no provider to ask: its name is its own.
-                        displayName = "file".equals(uri.getScheme()) ? new File(uri.getPath()).getName() : "file";
+                        displayName = "file";
                     } else {
                         try {
                             // A missing row, a null name or a failed query all fall back to

@@ -325,6 +325,7 @@ class BrowseTest {
         ui.click("plan.txt")
         assertTrue(ui.waitUntil { ShadowToast.getLatestToast() != null })
         assertTrue(ShadowToast.getTextOfLatestToast(), "could not read" in ShadowToast.getTextOfLatestToast())
+        File(device, "Photos/note.txt").writeText("a note")
         val png = File(device, "Photos/pic.png")
         png.writeBytes(java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
@@ -338,7 +339,16 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Open with…"))
         assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
         ui.click("Open with…")
-        assertEquals("local:" + png.absolutePath, android.provider.DocumentsContract.getDocumentId(nextView().data))
+        nextView()
+        // "Open with…" on a device text file: the app that takes it opens and queries its URI.
+        ui.click("⋮", "note.txt")
+        ui.click("Open with…")
+        val uri = nextView().data!!
+        assertEquals("a note", app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() })
+        app.contentResolver.query(uri, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals("note.txt", it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
+        }
     }
 
     @Test
