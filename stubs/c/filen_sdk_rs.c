@@ -39,7 +39,8 @@
  *                  role (read|write). The item must lie, outside the trash, in the owner's drive.
  *                  listInSharedRoot gives the items shared with the signed-in account (role Sharer,
  *                  the owner), listOutShared those it shares (once per recipient, role Receiver);
- *                  listSharedDir lists a folder of either kind or one below it.
+ *                  listSharedDir lists a folder of either kind or one below it; downloadFileToPath
+ *                  reads a file shared with the account or lying below a folder shared with it.
  *   contacts.tsv   owner email <TAB> contact email: one contact of the owner a line.
  *   contact_requests.tsv  from email <TAB> to email <TAB> request uuid (sendContactRequest).
  *
@@ -1733,14 +1734,17 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, R
     return future_buffer(&o, e);
 }
 
-/* Reads an AnyFile (3 = File; 1 = Linked, 2 = Shared are not kept here) and returns its uuid. */
+/* Reads an AnyFile (3 = File, 2 = Shared; 1 = Linked is not kept here) and returns its uuid. */
 static char *in_any_file(In *in, int *supported) {
     int32_t tag = in_i32(in);
-    *supported = tag == 3;
-    return tag == 3 ? in_str(in) : NULL;
+    *supported = tag == 3 || tag == 2;
+    return *supported ? in_str(in) : NULL;
 }
 
-/* downloadFileToPath(AnyFile, local path, Option<JsFileDownloadCallback>, ManagedFuture) → (). */
+static SdkError *readable_file(Drive *d, const char *uuid);
+
+/* downloadFileToPath(AnyFile, local path, Option<JsFileDownloadCallback>, ManagedFuture) → (): the
+ * account's own file or one shared with it. */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_download_file_to_path(void *self, RustBuffer file, RustBuffer path_buf,
                                                                              RustBuffer callback, RustBuffer options) {
     In in = in_from(file);
@@ -1761,12 +1765,10 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_download_file_to_path(voi
     char *data = NULL;
     Drive d;
     if (bad) e = bad_arguments("downloadFileToPath");
-    else if (!supported) e = error_new(KIND_SERVER, "unsupported", NULL, "Shared and linked files are not kept by this drive");
+    else if (!supported) e = error_new(KIND_SERVER, "unsupported", NULL, "Linked files are not kept by this drive");
     if (!e) e = drive_open(&d, self);
     if (!e) {
-        if (!drive_item(&d, uuid, 0)) {
-            e = not_found(0, uuid);
-        } else {
+        if (!(e = readable_file(&d, uuid))) {
             data = path_in(d.dir, "files", uuid);
             src = open(data, O_RDONLY | O_CLOEXEC);
             if (src < 0) e = drive_io_error(errno, "read", data);
@@ -2120,6 +2122,17 @@ static int shared_with_me(Drive *d, Shares *s, Item *it) {
             return 1;
     }
     return 0;
+}
+
+/* Whether the signed-in account may read file `uuid`: its own, or one shared with it; else why not. */
+static SdkError *readable_file(Drive *d, const char *uuid) {
+    Shares s;
+    SdkError *e = shares_load(d->dir, &s);
+    Item *it = index_find(&d->ix, uuid);
+    if (!e && (!it || it->is_dir || (!drive_item(d, uuid, 0) && !shared_with_me(d, &s, it)))) e = not_found(0, uuid);
+    free(s.list);
+    free(s.text);
+    return e;
 }
 
 /* SharingRole (1 = Sharer, 2 = Receiver) with ShareInfo{email, id}. */

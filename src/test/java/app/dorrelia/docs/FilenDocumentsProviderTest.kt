@@ -125,6 +125,9 @@ class FilenDocumentsProviderTest {
         signIn()
         assertEquals(setOf("Team", "note.txt"), names("filen-in:root"))
         assertEquals(setOf("plan.txt", "list.txt"), names("filen-in:t1"))
+        // A file inside the shared folder reads back through the provider.
+        resolver.openInputStream(doc("filen-in:t2"))!!.use { assertEquals("p", it.readBytes().decodeToString()) }
+        resolver.openInputStream(doc("filen-in:t4"))!!.use { assertEquals("n", it.readBytes().decodeToString()) }
     }
 
     @Test
