@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 renders the details sheet and any other kind the info dialog. The third constructor
  * argument is ignored.
  */
-public final class ActionLambda implements dx0 {
+public final class ActionLambda implements ActionRenderer {
 
     public final int kind;
 
@@ -22,10 +22,10 @@ public final class ActionLambda implements dx0 {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                FileBrowserUi.detailsSheet(item, owner, (vx0) composer, RuntimeHelpers.updateChangedFlags(49));
+                FileBrowserUi.detailsSheet(item, owner, (UiComposer) composer, DeleteForeverIcon.changedFlags(49));
                 return result;
             default:
-                FileBrowserUi.infoDialog(item, owner, (vx0) composer, RuntimeHelpers.updateChangedFlags(1));
+                FileBrowserUi.infoDialog(item, owner, (UiComposer) composer, DeleteForeverIcon.changedFlags(1));
                 return result;
         }
     }

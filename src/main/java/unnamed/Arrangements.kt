@@ -14,3 +14,9 @@ object Arrangements {
     @JvmField
     val defaultHorizontal: RowArrangement = object : RowArrangement {}
 }
+
+/** [Arrangements.top] and [Arrangements.start] as ComposableLambda names them. */
+object Alignments {
+    @JvmField val columnArrangement = Arrangements.top
+    @JvmField val rowArrangement = Arrangements.start
+}

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Shape;
  * Holds every argument of one colors.i call, so that call can be replayed later with whatever
  * composer is supplied.
  */
-public final class ButtonLambda implements dx0 {
+public final class ButtonLambda implements ActionRenderer {
     public final int changed;
     public final int defaultFlags;
     public final bw1 colors;

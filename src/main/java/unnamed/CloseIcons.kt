@@ -8,6 +8,7 @@ object CloseIcons {
     @JvmField var checkIcon: VectorIcon? = null
 
     @JvmStatic fun materialize(c: vx0, m: Any): np1 = bg3.y(c, m as? np1 ?: np1(modifierOf(m)))
+    @JvmStatic fun modifierFor(c: vx0, m: Any): np1 = materialize(c, m)
 
     /** The close (X) icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun closeIcon(): IconVector = placeholderIcon("Close")

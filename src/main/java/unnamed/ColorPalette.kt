@@ -6,5 +6,6 @@ import androidx.compose.ui.Modifier
 class ColorPalette private constructor() : np1(Modifier) {
     companion object {
         @JvmField val empty = ColorPalette()
+        @JvmField val DEFAULT = empty
     }
 }

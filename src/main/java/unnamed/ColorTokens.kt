@@ -8,8 +8,9 @@ import androidx.compose.ui.unit.dp
 
 /** Size modifiers as SettingsKt names them: fillMaxSize, fillMaxWidth, height(dp). */
 object ColorTokens {
-    /** The default path fill type (r93.a), as FilesComposableBlock reads it. */
+    /** The default path fill type (r93.a), as FilesComposableBlock (DEFAULT) and FileActionLambda (tint) read it. */
     @JvmField val DEFAULT = r93.a
+    @JvmField val tint = r93.a
     @JvmField val fillSize = np1(Modifier.fillMaxSize())
     @JvmField val fillWidth = np1(Modifier.fillMaxWidth())
     @JvmStatic fun height(m: UiModifier, dp: Float): UiModifier = np1(modifierOf(m).height(dp.dp))

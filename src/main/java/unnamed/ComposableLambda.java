@@ -2,7 +2,6 @@ package unnamed;
 
 import app.dorrelia.FilesApp;
 import app.dorrelia.GrantFolderActivity;
-import androidx.compose.material3.SnackbarHostState;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -86,7 +85,7 @@ public final class ComposableLambda implements ActionRenderer {
      * arguments.
      */
     public ComposableLambda(ResultHolder contextArg, f80 fifthArg, zw0 thirdArg,
-            is1 fourthArg, SnackbarHostState secondArg, FilesApp sixthArg) {
+            is1 fourthArg, ExclusiveRunner secondArg, FilesApp sixthArg) {
         this.stateIndex = 1;
         this.contextArg = contextArg;
         this.fifthArg = fifthArg;
@@ -145,7 +144,7 @@ public final class ComposableLambda implements ActionRenderer {
     @Override
     public final Object invoke(Object first, Object second) {
         int tag = this.stateIndex;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        EmptyMarker empty = Sentinels.EMPTY;
         kotlin.Unit u = b83.a;
         Object unitResult = u;
 
@@ -173,22 +172,22 @@ public final class ComposableLambda implements ActionRenderer {
                 if (!composer.N(changed & 1, skipBeforeOptional))
                     composer.Q();
                 else {
-                    ColorPalette pal = ColorPalette.empty;
-                    np1 outer = (np1) Sizing.minHeight(pal, 0.0F, 380.0F, 1);
-                    nz outerCol = lz.a(Arrangements.top,
+                    ColorPalette pal = ColorPalette.DEFAULT;
+                    np1 outer = Modifiers.gradientBackground(pal, 0.0F, 380.0F, 1);
+                    nz outerCol = Layouts.columnPolicy(Alignments.columnArrangement,
                             CameraBackup.HORIZONTAL_BIAS_START, composer, 0);
                     long triKey = composer.T;
                     int tri = Long.hashCode(triKey);
 
-                    b52 iconMap = composer.l();
-                    np1 outerMod = CloseIcons.materialize(composer, outer);
+                    LocalMap iconMap = composer.l();
+                    np1 outerMod = CloseIcons.modifierFor(composer, outer);
 
                     Defaults.defaultValue.getClass();
 
                     composer.Z();
                     boolean comp = composer.S;
 
-                    NodeFactory factory = LayoutNodes.factory;
+                    NodeFactory factory = ComposeNodes.Applier;
 
                     if (comp)
                         composer.k(factory);
@@ -213,11 +212,11 @@ public final class ComposableLambda implements ActionRenderer {
                     // path closes its W group with p(false) before leaving.
                     if (Equality.areEqual(state, LoadLoading.INSTANCE)) {
                         composer.W(316754958);
-                        np1 sized = zo2.i(ColorPalette.empty, 120.0F);
-                        hn1 align = fq.d(CameraBackup.CENTER, false);
+                        np1 sized = Modifiers.sized(Modifiers.baseModifier, 120.0F);
+                        hn1 align = FilesBox.getOrCreateProvider(CameraBackup.CENTER, false);
                         int yeet = Long.hashCode(composer.T);
-                        b52 yote = composer.l();
-                        np1 mobble = CloseIcons.materialize(composer, sized);
+                        LocalMap yote = composer.l();
+                        np1 mobble = CloseIcons.modifierFor(composer, sized);
 
                         composer.Z();
                         if (composer.S)
@@ -227,7 +226,7 @@ public final class ComposableLambda implements ActionRenderer {
 
                         ds2.j(applier, composer, align);
                         ds2.j(contents, composer, yote);
-                        ds2.j(scopeType, composer, yeet); ds2.i(composer);
+                        ObjectMessages.updateHash(yeet, composer, scopeType, composer);
                         ds2.j(modifierSlot, composer, mobble);
 
                         ba2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
@@ -235,8 +234,8 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.p(false);
                     } else if (state instanceof LoadError) {
                         composer.W(316759081);
-                        d13.b(((LoadError) state).message, null, ((cz) composer
-                                .j(ez.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ListItemRow.show(((LoadError) state).message, null, ((ThemeValue) composer
+                                .j(ez.a)).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262138);
                         composer.p(false);
                     } else {
@@ -253,10 +252,10 @@ public final class ComposableLambda implements ActionRenderer {
                         Iterable contentsz = (List) pair.getSecond();
 
                         VerticalBias vBias = CameraBackup.VERTICAL_BIAS_CENTER;
-                        jf2 inner = if2.a(Arrangements.start, vBias, composer, 48);
+                        jf2 inner = AlignmentFactory.row(Alignments.rowArrangement, vBias, composer, 48);
                         int hash2 = Long.hashCode(composer.T);
-                        b52 map2 = composer.l();
-                        np1 modInner = CloseIcons.materialize(composer, pal);
+                        LocalMap map2 = composer.l();
+                        np1 modInner = CloseIcons.modifierFor(composer, pal);
 
                         composer.Z();
                         if (composer.S)
@@ -265,7 +264,7 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.j0();
                         ds2.j(applier, composer, inner);
                         ds2.j(contents, composer, map2);
-                        ds2.j(scopeType, composer, hash2); ds2.i(composer);
+                        ObjectMessages.updateHash(hash2, composer, scopeType, composer);
                         ds2.j(modifierSlot, composer, modInner);
 
                         // The FolderLoader is rebuilt only when h reports folder changed or K
@@ -277,10 +276,10 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.g0(holder3);
                         }
 
-                        ow0 onBack = (ow0) holder3;
+                        NodeValue onBack = (NodeValue) holder3;
                         // The back button is enabled only when dialogError is non-null.
                         boolean enabled = dialogError != null;
-                        u63.d(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
+                        IconButtons.iconButton(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
                                 1572864, 58);
 
                         // A missing folder, or a directory name that is null, falls back to the
@@ -289,8 +288,8 @@ public final class ComposableLambda implements ActionRenderer {
                         if (title == null)
                             title = "Choose where the zip is";
 
-                        d13.b(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                                ((i73) composer.j(k73.a)).m, composer, 0, 24960, 110590);
+                        ListItemRow.show(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                                ((TextTheme) composer.j(TextThemeKey.LOCAL)).bodyStyle, composer, 0, 24960, 110590);
                         composer.p(true);
 
                         List display;
@@ -367,8 +366,8 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.W(1230798481);
                         } else {
                             composer.W(316794338);
-                            d13.b("No folders or zip files here",
-                                    TextStyles.padding(pal, 12.0F, 12.0F), ((cz) composer.j(ez.a)).s, 0L,
+                            ListItemRow.show("No folders or zip files here",
+                                    TextStyles.padding(pal, 12.0F), ((ThemeValue) composer.j(ez.a)).mutedColor, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                         }
 
@@ -398,7 +397,7 @@ public final class ComposableLambda implements ActionRenderer {
                 f80 scope = (f80) o5;
                 zw0 actionFn = (zw0) o3;
                 is1 filesView = (is1) o4;
-                SnackbarHostState folderMgr = (SnackbarHostState) o2;
+                ExclusiveRunner folderMgr = (ExclusiveRunner) o2;
                 FilesApp target = (FilesApp) o6;
                 GrantAction act = (GrantAction) first;
                 List menuEntries = (List) second;
@@ -502,10 +501,10 @@ public final class ComposableLambda implements ActionRenderer {
                         lazyState = new GrantPollSuspend(mgr, isDebug, null);
                         composer.g0(lazyState);
                     }
-                    w61.d((ActionRenderer) lazyState, composer, unitResult);
+                    Equality.runEffect((ActionRenderer) lazyState, composer, unitResult);
 
                     ScaffoldHost.show(ScopeUtils.rememberScope(composer),
-                            w61.E(453678630,
+                            Equality.rememberComposableLambda(453678630,
                                     new GrantFolderContent(mgr, activity, appSettings, isDebug, screenMode, popupMsg,
                                             deletedItem),
                                     composer),
@@ -552,8 +551,8 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(cb58);
                     }
 
-                    Widgets.textButton((NodeValue) cb58, null, counterState, null, null, null,
-                            w61.E(-385882233, new StateCallback(noobMode2, 1), composer),
+                    Dialogs.showModal((NodeValue) cb58, null, counterState, null, null, null,
+                            Equality.rememberComposableLambda(-385882233, new StateCallback(noobMode2, 1), composer),
                             composer, 805306368, 506);
                 }
                 return unitResult;
@@ -588,7 +587,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(ubi);
                     }
 
-                    Widgets.textButton((NodeValue) ubi, null, false, null, null, null, TextStyles.applyLabel,
+                    Dialogs.showModal((NodeValue) ubi, null, false, null, null, null, TextStyles.applyLabel,
                             composer, 805306368, 510);
                 }
 
@@ -624,7 +623,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(deps5);
                     }
 
-                    Widgets.textButton((NodeValue) deps5, null, false, null, null, null, TextStyles.selectLabel,
+                    Dialogs.showModal((NodeValue) deps5, null, false, null, null, null, TextStyles.selectLabel,
                             composer, 805306368, 510);
                 }
 
@@ -657,7 +656,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(handler6);
                     }
 
-                    Widgets.textButton((NodeValue) handler6, null, false, null, null, null, TextStyles.startLabel,
+                    Dialogs.showModal((NodeValue) handler6, null, false, null, null, null, TextStyles.startLabel,
                             composer, 805306368, 510);
                 }
 
@@ -691,7 +690,7 @@ public final class ComposableLambda implements ActionRenderer {
                         composer.g0(operation7);
                     }
 
-                    Widgets.textButton((NodeValue) operation7, null, false, null, null, null, TextStyles.confirmContent,
+                    Dialogs.showModal((NodeValue) operation7, null, false, null, null, null, Fonts.okLabel,
                             composer, 805306368, 510);
                 }
 

@@ -296,9 +296,14 @@ class yp2(@JvmField val millis: Int) : nq0()
 class r53(@JvmField val value: Any?)
 class t63
 /** u the IconButton colours; d material3 IconButton (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+/** [u63.d] (IconButton) as ComposableLambda names it. */
+object IconButtons {
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) =
+        u63.d(onClick, modifier, enabled, colors, interactionSource, content, c, changed, defaults)
+}
 object u63 {
     @JvmField val u = t63()
-    @JvmStatic fun d(onClick: ow0, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {
+    @JvmStatic fun d(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {
         c.ui { androidx.compose.material3.IconButton({ onClick.invoke() }, modifierOf(modifier), enabled = enabled || defaults and 4 != 0) { showSlot(content) } }
     }
 }

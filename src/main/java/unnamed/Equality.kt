@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 object Equality {
     @JvmStatic fun wrap(key: Int, block: Any, c: vx0): ComposableLambda = w61.E(key, block, c)
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, c: vx0): ComposableLambda = w61.E(key, block, c)
+    @JvmStatic fun runEffect(block: dx0, c: vx0, key: Any?) = w61.d(block, c, key)
 
     @JvmField val dialogTitle = ComposableBlock(-1195457839, MenuItemContent(21), false)
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Composable content lambdas; the index picks which content is emitted. */
-public final class FileActionLambda implements dx0 {
+public final class FileActionLambda implements ActionRenderer {
     /**
      * Picks the content this instance emits. Values 0 to 28 each have their own case.
      */
@@ -338,9 +338,9 @@ public final class FileActionLambda implements dx0 {
                     if (v == null) {
                         // The size and the viewport are both 24 by 24, so the path numbers below
                         // are in icon units.
-                        o21 b = new o21("Filled.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorDefaults.defaultValue;
-                        xq2 solidBrush = new xq2(xy.b);
+                        ImageVectorBuilder b = new ImageVectorBuilder("Filled.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i2 = ColorTokens.tint;
+                        SolidBrush solidBrush = new SolidBrush(xy.b);
                         v32 builder = new v32(0);
                         builder.j(13.0f, 7.0f);
                         builder.g(-2.0f);
@@ -374,8 +374,8 @@ public final class FileActionLambda implements dx0 {
                         builder.c();
                         // All three contours go into one path with one brush, so the plus and the
                         // ring always share a color.
-                        o21.a(b, builder.a, 0, solidBrush);
-                        v = b.b();
+                        ImageVectorBuilder.addPath(b, builder.a, 0, solidBrush);
+                        v = b.build();
                         IconHolder.addCircleOutline = v;
                     }
                     FilesUiUtils.icon(v, null, null, ((ThemeValue) composer25.j(ez.a)).color, composer25, 48, 4);

@@ -21,7 +21,7 @@ public final class FilesAppAction implements Function2 {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       FilesApp app = this.app;
-      vx0 composer = (vx0) first;
+      ComposerScope composer = (ComposerScope) first;
       switch (mode) {
          case 0:
             AppNavigation.AppScreen(app, composer, RecomposeScopeImplKt.updateChangedFlags(9));

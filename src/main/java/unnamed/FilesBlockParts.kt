@@ -144,6 +144,7 @@ object TextStyles {
     /** Modifier.padding(horizontal, vertical) as FreeSpaceScreens calls it ([paddingHorizontal] with its defaults mask). */
     @JvmStatic fun padding(m: UiModifier, horizontal: Float, vertical: Float): UiModifier =
         np1(modifierOf(m).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun padding(m: UiModifier, all: Float): UiModifier = padding(m, all, all)
     @JvmStatic fun paddingHorizontal(m: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         padding(m, horizontal, if (defaults and 2 != 0) 0f else vertical)
 
@@ -269,3 +270,6 @@ class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, pri
         if (kind == 1) activity.allow() else { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish() }
     }
 }
+
+/** ComposableLambda's "OK" label ([TextStyles.confirmContent]). */
+object Fonts { @JvmField val okLabel = TextStyles.confirmContent }

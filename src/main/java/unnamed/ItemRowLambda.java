@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-public final class ItemRowLambda implements dx0 {
+public final class ItemRowLambda implements ActionRenderer {
     public final int changed;
     public final Painter shape;
     public final String label;
@@ -25,7 +25,7 @@ public final class ItemRowLambda implements dx0 {
     public final Object invoke(Object c, Object ch) {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
-        int i = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        int i = DeleteForeverIcon.changedFlags(this.changed | 1);
         x11.b(this.shape, this.label, this.modifier, this.duration, composer, i);
         return kotlin.Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ListItemLambda implements Function4 {
             case 0:
                 ItemScope item = (ItemScope) scope;
                 int index = ((Number) indexValue).intValue();
-                vx0 composer = (vx0) composerValue;
+                Composer composer = (Composer) composerValue;
                 int dirty = ((Number) flagsValue).intValue();
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(item) ? 4 : 2;
@@ -55,7 +55,7 @@ public final class ListItemLambda implements Function4 {
             default:
                 ItemScope item2 = (ItemScope) scope;
                 int index2 = ((Number) indexValue).intValue();
-                vx0 composer2 = (vx0) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 int dirty2 = ((Number) flagsValue).intValue();
                 if ((dirty2 & 6) == 0) {
                     dirty2 |= composer2.changed(item2) ? 4 : 2;
@@ -71,7 +71,7 @@ public final class ListItemLambda implements Function4 {
                     // each recomposition.
                     boolean changed = composer2.changedInstance(largeList) | composer2.changedInstance(documentItem2);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == i30.a) {
+                    if (changed || rememberedValue == EmptyMarker.INSTANCE) {
                         rememberedValue = new ItemAction(4, largeList, documentItem2);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -48,7 +48,7 @@ object DeleteForeverIcon {
 object VectorDefaults { @JvmField val defaultValue = 0; @JvmField val fillType = r93.a }
 
 /** The theme's primary colour, as the "Change" label reads it through [ez.a]. */
-open class ThemeValue(@JvmField val color: Long)
+open class ThemeValue(@JvmField val color: Long, @JvmField val errorColor: Long = 0L, @JvmField val mutedColor: Long = 0L)
 object ez {
     @JvmField val a = ys2(androidx.compose.runtime.staticCompositionLocalOf<ThemeValue> { cz.light })
 }

@@ -293,9 +293,9 @@ public final class MenuItemContent implements dx0 {
                     // The icon is built once and cached
                     p21 icon = MathUtils.restoreFromTrashIcon;
                     if (icon == null) {
-                        o21 imageVectorBuilder = new o21("Filled.RestoreFromTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.RestoreFromTrash", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue = VectorDefaults.defaultValue;
-                        xq2 solidColor = new xq2(xy.b);
+                        SolidBrush solidColor = new SolidBrush(xy.b);
                         v32 pathBuilder = new v32(0);
                         // The path is three closed subpaths, each ended by c(). Their order and
                         // the relative offsets must stay together, because each relative step is
@@ -328,8 +328,8 @@ public final class MenuItemContent implements dx0 {
                         pathBuilder.c();
                         // The subpaths are added as one path with a single solid brush, so all
                         // three parts are painted in one color.
-                        o21.a(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-                        icon = imageVectorBuilder.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, 0, solidColor);
+                        icon = imageVectorBuilder.build();
                         MathUtils.restoreFromTrashIcon = icon;
                     }
                     FilesUiUtils.icon(icon, "Restore", null, 0L, composer29, 48, 12);
@@ -347,9 +347,9 @@ public final class MenuItemContent implements dx0 {
                     // The icon is built once and cached
                     p21 icon2 = DeleteForeverIcon.icon;
                     if (icon2 == null) {
-                        o21 imageVectorBuilder2 = new o21("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.DeleteForever", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultValue2 = VectorDefaults.defaultValue;
-                        xq2 solidColor2 = new xq2(xy.b);
+                        SolidBrush solidColor2 = new SolidBrush(xy.b);
                         v32 pathBuilder2 = new v32(0);
                         pathBuilder2.j(6.0f, 19.0f);
                         pathBuilder2.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -382,8 +382,8 @@ public final class MenuItemContent implements dx0 {
                         pathBuilder2.g(14.0f);
                         pathBuilder2.h(19.0f, 4.0f);
                         pathBuilder2.c();
-                        o21.a(imageVectorBuilder2, pathBuilder2.a, 0, solidColor2);
-                        icon2 = imageVectorBuilder2.b();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.a, 0, solidColor2);
+                        icon2 = imageVectorBuilder2.build();
                         DeleteForeverIcon.icon = icon2;
                     }
                     FilesUiUtils.icon(icon2, "Delete forever", null, 0L, composer30, 48, 12);

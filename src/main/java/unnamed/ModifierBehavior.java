@@ -37,9 +37,9 @@ public abstract class ModifierBehavior {
 
     public abstract void dispose(Painter2 scope);
 
-    public void onFinish(vx0 context) {}
+    public void onFinish(UiComposer context) {}
 
-    public void onPrepare(vx0 context) {}
+    public void onPrepare(UiComposer context) {}
 
     public void onRecycle() {}
 

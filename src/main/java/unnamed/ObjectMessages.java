@@ -13,6 +13,12 @@ public final class ObjectMessages {
     private ObjectMessages() {
     }
 
+    /** ds2.j(setter, composer, hash) then ds2.i(composer): a layout node's key hash set, as ComposableLambda calls it. */
+    public static void updateHash(int hash, vx0 composer, kotlin.jvm.functions.Function2 setter, vx0 next) {
+        ds2.j(setter, composer, hash);
+        ds2.i(next);
+    }
+
     /** An IllegalStateException with the message, for the caller to throw. */
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ListItemRow.render: replays the call with the arguments captured when it
  * first ran.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements ActionRenderer {
     public final String text;
     public final Modifier modifier;
     public final long color;
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        vx0 composer = (vx0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is forced on for the first flag word only; the defaults mask passes
         // through unchanged.

@@ -113,6 +113,7 @@ object LayoutConstants {
 object LayoutNodes {
     @JvmField val factory = NodeFactory(fc1.T)
 }
+object ComposeNodes { @JvmField val Applier = LayoutNodes.factory }
 
 object ColumnLayouts {
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, c: vx0, changed: Int) =
@@ -168,6 +169,12 @@ object ListItemRow {
         text: String, modifier: Any?, color: Long, fontSize: Long, weight: TextWeight?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, c: vx0, changed: Int, d1: Int, d2: Int,
     ) = MenuItem2.text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
+
+    /** [d13.b] as ComposableLambda names it. */
+    @JvmStatic fun show(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: vx0, changed: Int, d1: Int, d2: Int,
+    ) = d13.b(text, modifier, color, fontSize, fontStyle, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
 
     /** The same Text with a real weight and decoration, as its restart lambda (ScreenContent) runs it again. */
     @JvmStatic fun render(
@@ -261,6 +268,9 @@ object ArrowIcons {
 
 /** Dialog(onDismissRequest, properties, content). */
 object Dialogs {
+    /** [Widgets.textButton] as ComposableLambda names it. */
+    @JvmStatic fun showModal(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, padding: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) =
+        Widgets.textButton(onClick, modifier, enabled, shape, colors, padding, content, c, changed, defaults)
     @JvmStatic fun show(onDismiss: Function0<*>, properties: Any?, unused: Any?, content: Any, c: vx0, changed: Int, defaults: Int) = c.ui {
         Dialog(onDismissRequest = { onDismiss() }) { showSlot(content) }
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SizedBlock implements dx0 {
+public final class SizedBlock implements ActionRenderer {
     public final UiModifier content;
     public final long color;
     public final float alpha;
@@ -27,12 +27,12 @@ public final class SizedBlock implements dx0 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        vx0 composer = (vx0) receiver;
+        TreeComposer composer = (TreeComposer) receiver;
         ((Integer) argument).getClass();
         // Sets bit 0 of the stored changed flags before updateChangedFlags. The incoming Integer
         // argument is only type-checked and otherwise unused.
         int updatedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
-        ba2.a(this.content, this.color, this.alpha, this.backgroundColor, this.shape, this.elevation, composer, updatedFlags, this.flags);
+        Indicators.circular(this.content, this.color, this.alpha, this.backgroundColor, this.shape, this.elevation, composer, updatedFlags, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,3 +19,9 @@ object ba2 {
         c.ui { androidx.compose.material3.LinearProgressIndicator(modifier ?: Modifier) }
     }
 }
+
+/** [ba2.a] (CircularProgressIndicator) as SizedBlock names it. */
+object Indicators {
+    @JvmStatic fun circular(modifier: UiModifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gap: Float, c: vx0, changed: Int, defaults: Int) =
+        ba2.a(modifier, color, strokeWidth, trackColor, strokeCap, gap, c, changed, defaults)
+}

@@ -15,5 +15,8 @@ object if2 {
     }
 }
 
+/** if2.a as ComposableLambda names it. */
+object AlignmentFactory { @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, c: vx0, changed: Int) = if2.a(arrangement, alignment, c, changed) }
+
 /** A row's measure policy (a real MeasurePolicy). */
 class jf2(p: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by p

@@ -15,5 +15,8 @@ object lz {
     }
 }
 
+/** lz.a as ComposableLambda names it. */
+object Layouts { @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, c: vx0, changed: Int) = lz.a(arrangement, alignment, c, changed) }
+
 /** A column's measure policy (a real MeasurePolicy). */
 class nz(p: androidx.compose.ui.layout.MeasurePolicy) : androidx.compose.ui.layout.MeasurePolicy by p

@@ -24,7 +24,7 @@ open class o21(name: String, width: Float, height: Float, viewportWidth: Float, 
 /** o21 as FileActionRenderer and AppHelpers name it (VectorIconBuilder; ImageVectorBuilder in FilesComposableBlock): build() is b(), addPath is a. */
 open class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int) :
     o21(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
-    fun build(): VectorIcon = b()
+    fun build(): p21 = b()
 
     companion object {
         @JvmStatic fun addPath(b: o21, nodes: List<*>, fillType: Int, fill: xq2) = o21.a(b, nodes, fillType, fill)

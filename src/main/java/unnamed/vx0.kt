@@ -76,7 +76,7 @@ open class vx0 internal constructor(@JvmField val c: Composer) {
     fun j0() { c.useNode(); sync() }
 
     /** currentCompositionLocalMap */
-    fun l(): b52 = b52(c.currentCompositionLocalMap)
+    fun l(): LocalMap = LocalMap(c.currentCompositionLocalMap)
 
     /** consume(CompositionLocal) */
     fun j(local: ys2): Any? = local.read(c.consume(local.local))
