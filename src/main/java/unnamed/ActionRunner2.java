@@ -41,7 +41,7 @@ public final class ActionRunner2 implements NodeValue {
      * Mode 2 fills the slots differently: loading holds a NodeValue that runs just before the work
      * starts, and scope holds the FilesApp.
      */
-    public ActionRunner2(Context context, FilesApp filesApp, NodeValue nodeValue, ScreenActions oiVar, is1 is1Var, is1 is1Var2, is1 is1Var3) {
+    public ActionRunner2(Context context, FilesApp filesApp, NodeValue nodeValue, oi oiVar, is1 is1Var, is1 is1Var2, is1 is1Var3) {
         this.mode = 2;
         this.context = context;
         this.scope = filesApp;
@@ -54,9 +54,9 @@ public final class ActionRunner2 implements NodeValue {
 
     /**
      * Mode 3 falls to the default branch of invoke(): action holds the DocumentItem, loading a d63,
-     * state the ScreenActions, and context an is1.
+     * state the oi, and context an is1.
      */
-    public ActionRunner2(ScreenActions oiVar, f80 f80Var, DocumentItem documentItem, is1 is1Var, is1 is1Var2, ParcelableMutableIntState parcelableMutableIntState, d63 d63Var) {
+    public ActionRunner2(oi oiVar, f80 f80Var, DocumentItem documentItem, is1 is1Var, is1 is1Var2, ParcelableMutableIntState parcelableMutableIntState, d63 d63Var) {
         this.mode = 3;
         this.action = documentItem;
         this.item = is1Var;
@@ -86,7 +86,7 @@ public final class ActionRunner2 implements NodeValue {
                 f80 f80Var2 = (f80) this.scope;
                 is1 is1Var2 = this.item;
                 is1 is1Var3 = (is1) this.loading;
-                ScreenActions oiVar = (ScreenActions) this.action;
+                oi oiVar = (oi) this.action;
                 is1 is1Var4 = (is1) this.state;
                 is1 is1Var5 = (is1) this.context;
                 is1 is1Var6 = this.errorState;
@@ -99,7 +99,7 @@ public final class ActionRunner2 implements NodeValue {
                 Context context2 = (Context) this.context;
                 FilesApp filesApp = (FilesApp) this.scope;
                 NodeValue nodeValue = (NodeValue) this.loading;
-                ScreenActions oiVar2 = (ScreenActions) this.action;
+                oi oiVar2 = (oi) this.action;
                 is1 is1Var7 = this.item;
                 is1 is1Var8 = (is1) this.state;
                 is1 is1Var9 = this.errorState;
@@ -122,7 +122,7 @@ public final class ActionRunner2 implements NodeValue {
                 is1 is1Var10 = this.item;
                 d63 d63Var = (d63) this.loading;
                 f80 f80Var3 = (f80) this.scope;
-                ScreenActions oiVar3 = (ScreenActions) this.state;
+                oi oiVar3 = (oi) this.state;
                 is1 is1Var11 = (is1) this.context;
                 ParcelableMutableIntState parcelableMutableIntState2 = (ParcelableMutableIntState) this.errorState;
                 is1Var10.setValue(null);

@@ -329,7 +329,7 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.AddToZip -> ZipPicker(app, d.items, dismiss) { zip -> run {}; d.adding(zip).invoke(d.items.map(::documentUri)) }
         is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
-                ComposeUtils.ShowFilePreview(oi(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
+                ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
             }
         }
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->

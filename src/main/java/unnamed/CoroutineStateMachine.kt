@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Its code is not in the tree: nothing reaches it, and running it fails.
  */
 class CoroutineStateMachine(
-    step: a63, item: DocumentItem, screen: ScreenActions, done: String, failed: String, state: is1, counter: ParcelableMutableIntState, completion: Any?,
+    step: a63, item: DocumentItem, screen: oi, done: String, failed: String, state: is1, counter: ParcelableMutableIntState, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException("CoroutineStateMachine is not in the tree")
 }

@@ -43,7 +43,6 @@ import unnamed.DeferredParts.MapDefaults;
 import unnamed.DeferredParts.NodeHost;
 import unnamed.DeferredParts.NodeKey;
 import unnamed.DeferredParts.NodeListener;
-import unnamed.DeferredParts.NodeScope;
 import unnamed.DeferredParts.PackedSize;
 import unnamed.DeferredParts.Preconditions;
 import unnamed.DeferredParts.PrefetchTarget;

@@ -330,19 +330,6 @@ public final class DeferredParts {
     public interface PrefetchTarget {
     }
 
-    public static final class NodeScope {
-        public final List<Object> targets = new ArrayList<>();
-        public int position;
-
-        public int indexOf(Object target) {
-            return targets.indexOf(target);
-        }
-
-        public void moveTo(int delta) {
-            position += delta;
-        }
-    }
-
     public interface NodeListener {
         List entriesAfter(Integer key);
 

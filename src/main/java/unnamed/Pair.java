@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.io.Serializable;
 
 /**
  * Two-value holder; either value may be null.
  */
-public final class Pair implements Serializable, PairView {
+public final class Pair implements Serializable {
     public final Object first;
     public final Object second;
 
@@ -20,16 +18,6 @@ public final class Pair implements Serializable, PairView {
         return this.second;
     }
 
-    @Override
-    public Object first() {
-        return first;
-    }
-
-    @Override
-    public Object second() {
-        return second;
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -39,7 +27,7 @@ public final class Pair implements Serializable, PairView {
         }
         Pair pair = (Pair) obj;
         // areEqual lets a null component equal only null.
-        if (!Intrinsics.areEqual(this.first, pair.first) || !Intrinsics.areEqual(this.second, pair.second)) {
+        if (!Equality.areEqual(this.first, pair.first) || !Equality.areEqual(this.second, pair.second)) {
             return false;
         }
         return true;

@@ -23,13 +23,16 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
  * what ShowFilePreview does with them.
  */
 
-/** The screen that shows the zip: the app, the zip's item, and what "back" at the zip's root does. */
-class oi(@JvmField val a: FilesApp, @JvmField val item: DocumentItem, @JvmField val close: () -> Unit) {
-    /** The screen's selection (the selection bar reads it). */
+/** The screen's state as the files name it: the app [a] and its selection [c] (the selection bar reads it); the root's is ScreenActions, the zip viewer's [ZipScreen]. */
+open class oi(@JvmField val a: FilesApp) {
     @JvmField val c = Selection(yk2(wu.F(emptyMap<Any?, Any?>())))
 
     class Selection(@JvmField val a: yk2)
 }
+
+/** The screen that shows the zip: the app, the zip's item, and what "back" at the zip's root does. */
+class ZipScreen(app: FilesApp, @JvmField val item: DocumentItem, @JvmField val close: () -> Unit) : oi(app)
+private val oi.zip get() = this as ZipScreen
 
 /** The zip's file as the viewer names it: [a] id, [b] name, [g] the storage it is in. */
 class ln0(@JvmField val item: DocumentItem) {
@@ -91,14 +94,14 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
     private suspend fun load() {
         state.value = xh3(0L, 0L)
         try {
-            val item = owner.item
+            val item = owner.zip.item
             val copy = withContext(Dispatchers.IO) { localCopy(owner.a, item) { done, total -> state.value = xh3(done, total) } }
             val entries = withContext(Dispatchers.IO) {
                 ZipFile(copy.path).use { z -> z.entries().toList().map { bi3(it.name, it.isDirectory, it.time, it.size) } }
             }
             state.value = zh3(ln0(item), copy.path, entries)
         } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
-            state.value = yh3(if (e is java.util.zip.ZipException) "“${owner.item.name}” is not a zip this app can read." else ErrorText.describe(e))
+            state.value = yh3(if (e is java.util.zip.ZipException) "“${owner.zip.item.name}” is not a zip this app can read." else ErrorText.describe(e))
         }
     }
 }
@@ -116,7 +119,7 @@ class ld(private val file: ln0?, private val owner: oi, private val scope: f80, 
     override fun e(x: Any?): Any? {
         val uri = x as? Uri ?: return Unit
         scope.launch(Dispatchers.IO) {
-            val local = localCopy(owner.a, owner.item) { _, _ -> }
+            val local = localCopy(owner.a, owner.zip.item) { _, _ -> }
             owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
         }
         return Unit
@@ -150,7 +153,7 @@ class u7(private val kind: Int, private val a: Any?, private val b: Any?) : ow0 
 
 /** The top bar's back arrow: up one folder, or at the zip's root leave the viewer. */
 class sj(private val up: ow0, private val owner: oi, private val path: is1, kind: Int) : ow0 {
-    override fun invoke(): Any? { if ((path.value as String).isEmpty()) owner.close() else up.invoke(); return Unit }
+    override fun invoke(): Any? { if ((path.value as String).isEmpty()) owner.zip.close() else up.invoke(); return Unit }
 }
 
 /** A crumb: goes to the folder of the segments up to [index]. */

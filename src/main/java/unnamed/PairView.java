@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A two-value holder's parts, as Pair gives them. */
-public interface PairView {
-    Object first();
-
-    Object second();
-}
