@@ -69,7 +69,7 @@ public final class ComposableLambda implements ActionRenderer {
     /**
      * Variant 0. This is the only variant that branches on a LoadState and can return null.
      */
-    public ComposableLambda(LoadState contextArg, zw0 thirdArg, String fifthArg,
+    public ComposableLambda(LoadState contextArg, Continuation3 thirdArg, String fifthArg,
             is1 fourthArg, FilesApp secondArg, List sixthArg) {
         this.stateIndex = 0;
         this.contextArg = contextArg;
@@ -84,7 +84,7 @@ public final class ComposableLambda implements ActionRenderer {
      * Variant 1. invoke treats first as a GrantAction and second as a List, not as composer
      * arguments.
      */
-    public ComposableLambda(ResultHolder contextArg, f80 fifthArg, zw0 thirdArg,
+    public ComposableLambda(ResultHolder contextArg, f80 fifthArg, Continuation3 thirdArg,
             is1 fourthArg, ExclusiveRunner secondArg, FilesApp sixthArg) {
         this.stateIndex = 1;
         this.contextArg = contextArg;
@@ -158,7 +158,7 @@ public final class ComposableLambda implements ActionRenderer {
         switch (tag) {
             case 0: {
                 LoadState state = (LoadState) o1;
-                zw0 onSelect = (zw0) o3;
+                Continuation3 onSelect = (Continuation3) o3;
                 String dialogError = (String) o5;
                 is1 selectedPath = (is1) o4;
                 FilesApp context = (FilesApp) o2;
@@ -348,14 +348,14 @@ public final class ComposableLambda implements ActionRenderer {
                                 composer.g0(idCB);
                             }
 
-                            zw0 di23 = (zw0) idCB;
+                            Continuation3 di23 = (Continuation3) idCB;
                             Object cmp = composer.K();
                             if (cmp == empty) {
                                 cmp = new IdSource(24);
                                 composer.g0(cmp);
                             }
 
-                            zw0 di24 = (zw0) cmp;
+                            Continuation3 di24 = (Continuation3) cmp;
                             display = oy.n0(synced, ComposeUtils.allOf(di23, di24));
                             composer.p(false);
                         }
@@ -382,7 +382,7 @@ public final class ComposableLambda implements ActionRenderer {
                             composer.g0(runLic);
                         }
 
-                        wu.b(null, null, null, null, null, null, false, null, (zw0) runLic,
+                        UiHelpers.showDialog(null, null, null, null, null, null, false, null, (Continuation3) runLic,
                                 composer, 0, 511);
                         composer.p(false);
                     }
@@ -395,7 +395,7 @@ public final class ComposableLambda implements ActionRenderer {
             case 1: {
                 ResultHolder resultHolder = (ResultHolder) o1;
                 f80 scope = (f80) o5;
-                zw0 actionFn = (zw0) o3;
+                Continuation3 actionFn = (Continuation3) o3;
                 is1 filesView = (is1) o4;
                 ExclusiveRunner folderMgr = (ExclusiveRunner) o2;
                 FilesApp target = (FilesApp) o6;
@@ -486,7 +486,7 @@ public final class ComposableLambda implements ActionRenderer {
                     // later passes because K returns it instead of EMPTY.
                     Object holder0 = composer.K();
                     if (holder0 == empty) {
-                        holder0 = FilenHelpers.createMutableStateOf(InitialState.INSTANCE);
+                        holder0 = UiHelpers.createMutableStateOf(InitialState.INSTANCE);
                         composer.g0(holder0);
                     }
 

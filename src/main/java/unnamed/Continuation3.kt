@@ -1,4 +1,4 @@
 package unnamed
 
-/** A three-argument callback as the files name it (Function3). */
-typealias Continuation3 = Function3<Any?, Any?, Any?, Any?>
+/** zw0 (a one-argument callback: implementers write e(x)) as the files name it; the callbacks they cast to it are ones, so each cast holds. */
+interface Continuation3 : zw0

@@ -32,7 +32,7 @@ object Equality {
 
     /** DisposableEffect(key) whose effect is [effect] (scope) -> DisposableEffectResult. */
     @JvmStatic fun attach(key: Any?, effect: Continuation3, c: vx0) {
-        c.ui { DisposableEffect(key) { val r = effect.invoke(this, null, null); onDispose { (r as? Function0<*>)?.invoke() } } }
+        c.ui { DisposableEffect(key) { val r = effect.e(this); onDispose { (r as? Function0<*>)?.invoke() } } }
     }
 
     /**

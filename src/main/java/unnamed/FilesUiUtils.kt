@@ -59,7 +59,7 @@ object FilesUiUtils {
 
     /**
      * A folder picker starting at [start]: a folder opens it, [confirmLabel] hands the shown
-     * folder to [onPicked] as (id, name, null), Cancel calls [onClose].
+     * folder to [onPicked] as the pair (id, name), Cancel calls [onClose].
      */
     @JvmStatic fun showLocationActions(
         screen: FileManagerApp, title: String, confirmLabel: String, start: String, filter: Any?, showFiles: Boolean, foldersOnly: Boolean,
@@ -72,7 +72,7 @@ object FilesUiUtils {
         }
         AlertDialog(
             { onClose() },
-            { TextButton({ onPicked(path.first, listing?.folder?.name ?: path.second, null) }) { Text(confirmLabel) } },
+            { TextButton({ onPicked.e(path.first to (listing?.folder?.name ?: path.second)) }) { Text(confirmLabel) } },
             dismissButton = { TextButton({ onClose() }) { Text("Cancel") } },
             title = { Text(title + " › " + (listing?.folder?.name ?: path.second)) },
             text = {

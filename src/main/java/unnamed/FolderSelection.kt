@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 
 /** The zip picker's rows: a folder opens (it becomes [selectedPath]), a zip is handed to [onSelect]. */
-class FolderSelection(private val display: List<*>, private val onSelect: zw0, private val selectedPath: is1) : zw0 {
+class FolderSelection(private val display: List<*>, private val onSelect: zw0, private val selectedPath: is1) : Continuation3 {
     override fun e(x: Any?): Any? {
         (x as LazyListScope).items(display.size) { i ->
             val item = display[i] as DocumentItem

@@ -14,7 +14,7 @@ public final class MenuItemContent implements dx0 {
 
     /**
      * Emits the content picked by index into the composer passed as host. Both arguments are
-     * always cast, so host must be a vx0 and changed an Integer. The return value is always Unit,
+     * always cast, so host must be a vx0 and changed an Integer. The return value is always b83.a,
      * whatever branch runs.
      */
     @Override
@@ -23,7 +23,7 @@ public final class MenuItemContent implements dx0 {
         // Each case first asks N, passing bit 0 of changed and whether its low two bits are not 2.
         // For example, changed = 2 gives (0, false) and changed = 3 gives (1, true). When N
         // returns false, Q is called and nothing is emitted.
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = b83.a;
         switch (this.index) {
             case 0:
                 vx0 composer = (vx0) host;
@@ -152,7 +152,7 @@ public final class MenuItemContent implements dx0 {
             case 13:
                 vx0 composer14 = (vx0) host;
                 if (composer14.N(intValue & 1, (intValue & 3) != 2)) {
-                    FilesUiUtils.icon(SettingsKt.contentCopy(), "Copy to…", null, 0L, composer14, 48, 12);
+                    FilesUiUtils.icon(SettingsKt.copyIcon(), "Copy to…", null, 0L, composer14, 48, 12);
                     break;
                 } else {
                     composer14.Q();

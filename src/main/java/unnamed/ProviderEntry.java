@@ -6,12 +6,12 @@ public final class ProviderEntry implements in1 {
     public final int width;
     public final int height;
     public final Map extras;
-    public final zw0 resultSink;
+    public final Continuation3 resultSink;
     public final nc1 source;
     public final sc1 owner;
-    public final zw0 sink;
+    public final Continuation3 sink;
 
-    public ProviderEntry(int width, int height, Map extras, zw0 resultSink, nc1 source, sc1 owner, zw0 sink) {
+    public ProviderEntry(int width, int height, Map extras, Continuation3 resultSink, nc1 source, sc1 owner, Continuation3 sink) {
         this.width = width;
         this.height = height;
         this.extras = extras;
@@ -22,7 +22,7 @@ public final class ProviderEntry implements in1 {
     }
 
     @Override
-    public final zw0 g() {
+    public final Continuation3 g() {
         return resultSink;
     }
 

@@ -92,7 +92,8 @@ class SlotContent(private val a: Any?, private val b: Any?, private val c: Any?,
 
 /** The backup folder picked from Settings: stored, and the backup rescheduled. */
 class FolderPickedAction(private val app: FilesApp, private val showPicker: is1, private val screen: FileManagerApp, private val prefs: AppPreferences) : Continuation3 {
-    override fun invoke(id: Any?, name: Any?, unused: Any?): Any? {
+    override fun e(x: Any?): Any? {
+        val (id, name) = x as kotlin.Pair<*, *>
         prefs.setBackupFolder(id as String, name as String)
         CameraBackup.enqueueBackup(app)
         showPicker.value = false
@@ -102,7 +103,8 @@ class FolderPickedAction(private val app: FilesApp, private val showPicker: is1,
 
 /** The folder picked in the first-time dialog: kept until "Turn on". */
 class BackupFolderChosen(private val app: FilesApp, private val showPicker: is1, private val chosenPath: is1, private val screen: FileManagerApp, private val chosenName: is1) : Continuation3 {
-    override fun invoke(id: Any?, name: Any?, unused: Any?): Any? {
+    override fun e(x: Any?): Any? {
+        val (id, name) = x as kotlin.Pair<*, *>
         chosenPath.value = id
         chosenName.value = name
         showPicker.value = false

@@ -174,7 +174,7 @@ class SlotState(@JvmField val content: LambdaSlot)
 
 /** The disposable effect of a slot's state (kind 11): nothing to release. */
 class SlotEffect(val kind: Int, val state: SlotState) : Continuation3 {
-    override fun invoke(scope: Any?, b: Any?, c: Any?): Any? = null
+    override fun e(x: Any?): Any? = null
 }
 
 /** okio's Segment pool buffer as SettingsKt calls it. */
@@ -194,7 +194,7 @@ typealias GradientSource = Brush
 class BackgroundElement(color: Long, shape: OutlineShape) : np1(androidx.compose.ui.Modifier.background(Color(color.toULong()), shape))
 class GradientElement(brush: GradientSource) : np1(androidx.compose.ui.Modifier.background(brush))
 class TagElement(tag: String) : np1(androidx.compose.ui.Modifier.testTag(tag))
-class DrawOverlayElement(callback: Continuation3) : np1(androidx.compose.ui.Modifier.drawWithContent { callback.invoke(this, null, null) })
+class DrawOverlayElement(callback: Continuation3) : np1(androidx.compose.ui.Modifier.drawWithContent { callback.e(this) })
 
 /** A value source whose value may be a state. */
 interface ValueSource {

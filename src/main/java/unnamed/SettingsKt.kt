@@ -1173,6 +1173,9 @@ fun UiModifier.withOptionalGradient(isEnabled: Boolean, brush: GradientSource): 
     return this.chain(if (isEnabled) GradientElement(brush) else ColorPalette.empty)
 }
 
+/** [contentCopy] as MenuItemContent names it. */
+fun copyIcon(): IconVector = contentCopy()
+
 fun contentCopy(): IconVector {
     val cached = contentCopyIcon
     if (cached != null) return cached

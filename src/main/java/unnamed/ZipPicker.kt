@@ -31,7 +31,7 @@ fun ZipPicker(app: FilesApp, items: List<DocumentItem>, dismiss: () -> Unit, pic
             }.getOrElse { LoadError(ErrorText.describe(it)) }
         }
     }
-    val onSelect = remember { object : zw0 { override fun e(x: Any?): Any? = pick(x as DocumentItem) } }
+    val onSelect = remember { object : Continuation3 { override fun e(x: Any?): Any? = pick(x as DocumentItem) } }
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = {},

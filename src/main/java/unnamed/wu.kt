@@ -34,3 +34,10 @@ object wu {
         c.ui { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content.e(this) } }
     }
 }
+
+/** [wu.b] (LazyColumn) and [wu.F] (mutableStateOf) as ComposableLambda names them. */
+object UiHelpers {
+    @JvmStatic fun showDialog(modifier: np1?, state: Any?, padding: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean, overscroll: Any?, content: zw0, c: vx0, changed: Int, defaults: Int) =
+        wu.b(modifier, state, padding, reverse, arrangement, alignment, userScroll, overscroll, content, c, changed, defaults)
+    @JvmStatic fun createMutableStateOf(value: Any?): is1 = wu.F(value)
+}
