@@ -8,5 +8,6 @@ class ColorPalette private constructor() : np1(Modifier) {
         @JvmField val empty = ColorPalette()
         /** The same empty Modifier, as ActionDispatcher names it. */
         @JvmField val textPrimary = empty
+        @JvmField val DEFAULT = empty
     }
 }

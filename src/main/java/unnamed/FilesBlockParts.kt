@@ -147,6 +147,7 @@ object TextStyles {
     /** Modifier.padding(horizontal, vertical) as FreeSpaceScreens calls it ([paddingHorizontal] with its defaults mask). */
     @JvmStatic fun padding(m: UiModifier, horizontal: Float, vertical: Float): UiModifier =
         np1(modifierOf(m).padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun padding(m: UiModifier, all: Float): UiModifier = padding(m, all, all)
     @JvmStatic fun paddingHorizontal(m: UiModifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
         padding(m, horizontal, if (defaults and 2 != 0) 0f else vertical)
 
@@ -281,3 +282,6 @@ class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, pri
         LambdaBody(activity, null, activity.application as app.dorrelia.FilesApp, label, caller, folder, 0).invoke()
     }
 }
+
+/** ComposableLambda's "OK" label ([TextStyles.confirmContent]). */
+object Fonts { @JvmField val okLabel = TextStyles.confirmContent }
