@@ -22,8 +22,8 @@ object CollectionsUtil {
     /** The two lists joined. */
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
 
-    /** [element] followed by [rest]. */
-    @JvmStatic fun combine(element: Any?, rest: Collection<*>): List<Any?> = listOf(element) + rest
+    /** [rest] followed by [element]. */
+    @JvmStatic fun combine(element: Any?, rest: Collection<*>): List<Any?> = rest + element
 
     @JvmStatic fun W(inputs: Array<Any?>, init: ow0, c: vx0): Any? {
         var v: Any? = null
@@ -31,6 +31,6 @@ object CollectionsUtil {
         return v
     }
 
-    /** [element] put before [list]. */
-    @JvmStatic fun plus(element: Any?, list: Iterable<*>): List<Any?> = listOf(element) + list
+    /** [element] put after [list]. */
+    @JvmStatic fun plus(element: Any?, list: Iterable<*>): List<Any?> = list + element
 }

@@ -7,7 +7,15 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.state.ToggleableState
 import java.util.concurrent.Executor
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /*
@@ -299,7 +307,9 @@ class t63
 object u63 {
     @JvmField val u = t63()
     @JvmStatic fun d(onClick: ow0, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {
-        c.ui { androidx.compose.material3.IconButton({ onClick.invoke() }, modifierOf(modifier), enabled = enabled || defaults and 4 != 0) { showSlot(content) } }
+        // IconButton's 40dp circle, widened to its content: a label (the transfers panel's) shows whole on one line.
+        c.ui { Box(modifierOf(modifier).minimumInteractiveComponentSize().defaultMinSize(40.dp, 40.dp).clip(CircleShape)
+            .clickable(enabled || defaults and 4 != 0, role = Role.Button) { onClick.invoke() }.padding(horizontal = 8.dp), contentAlignment = Alignment.Center) { showSlot(content) } }
     }
 }
 enum class fq1 { DefaultSpatial }

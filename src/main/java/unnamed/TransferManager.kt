@@ -31,7 +31,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     /** The saved queue: queued and failed tasks as JSON. */
     val file = File(app.filesDir, "transfers.json")
 
-    /** Every task, the newest first; finished ones stay until removed or replaced by a newer task. */
+    /** Every task, in the order they run (the oldest first); finished ones stay until removed or replaced by a newer task. */
     val tasks = MutableStateFlow<List<TransferTask>>(emptyList())
 
     /** True when no transfer is left to run. */
@@ -86,9 +86,9 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
         scope.launch(block = UploadFilesCoroutine(app, task.id, uris, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Puts [task] first, keeping only the active and failed tasks beside it. */
+    /** Puts [task] last, keeping only the active and failed tasks before it. */
     fun add(task: TransferTask) {
-        tasks.update { list -> listOf(task) + list.filter { it.isActive || it.state == UploadStatus.FAILED } }
+        tasks.update { list -> list.filter { it.isActive || it.state == UploadStatus.FAILED } + task }
         onTasksChanged()
     }
 

@@ -12,6 +12,11 @@ import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.io.File
@@ -319,10 +324,28 @@ class SettingsTest {
         app.transfers.startTask(task.id)
     }
 
+    /** The lines the text [label] takes on the screen. */
+    private fun ComposeHost.lines(label: String): Int = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+        .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        .let { n -> ArrayList<TextLayoutResult>().also { n.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().lineCount }
+
     /** Runs TransferService with the intent TransferManager sent, until it stops itself. */
     private fun runService() {
         val service = Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         awaitUntil("the queue ran") { shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun transfersPanelCountsTheTransferRunningFirstAsTheFirst() {
+        val ui = settings()
+        // Held once its bytes are sent (before its item is recorded), the first queued upload runs while the others wait.
+        synchronized(app.transfers.pending) {
+            for (name in listOf("a.txt", "b.txt", "c.txt")) queueUpload("filen:root", name)
+            Robolectric.buildService(TransferService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+            assertTrue(ui.texts().toString(), ui.waitFor("Uploading 1 of 3"))
+            assertEquals("a.txt", ui.texts().let { it[it.indexOf("Uploading 1 of 3") + 1] })
+        }
+        awaitUntil("the queue ran") { app.transfers.tasks.value.none { it.isActive } }
     }
 
     @Test
@@ -340,6 +363,7 @@ class SettingsTest {
         queueUpload("filen:root", "d.txt")
         runService()
         assertTrue(ui.texts().toString(), ui.waitFor("2 transfers complete"))
+        assertEquals("Dismiss shows on one line", 1, ui.lines("Dismiss"))
         assertTrue(driveIndex().any { it[3] == "d.txt" })
         ui.click("Dismiss")
         awaitUntil("the finished ones dropped") { app.transfers.tasks.value.isEmpty() }
@@ -352,6 +376,7 @@ class SettingsTest {
         runService()
         assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
         assertTrue(ui.texts().toString(), "The original is no longer there." in ui.texts())
+        assertEquals("Retry and Remove show on one line", listOf(1, 1), listOf("Retry", "Remove").map { ui.lines(it) })
         ui.click("Retry")
         runService()
         assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))

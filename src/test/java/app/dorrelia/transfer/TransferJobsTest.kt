@@ -109,8 +109,8 @@ class TransferJobsTest {
         val nm = shadowOf(service.getSystemService(NotificationManager::class.java))
         val text = { nm.getNotification(42)?.let { shadowOf(it).contentText?.toString() } }
         val end = System.currentTimeMillis() + 20_000
-        while (text() != "Uploading d.txt (+1 more)" && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertEquals("once a.txt is uploaded, the newest active task and the count of the others", "Uploading d.txt (+1 more)", text())
+        while (text() != "Uploading c.txt (+1 more)" && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("once a.txt is uploaded, the oldest active task and the count of the others", "Uploading c.txt (+1 more)", text())
         assertFalse("the service runs while tasks are active", shadowOf(service).isStoppedBySelf)
         staging.forEach { app.transfers.cancel(it.id) }
         waitForStop(service)
@@ -161,7 +161,7 @@ class TransferJobsTest {
         assertFalse(app.transfers.file.exists())
     }
 
-    /** Queues a task the way the app's zip actions do: first in the list, then started by id. */
+    /** Queues a task the way the app's zip actions do: last in the list, then started by id. */
     private fun queue(name: String, parent: String, kind: ItemKind, source: String?, sources: List<Any>, prefix: String) {
         val task = TransferTask(
             app.transfers.nextId.getAndIncrement(), name, Uri.EMPTY, parent, "application/zip", -1L, UploadStatus.QUEUED, 0L,
