@@ -4,7 +4,8 @@
 // once per interval while the process lives; one-time work that asks for a retry runs again after
 // its backoff delay. Work runs only when the device (under Robolectric, its shadows' state) meets
 // its request's network type and charging constraints as it would run; work that doesn't meet them
-// waits for its next period, or, one-time work, for the next enqueue. Nothing outlives the process.
+// waits: periodic work for its next period, one-time work stays enqueued and is checked again each
+// second (as WorkManager's constraint trackers watch the device) until it runs. Nothing outlives the process.
 package androidx.work
 
 import android.content.Context
@@ -47,11 +48,12 @@ open class WorkManager(context: Context) {
     private fun runOnce(name: String, request: WorkRequest, delay: Long) {
         lateinit var future: ScheduledFuture<*>
         future = executor.schedule({
-            val retry = run(request) is ListenableWorker.Result.Retry
+            val waiting = !met(request.constraints)
+            val retry = !waiting && run(request) is ListenableWorker.Result.Retry
             synchronized(this) {
                 // Work cancelled or replaced meanwhile is left alone.
                 if (unique[name]?.first === future) {
-                    if (retry) runOnce(name, request, request.backoffDelayDuration) else unique.remove(name)
+                    if (waiting) runOnce(name, request, 1_000) else if (retry) runOnce(name, request, request.backoffDelayDuration) else unique.remove(name)
                 }
             }
         }, delay, TimeUnit.MILLISECONDS)

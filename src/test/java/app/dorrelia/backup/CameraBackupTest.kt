@@ -9,7 +9,9 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,27 +36,37 @@ class CameraBackupTest {
         assertEquals(status, app.prefs.backupStatusState.value)
     }
 
-    @Test
-    fun uploadsNewPhotosIntoTheirMonthFolderOnce() {
-        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+    private lateinit var app: FilesApp
+    private lateinit var drive: File
+    private lateinit var folder: String
+
+    /** Signed in, with two photos of March in the camera folder and backup on into "Camera Uploads" ("Wi-Fi only" is on by default). */
+    @Before
+    fun signedInWithTwoPhotos() {
+        drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
         File(drive, "accounts.tsv").writeText("di@example.com\tpw\t\t5b6c7d8e-9f0a-4b1c-8d2e-3f4a5b6c7d8e\n")
-        val app = RuntimeEnvironment.getApplication() as FilesApp
+        app = RuntimeEnvironment.getApplication() as FilesApp
         // The start's signed-out state is handled first (it turns backup off), then the user signs in.
         runBlocking { app.session.loginStateFlow.first { it is LoggedOutState } }
         Thread.sleep(1000)
         runBlocking { app.session.login("di@example.com", "pw", null) }
         WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        // On Wi-Fi: "Wi-Fi only" is on by default.
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         val march = 1_710_504_000_000L // 2024-03-15
         for (name in listOf("IMG_1.jpg", "IMG_2.jpg")) File(camera, name).apply { writeText("photo $name"); setLastModified(march) }
-        val folder = runBlocking { app.filen.createDirectory("filen:root", "Camera Uploads") }.value
+        folder = runBlocking { app.filen.createDirectory("filen:root", "Camera Uploads") }.value
         app.prefs.setBackupFolder(folder, "Camera Uploads")
         app.prefs.setBackupEnabled(true)
+    }
 
+    /** The device on Wi-Fi, an unmetered network (Robolectric's default is a mobile one). */
+    private fun onWifi() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+
+    @Test
+    fun uploadsNewPhotosIntoTheirMonthFolderOnce() {
+        onWifi()
         CameraBackup.enqueueNowBackup(app)
         awaitRun(app, "Backed up 2 files", 0L)
         val lines = File(drive, "index.tsv").readLines().map { it.split('\t') }
@@ -69,5 +81,16 @@ class CameraBackupTest {
         while (app.prefs.backupStatusState.value != "Up to date" && System.currentTimeMillis() < end) Thread.sleep(20)
         assertEquals("Up to date", app.prefs.backupStatusState.value)
         assertEquals(lines.size, File(drive, "index.tsv").readLines().size)
+    }
+
+    @Test
+    fun backUpNowOnAMobileNetworkWaitsForWifi() {
+        assertTrue("Robolectric's network is metered", app.getSystemService(ConnectivityManager::class.java).isActiveNetworkMetered)
+        CameraBackup.enqueueNowBackup(app)
+        Thread.sleep(3_000)
+        assertFalse("nothing goes up on a metered network", File(drive, "index.tsv").readText().contains("IMG_1.jpg"))
+        onWifi()
+        awaitRun(app, "Backed up 2 files", 0L)
+        assertEquals(2, File(drive, "index.tsv").readLines().count { it.contains("\tIMG_") })
     }
 }
