@@ -451,14 +451,15 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
 fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
     var path by remember { mutableStateOf(listOf<FolderInfo>()) }
     val here = path.lastOrNull()
-    val folders by key(here) { produceState<List<FolderInfo>>(emptyList(), here) {
+    val listing by key(here) { produceState<Result<List<FolderInfo>>>(Result.success(emptyList()), here) {
         value = withContext(Dispatchers.IO) {
             runCatching {
                 if (here == null) app.router.collectProvidersAsync().filterIsInstance<FolderInfo>()
                 else app.router.resolveAndCache(here.id).items.filter { it.isFolder }.map { FolderInfo(it.id, it.name, it.driveType) }
-            }.getOrDefault(emptyList())
+            }
         }
     } }
+    val folders = listing.getOrDefault(emptyList())
     AlertDialog(
         onDismissRequest = dismiss,
         confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
@@ -466,6 +467,7 @@ fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (Str
         title = { Text(here?.name ?: title) },
         text = {
             Column {
+                listing.exceptionOrNull()?.let { Text(ErrorText.describe(it)) }
                 for (f in folders) ListItem({ Text(f.name) }, Modifier.combinedClickable { path = path + f })
             }
         },

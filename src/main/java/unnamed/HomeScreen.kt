@@ -44,10 +44,11 @@ fun HomeScreen(actions: ScreenActions) {
     val roots by produceState(emptyList<FolderInfo>(), session, app.counter.intValue) {
         value = withContext(Dispatchers.IO) { app.router.collectProvidersAsync().filterIsInstance<FolderInfo>() }
     }
-    val recents by produceState<List<DocumentItem>?>(null, session, app.counter.intValue) {
-        value = if (session !is SignedInState) emptyList()
-        else withContext(Dispatchers.IO) { runCatching { RecentFilesLoader(app.filen, app.filen, 40)() }.getOrDefault(emptyList()) }
+    val recentsListing by produceState<Result<List<DocumentItem>>?>(null, session, app.counter.intValue) {
+        value = if (session !is SignedInState) Result.success(emptyList())
+        else withContext(Dispatchers.IO) { runCatching { RecentFilesLoader(app.filen, app.filen, 40)() } }
     }
+    val recents = recentsListing?.getOrNull()
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
@@ -84,6 +85,7 @@ fun HomeScreen(actions: ScreenActions) {
         Text("Recent files", Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
         val items = recents
         if (items != null && items.isEmpty()) Text("No recent files", Modifier.padding(horizontal = 16.dp))
+        recentsListing?.exceptionOrNull()?.let { Text(ErrorText.describe(it), Modifier.padding(horizontal = 16.dp)) }
         items?.forEach { item ->
             // A tap opens the item's menu (its one entry here: "Version history…").
             var menu by remember { mutableStateOf(false) }

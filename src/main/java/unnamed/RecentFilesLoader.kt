@@ -14,7 +14,8 @@ class RecentFilesLoader(
 
         try {
             // Each source fails on its own to an empty list, so one failing call still returns the
-            // other's entries.
+            // other's entries; when both fail, the first failure goes to the caller.
+            var failure: Throwable? = null
             val recentFiles: List<DocumentItem> = runCatching {
                 val listRecents = try {
                     val client = repo.getClient()
@@ -25,7 +26,7 @@ class RecentFilesLoader(
                     Log.d("FilenPerf", "listRecents took ${(System.nanoTime() - t0) / 1_000_000} ms")
                 }
                 listRecents.files.map { repo.cacheFile(it) }
-            }.getOrElse { emptyList() }
+            }.getOrElse { failure = it; emptyList() }
 
             val sharedFiles: List<DocumentItem> = runCatching {
                 val client = repo.getClient()
@@ -44,7 +45,7 @@ class RecentFilesLoader(
                             "filen-in:root",
                         )
                     }
-            }.getOrElse { emptyList() }
+            }.getOrElse { failure?.let { first -> throw first }; emptyList() }
 
             // Newest first by lastModified before truncating to limit; a limit of 0 returns an
             // empty list.

@@ -39,12 +39,12 @@ fun TrashScreen(actions: ScreenActions) {
     var refresh by remember { mutableIntStateOf(0) }
     var confirm by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val trash by produceState<List<DocumentItem>?>(null, session, refresh) {
+    val listing by produceState<Result<List<DocumentItem>>?>(null, session, refresh) {
         value = if (session !is SignedInState) null else withContext(Dispatchers.IO) {
             runCatching { DocumentsLambda(app.filen, app.filen).listTrash() }
-                .getOrDefault(emptyList())
         }
     }
+    val trash = listing?.getOrNull()
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -53,6 +53,7 @@ fun TrashScreen(actions: ScreenActions) {
             if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Text("Empty trash") }
         }
         if (session !is SignedInState) ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
+        listing?.exceptionOrNull()?.let { Text(ErrorText.describe(it), Modifier.padding(16.dp)) }
         val items = trash.orEmpty()
         LazyColumn(Modifier.weight(1f)) {
             items(items, key = { it.id }) { item ->

@@ -249,6 +249,23 @@ class BrowseTest {
     }
 
     @Test
+    fun aDriveThatCantBeReachedShowsItsMessageInTheTrashAndRecentFiles() {
+        val ui = start()
+        val away = File(drive.path + "-away")
+        assertTrue(drive.renameTo(away))
+        try {
+            ui.click("Trash")
+            assertTrue(ui.texts().toString(), ui.waitFor("Can't reach Filen. Check your connection and try again."))
+            assertFalse("Empty trash" in ui.texts())
+            ui.click("Back")
+            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("Can't reach Filen. Check your connection and try again."))
+            assertFalse("No recent files" in ui.texts())
+        } finally {
+            away.renameTo(drive)
+        }
+    }
+
+    @Test
     fun favoritesOnTheDriveAndTheDeviceListedInFavorites() {
         val ui = start()
         ui.click("Files")
