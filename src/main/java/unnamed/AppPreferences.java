@@ -92,12 +92,12 @@ public final class AppPreferences {
         try {
             SharedPreferences sharedPreferences = filesApp.getSharedPreferences("prefs", 0);
             this.prefs = sharedPreferences;
-            this.gridState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("grid", false)));
+            this.gridState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("grid", false)));
             String string = sharedPreferences.getString("sortKey", "NAME");
             string.getClass();
-            this.sortKeyState = AppHelpers.createMutableStateOf(SortKey.valueOf(string));
-            this.ascendingState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("asc", true)));
-            this.skippedLoginState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("skippedLogin", false)));
+            this.sortKeyState = StateHelpers.createMutableStateOf(SortKey.valueOf(string));
+            this.ascendingState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("asc", true)));
+            this.skippedLoginState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("skippedLogin", false)));
             String string2 = sharedPreferences.getString("favorites", null);
             Set emptySet = EmptySet.INSTANCE;
             Set favorites;
@@ -119,7 +119,7 @@ public final class AppPreferences {
                 favorites = linkedHashSet;
                 CollectionsKt.toCollection(arrayList, linkedHashSet);
             }
-            this.favoritesState = AppHelpers.createMutableStateOf(favorites);
+            this.favoritesState = StateHelpers.createMutableStateOf(favorites);
             // On the first run, storageStyle is forced to RINGS and the flag is recorded. Any
             // style stored before that is overwritten once, and only later runs read the stored
             // choice.
@@ -142,7 +142,7 @@ public final class AppPreferences {
                     storageStyle = (StorageStyle) parsedStyle;
                 }
             }
-            this.storageStyleState = AppHelpers.createMutableStateOf(storageStyle);
+            this.storageStyleState = StateHelpers.createMutableStateOf(storageStyle);
             Object parsedTheme;
             try {
                 String themeName = sharedPreferences.getString("themeMode", null);
@@ -153,30 +153,30 @@ public final class AppPreferences {
                 parsedTheme = new Result.Failure(th);
             }
             this.themeModeState = AppHelpers.createMutableStateOf(parsedTheme instanceof Result.Failure ? ThemeMode.SYSTEM : parsedTheme);
-            this.appLockState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("appLock", false)));
+            this.appLockState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("appLock", false)));
             // Defaults to 60000 ms, which is 60 seconds.
-            this.lockTimeoutMsState = AppHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("lockTimeoutMs", 60000L)));
-            this.secureScreenState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("secureScreen", false)));
-            this.autoUpdateCheckState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("autoUpdateCheck", true)));
-            this.updateVersionState = AppHelpers.createMutableStateOf(sharedPreferences.getString("updateVersion", null));
-            this.updateUrlState = AppHelpers.createMutableStateOf(sharedPreferences.getString("updateUrl", null));
-            this.dismissedUpdateState = AppHelpers.createMutableStateOf(sharedPreferences.getString("dismissedUpdate", null));
+            this.lockTimeoutMsState = StateHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("lockTimeoutMs", 60000L)));
+            this.secureScreenState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("secureScreen", false)));
+            this.autoUpdateCheckState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("autoUpdateCheck", true)));
+            this.updateVersionState = StateHelpers.createMutableStateOf(sharedPreferences.getString("updateVersion", null));
+            this.updateUrlState = StateHelpers.createMutableStateOf(sharedPreferences.getString("updateUrl", null));
+            this.dismissedUpdateState = StateHelpers.createMutableStateOf(sharedPreferences.getString("dismissedUpdate", null));
             Set<String> stringSet = sharedPreferences.getStringSet("lockedReaders", null);
             // A missing string set becomes the shared empty set.
-            this.lockedReadersState = AppHelpers.createMutableStateOf(stringSet != null ? CollectionsKt.toSet((Iterable) stringSet) : emptySet);
+            this.lockedReadersState = StateHelpers.createMutableStateOf(stringSet != null ? CollectionsUtil.toSet((Iterable) stringSet) : emptySet);
             Set<String> stringSet2 = sharedPreferences.getStringSet("lockedReadersAsked", null);
-            this.lockedReadersAskedState = AppHelpers.createMutableStateOf(stringSet2 != null ? CollectionsKt.toSet((Iterable) stringSet2) : emptySet);
+            this.lockedReadersAskedState = StateHelpers.createMutableStateOf(stringSet2 != null ? CollectionsUtil.toSet((Iterable) stringSet2) : emptySet);
             Set<String> stringSet3 = sharedPreferences.getStringSet("lockedWriters", null);
-            this.lockedWritersState = AppHelpers.createMutableStateOf(stringSet3 != null ? CollectionsKt.toSet((Iterable) stringSet3) : emptySet);
-            this.backupEnabledState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupEnabled", false)));
-            this.backupFolderState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupFolder", null));
-            this.backupFolderNameState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupFolderName", null));
-            this.backupSinceState = AppHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("backupSince", 0L)));
-            this.backupWifiOnlyState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupWifiOnly", true)));
-            this.backupChargingState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupCharging", false)));
-            this.backupVideosState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupVideos", true)));
-            this.backupScreenshotsState = AppHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupScreenshots", false)));
-            this.backupStatusState = AppHelpers.createMutableStateOf(sharedPreferences.getString("backupStatus", null));
+            this.lockedWritersState = StateHelpers.createMutableStateOf(stringSet3 != null ? CollectionsUtil.toSet((Iterable) stringSet3) : emptySet);
+            this.backupEnabledState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupEnabled", false)));
+            this.backupFolderState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupFolder", null));
+            this.backupFolderNameState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupFolderName", null));
+            this.backupSinceState = StateHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("backupSince", 0L)));
+            this.backupWifiOnlyState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupWifiOnly", true)));
+            this.backupChargingState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupCharging", false)));
+            this.backupVideosState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupVideos", true)));
+            this.backupScreenshotsState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("backupScreenshots", false)));
+            this.backupStatusState = StateHelpers.createMutableStateOf(sharedPreferences.getString("backupStatus", null));
         } catch (Throwable thrown) {
             // Rethrows the original Throwable unchanged rather than wrapping it.
             throw sneakyThrow(thrown);

@@ -137,7 +137,7 @@ public final class ArchiveAction implements Function1<Object, Object> {
                 if (list.size() == 1) {
                     String name = ((DocumentItem) list.get(0)).name;
                     // A single file is named after itself without its extension; folders keep their full name
-                    str2 = (!((DocumentItem) list.get(0)).isFolder && name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name) + ".zip";
+                    str2 = (!((DocumentItem) list.get(0)).isDirectory && StringSearch.lastIndexOf(name, '.') > 0 ? name.substring(0, StringSearch.lastIndexOf(name, '.')) : name) + ".zip";
                 } else {
                     str2 = "Archive.zip";
                 }

@@ -56,7 +56,7 @@ class AuthManager(val filesApp: FilesApp) {
 
     fun onLoginError(e: Throwable) {
         // Only auth errors while signed in clear the session; other errors leave it in place.
-        if (AppHelpers.classifyError(e) == ErrorType.AUTH) {
+        if (FilenHelpers.classifyError(e) == ErrorType.AUTH) {
             (stateFlow.value as? SignedInState)?.let { s ->
                 sessionPrefs.edit().remove("session").putString("lastEmail", s.email).apply()
 

@@ -713,8 +713,8 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
           if (t is CancellationException) throw t
           // Network and auth errors stop the whole run with RETRY and leave the failure count
           // untouched. Any other error counts against this file only, and the loop goes on.
-          if (AppHelpers.classifyError(t) == ErrorType.NETWORK
-            || AppHelpers.classifyError(t) == ErrorType.AUTH
+          if (FilenHelpers.classifyError(t) == ErrorKind.NETWORK
+            || FilenHelpers.classifyError(t) == ErrorKind.AUTH
           ) {
             saveBackupState(app, state)
             prefs.setBackupStatus("Waiting for a connection")
@@ -744,7 +744,7 @@ class CameraBackup(@JvmField val variant: Int) : WindowBoundsProvider, MeasurePr
       prefs.setBackupStatus("Backup stopped: " + (t.message ?: t.javaClass.simpleName))
       // Here only network errors retry. Auth errors that reach this outer catch end the run as
       // DONE.
-      return if (AppHelpers.classifyError(t) == ErrorType.NETWORK) {
+      return if (FilenHelpers.classifyError(t) == ErrorKind.NETWORK) {
         WorkerResult.RETRY
       } else {
         WorkerResult.DONE

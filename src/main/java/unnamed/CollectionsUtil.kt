@@ -13,6 +13,8 @@ object CollectionsUtil {
 
     @JvmStatic fun first(items: Iterable<*>): Any? = items.first()
 
+    @JvmStatic fun toSet(items: Iterable<*>): Set<Any?> = items.toSet()
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun sorted(items: Iterable<*>): List<*> = (items as Iterable<Comparable<Any>>).sorted()
 

@@ -320,7 +320,7 @@ public final class ComposableLambda implements ActionRenderer {
                                 // repository finds it, and its path matches no entry in
                                 // preselectedSelectOptions. An empty preselected list skips that
                                 // last check.
-                                if (!di.isFolder) {
+                                if (!di.isDirectory) {
                                     if (!AppNavigation.isZipArchive(di))
                                         continue;
                                     MultiHolder r = context.getRouter();

@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import java.util.Arrays
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
@@ -153,7 +152,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Always runs a new copy from label 0; this instance's own label is never advanced by
         // invoke.
-        return (create(scope as Scope?, completion as Resumable?) as CoroutineAction).invokeSuspend(Unit)
+        return (create(scope as Scope?, completion as Resumable?) as CoroutineAction).invokeSuspend(NoResult.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? = when (caseId) {
@@ -172,7 +171,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
     // Launches a child job for each received item, preferring the newest pending one.
     private fun invokeCase0(result: Any?): Any? {
         val queue = third as SourceQueue
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val scope: Scope
         val cursor: QueueCursor
         var hasNext: Any?
@@ -203,7 +202,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         }
         do {
             if (!(hasNext as Boolean)) {
-                return Unit
+                return NoResult.INSTANCE
             }
             val next = cursor.next()
             // A further item already waiting replaces the one just taken, which is dropped. With A
@@ -229,7 +228,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
     private fun invokeCase1(result: Any?): Any? {
         val context = first as Context
         val loading = sixth as StateHolder
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         var downloaded: Any? = null
         var failure: Throwable? = null
         if (label != 0) {
@@ -300,7 +299,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
             }
         }
         loading.setValue(null)
-        return Unit
+        return NoResult.INSTANCE
     }
 
     /**
@@ -312,7 +311,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         val j = first as AppServices
         var m = fourth as StateHolder
         val l = third as StateHolder
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val saved: StateHolder
         var loadedItem: Any? = null
         var failure: Throwable? = null
@@ -377,7 +376,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
             broadcastResult = FailedState(ErrorText.describe(failure))
         }
         m.setValue(broadcastResult)
-        return Unit
+        return NoResult.INSTANCE
     }
 
     /**
@@ -386,7 +385,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
      */
     private fun invokeCase3(result: Any?): Any? {
         val m = fourth as DelegateWorker
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val job: Task
         val counter: AtomicInteger
         val future: Future<*>
@@ -470,7 +469,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
     private fun invokeCase4(result: Any?): Any? {
         val l = third as TableObserver
         val d = (second as WorkDatabase_Impl).d
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val cursor: QueueCursor
         var hasNext: Any? = null
         val needsHasNext: Boolean
@@ -620,14 +619,14 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         }
         // Normal completion also unregisters, so table counts never stay raised after this ends.
         d.removeObserver(l)
-        return Unit
+        return NoResult.INSTANCE
     }
 
     // Renames a file or directory and replaces the item with the updated one.
     private fun invokeCase5(result: Any?): Any? {
         val l = third as DriveItem
         val k = second as DriveViewModel
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         // Labels: 1 fetch directory, 2 update directory, 3 fetch file, 4 update file.
         if (label == 0) {
             StdlibUtils.throwOnFailure(result)
@@ -723,8 +722,8 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         val l = third as DriveItem
         val k = second as DriveViewModel
         val n = k.contacts
-        val done = Unit
-        val suspendResult = COROUTINE_SUSPENDED
+        val done = NoResult.INSTANCE
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         // Labels: 1 load contacts, 2 fetch directory, 3 share directory, 4 fetch file, 5 share
         // file.
         if (label == 0) {
@@ -852,7 +851,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         // the block. Afterwards the lock's current mutation is cleared and the mutex released on
         // every path.
         var h = fifth as InternalMutationLock
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val m: InternalMutation
         val mutex: SuspendMutex
         var outcome: Any? = null
@@ -946,7 +945,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
         // Like case 7, except that claiming replaces and interrupts any running mutation instead
         // of delegating the claim.
         var h = fifth as MutationLock
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         val rs: Mutation
         val mutex: SuspendMutex
         var outcome: Any? = null
@@ -1057,7 +1056,7 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
      * propagates before the busy flag is cleared.
      */
     private fun invokeCase9(result: Any?): Any? {
-        val suspendResult = COROUTINE_SUSPENDED
+        val suspendResult = CoroutineMarker.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1088,6 +1087,6 @@ class CoroutineAction private constructor(val caseId: Int, completion: Resumable
             }
         }
         (fourth as StateHolder).setValue(false)
-        return Unit
+        return NoResult.INSTANCE
     }
 }

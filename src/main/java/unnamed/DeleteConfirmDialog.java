@@ -76,7 +76,7 @@ public final class DeleteConfirmDialog implements ActionRenderer {
                                     // One item is worded as a folder or a file. Several items get
                                     // the mixed local and trash wording.
                                     message = items.size() == 1
-                                            ? ((DocumentItem) items.get(0)).isFolder
+                                            ? ((DocumentItem) items.get(0)).isDirectory
                                             ? "The folder and everything in it will be permanently deleted."
                                             : "This file will be permanently deleted. This can't be undone."
                                             : "Items on this device are permanently deleted (folders with everything in them); Filen items go to the Filen trash.";

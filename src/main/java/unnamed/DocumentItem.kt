@@ -17,4 +17,20 @@ data class DocumentItem(
     @JvmField val sharedWithEmail: String? = null,
     /** True for an item in the drive's trash (no thumbnail is made for it). */
     @JvmField val trashed: Boolean = false,
-)
+) {
+    /** The drive store's names for [id], [isFolder] and [lastModified]. */
+    @JvmField val docId: String = id
+    @JvmField val isDirectory: Boolean = isFolder
+    val modifiedTimeMillis: Long get() = lastModified
+
+    companion object {
+        /** The drive store's named arguments for the constructor's first ten. */
+        operator fun invoke(
+            docId: String, name: String, isDirectory: Boolean, sizeBytes: Long, modifiedTimeMillis: Long, mimeType: String?,
+            rootType: DriveType, accessFlags: AccessMode = AccessMode.READ_WRITE, sharedByEmail: String? = null, sharedWithEmail: String? = null,
+        ) = DocumentItem(docId, name, isDirectory, sizeBytes, modifiedTimeMillis, mimeType, rootType, accessFlags, sharedByEmail, sharedWithEmail)
+    }
+}
+
+/** The drive store's name for the storage an item lives on. */
+typealias RootType = DriveType

@@ -88,8 +88,8 @@ class DocumentsStore(
         /**
          * Any prefix other than "filen-in", including "filen", maps to shared-by-me.
          */
-        fun sharedRootType(s: String): DriveType =
-            if (s == "filen-in") DriveType.FILEN_SHARED_WITH_ME else DriveType.FILEN_SHARED_BY_ME
+        fun sharedRootType(s: String): RootType =
+            if (s == "filen-in") RootType.FILEN_SHARED_WITH_ME else RootType.FILEN_SHARED_BY_ME
 
         fun sharingEmail(task: SharingRole): String? = when (task) {
             is SharingRole.Sharer -> task.v1.email
@@ -183,7 +183,7 @@ class DocumentsStore(
         val title = if (folderUuid == rootUuid) "Filen Drive" else dirCache[folderUuid]?.name ?: "Folder"
         val crumbs = buildBreadcrumbs(folderUuid, rootUuid)
         return FolderListing(
-            FolderInfo("filen:" + (if (folderUuid != rootUuid) folderUuid else "root"), title, DriveType.FILEN_PERSONAL),
+            FolderInfo("filen:" + (if (folderUuid != rootUuid) folderUuid else "root"), title, RootType.FILEN_PERSONAL),
             items,
             crumbs,
         )
@@ -284,8 +284,8 @@ class DocumentsStore(
         val start = System.nanoTime()
         try {
             for (prefix in listOf("filen-in", "filen-out")) {
-                val queue = ArrayDeque<DocumentId>()
-                queue.addLast(DocumentId("$prefix:root"))
+                val queue = ArrayDeque<DocId>()
+                queue.addLast(DocId("$prefix:root"))
                 var budget = 3000
                 while (queue.isNotEmpty() && budget > 0 && System.currentTimeMillis() < deadline && gen == generation.get()) {
                     val folderId = queue.removeFirst().value
@@ -304,10 +304,10 @@ class DocumentsStore(
                     synchronized(indexLock) {
                         for (item in listing.items) collected.add(IndexEntry(item, folderId))
                     }
-                    for (child in listing.items.filter { it.isFolder }) {
+                    for (child in listing.items.filter { it.isDirectory }) {
                         // listSharedEntries has just put each child into sharedNodes, so the
                         // nested listing can find it.
-                        queue.addLast(DocumentId(child.id))
+                        queue.addLast(DocId(child.docId))
                     }
                 }
             }
@@ -333,17 +333,17 @@ class DocumentsStore(
      * The personal root itself is excluded; only items below it count.
      */
     fun isPersonalNode(item: DocumentItem) =
-        item.id.substringBefore(':') == "filen" && item.id.substringAfter(':') != "root"
+        item.docId.substringBefore(':') == "filen" && item.docId.substringAfter(':') != "root"
 
     fun isWritablePersonal(item: DocumentItem) =
-        item.id.substringBefore(':') == "filen" && item.id.substringAfter(':') != "root"
+        item.docId.substringBefore(':') == "filen" && item.docId.substringAfter(':') != "root"
 
     fun isPersonalFile(item: DocumentItem) =
-        item.id.substringBefore(':') == "filen" && !item.isFolder && item.id.substringAfter(':') != "root"
+        item.docId.substringBefore(':') == "filen" && !item.isDirectory && item.docId.substringAfter(':') != "root"
 
     override fun canModify(item: DocumentItem) =
         item.driveType == DriveType.FILEN_PERSONAL && item.id.substringBefore(':') == "filen" &&
-            item.id.substringAfter(':') != "root"
+            item.docId.substringAfter(':') != "root"
 
     /**
      * A prefix check only; no cache or server lookup is made.
@@ -361,22 +361,22 @@ class DocumentsStore(
 
     suspend fun trashItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            if (item.isFolder) {
-                getClient().trashDir(fetchDirCached(item.id))
+            if (item.isDirectory) {
+                getClient().trashDir(fetchDirCached(item.docId))
             } else {
-                getClient().trashFile(fetchFileCached(item.id))
+                getClient().trashFile(fetchFileCached(item.docId))
             }
             // Drops the item and every indexed descendant from the personal index.
-            removeSubtree(item.id)
+            removeSubtree(item.docId)
         }
     }
 
     suspend fun restoreItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            if (item.isFolder) {
-                getClient().restoreDir(fetchDirCached(item.id))
+            if (item.isDirectory) {
+                getClient().restoreDir(fetchDirCached(item.docId))
             } else {
-                getClient().restoreFile(fetchFileCached(item.id))
+                getClient().restoreFile(fetchFileCached(item.docId))
             }
             // removeSubtree already dropped the entry when it was trashed, so a restored item
             // returns with a null parent.
@@ -386,8 +386,8 @@ class DocumentsStore(
 
     suspend fun refreshItem(item: DocumentItem) {
         withContext(Dispatchers.IO) {
-            val uuid = item.id.substringAfter(':')
-            val fresh = if (item.isFolder) cacheDir(getClient().getDir(uuid)) else cacheFile(getClient().getFile(uuid))
+            val uuid = item.docId.substringAfter(':')
+            val fresh = if (item.isDirectory) cacheDir(getClient().getDir(uuid)) else cacheFile(getClient().getFile(uuid))
             upsertEntry(fresh, null)
         }
     }
@@ -409,19 +409,19 @@ class DocumentsStore(
 
     suspend fun moveItem(item: DocumentItem, target: DocumentId): DocumentItem =
         withContext(Dispatchers.IO) {
-            val destination = resolveUploadTarget(target.value)
-            if (item.isFolder) {
-                getClient().moveDir(fetchDirCached(item.id), destination)
+            val destination = resolveUploadTarget(target.docId)
+            if (item.isDirectory) {
+                getClient().moveDir(fetchDirCached(item.docId), destination)
             } else {
-                getClient().moveFile(fetchFileCached(item.id), destination)
+                getClient().moveFile(fetchFileCached(item.docId), destination)
             }
-            upsertEntry(item, normalizeFolderId(target.value))
+            upsertEntry(item, normalizeFolderId(target.docId))
             item
         }
 
     suspend fun setFavorite(item: DocumentItem, favorite: Boolean) {
         withContext(Dispatchers.IO) {
-            if (item.isFolder) {
+            if (item.isDirectory) {
                 getClient().setFavorite(NonRootNormalItem.Dir(fetchDirCached(item.id)), favorite)
             } else {
                 getClient().setFavorite(NonRootNormalItem.File(fetchFileCached(item.id)), favorite)
@@ -437,8 +437,8 @@ class DocumentsStore(
         }
     }
 
-    suspend fun parentOf(docId: String): DocumentId? = withContext(Dispatchers.IO) {
-        findParentOf(docId)?.let { DocumentId(it) }
+    suspend fun parentOf(docId: String): DocId? = withContext(Dispatchers.IO) {
+        findParentOf(docId)?.let { DocId(it) }
     }
 
     fun ensureIndexJob(): Job? {
@@ -497,7 +497,7 @@ class DocumentsStore(
         }
         // Restores shared parent links so ensureAncestorsCached can walk up to a share root after
         // a restart.
-        for (e in snapshot.shared) e.parentId?.let { parentIndex[e.item.id] = it }
+        for (e in snapshot.shared) e.parentId?.let { parentIndex[e.item.docId] = it }
 
         Log.d("FilenPerf", "index loaded: ${snapshot.personal.size} personal + ${snapshot.shared.size} shared")
     }
@@ -553,7 +553,7 @@ class DocumentsStore(
                     outShareChildren.merge("filen-out:" + f.uuid, listOf(SharedRootItem.File(f))) { old, new -> old + new }
                 }
                 // An item shared with several people is listed once per recipient; fold them into one entry.
-                results = results.groupBy { DocumentId(it.id) }.map { (_, group) ->
+                results = results.groupBy { DocId(it.docId) }.map { (_, group) ->
                     val first = group.first()
                     val recipients = group.mapNotNull { it.sharedWithEmail }.distinct().joinToString(", ")
                     first.copy(sharedWithEmail = recipients.ifEmpty { null })
@@ -636,9 +636,9 @@ class DocumentsStore(
         dirCache[uuid] = DirInfo(name = name, parent = parentId)
         dirObjects[dir.uuid] = dir
         return DocumentItem(
-            id = "filen:" + dir.uuid, name = name, isFolder = true,
-            size = 0, lastModified = dir.timestamp,
-            mimeType = null, driveType = DriveType.FILEN_PERSONAL,
+            docId = "filen:" + dir.uuid, name = name, isDirectory = true,
+            sizeBytes = 0, modifiedTimeMillis = dir.timestamp,
+            mimeType = null, rootType = RootType.FILEN_PERSONAL,
         )
     }
 
@@ -646,10 +646,10 @@ class DocumentsStore(
         fileCache[file.uuid] = file
         val (name, mime, modified) = fileDisplayInfo(file.uuid, file.meta)
         return DocumentItem(
-            id = "filen:" + file.uuid, name = name, isFolder = false,
-            size = file.size.toLong(), lastModified = modified ?: file.timestamp,
+            docId = "filen:" + file.uuid, name = name, isDirectory = false,
+            sizeBytes = file.size.toLong(), modifiedTimeMillis = modified ?: file.timestamp,
             mimeType = resolveMimeType(name, mime),
-            driveType = DriveType.FILEN_PERSONAL,
+            rootType = RootType.FILEN_PERSONAL,
         )
     }
 
@@ -742,7 +742,7 @@ class DocumentsStore(
      */
     private fun findParentOf(docId: String): String? =
         synchronized(indexLock) {
-            personalEntries.firstOrNull { it.item.id == docId }?.parentId
+            personalEntries.firstOrNull { it.item.docId == docId }?.parentId
         }
 
     fun saveIndexToDisk() {
@@ -783,10 +783,10 @@ class DocumentsStore(
         val id = "$sourceRoot:$uuid"
         val contactEmail = sharingEmail(role)
         val item = DocumentItem(
-            id = id, name = name, isFolder = false,
-            size = size, lastModified = modified ?: t,
+            docId = id, name = name, isDirectory = false,
+            sizeBytes = size, modifiedTimeMillis = modified ?: t,
             mimeType = resolveMimeType(name, mime),
-            driveType = sharedRootType(sourceRoot), access = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
+            rootType = sharedRootType(sourceRoot), accessFlags = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
             sharedByEmail = if (sourceRoot == "filen-in") contactEmail else null,
             sharedWithEmail = if (sourceRoot == "filen-out") contactEmail else null,
         )
@@ -807,9 +807,9 @@ class DocumentsStore(
         if (parentId != null) parentIndex[id] = parentId
         val email = sharingEmail(role)
         return DocumentItem(
-            id = id, name = name, isFolder = true,
-            size = 0, lastModified = t, mimeType = null,
-            driveType = sharedRootType(sourceRoot), access = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
+            docId = id, name = name, isDirectory = true,
+            sizeBytes = 0, modifiedTimeMillis = t, mimeType = null,
+            rootType = sharedRootType(sourceRoot), accessFlags = run { if (writePerm) AccessMode.READ_WRITE else AccessMode.READ_ONLY },
             sharedByEmail = if (sourceRoot == "filen-in") email else null,
             sharedWithEmail = if (sourceRoot == "filen-out") email else null,
         )
@@ -820,8 +820,8 @@ class DocumentsStore(
      */
     internal fun upsertEntry(item: DocumentItem, parentId: String?) {
         synchronized(indexLock) {
-            val existing = personalEntries.firstOrNull { it.item.id == item.id }
-            val others = personalEntries.filterNot { it.item.id == item.id }
+            val existing = personalEntries.firstOrNull { it.item.docId == item.docId }
+            val others = personalEntries.filterNot { it.item.docId == item.docId }
             // Without a new parent the entry keeps the one it already had.
             personalEntries = others + IndexEntry(item, parentId ?: existing?.parentId)
             // Bumping the version keeps an in-flight full walk from clearing indexStale.
@@ -841,10 +841,10 @@ class DocumentsStore(
             pending.addLast(docIdHere)
             while (pending.isNotEmpty()) {
                 byParent[pending.removeLast()]?.forEach { child ->
-                    if (removed.add(child.item.id)) pending.addLast(child.item.id)
+                    if (removed.add(child.item.docId)) pending.addLast(child.item.docId)
                 }
             }
-            personalEntries = personalEntries.filterNot { it.item.id in removed }
+            personalEntries = personalEntries.filterNot { it.item.docId in removed }
             indexVersion++
         }
         scheduleIndexSave()
@@ -853,7 +853,7 @@ class DocumentsStore(
     suspend fun fetchRemoteFile(item: DocumentItem): AnyFile = withContext(Dispatchers.IO) {
         // Shared files use the handle cached when listed; everything else is treated as a personal
         // file.
-        sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
+        sharedFileNodes[item.docId]?.inner ?: AnyFile.File(fetchFileCached(item.docId))
     }
 
     /** Where FileTaskCoroutine's transfers report a failure before rethrowing it. */
@@ -902,8 +902,8 @@ class DocumentsStore(
      */
     override suspend fun listFor(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
         synchronized(indexLock) {
-            personalEntries.filter { !it.item.isFolder }
-                .sortedByDescending { it.item.lastModified }
+            personalEntries.filter { !it.item.isDirectory }
+                .sortedByDescending { it.item.modifiedTimeMillis }
                 .take(limit)
                 .map { it.item }
         }
@@ -914,11 +914,11 @@ class DocumentsStore(
         if (docId.substringBefore(':') != "filen") ensureAncestorsCached(docId)
     }
 
-    override suspend fun createDirectory(parentDocId: String, name: String): DocumentId = withContext(Dispatchers.IO) {
+    override suspend fun createDirectory(parentDocId: String, name: String): DocId = withContext(Dispatchers.IO) {
         val parent = resolveUploadTarget(parentDocId)
         val item = cacheDir(getClient().createDir(parent, name))
         upsertEntry(item, normalizeFolderId(parentDocId))
-        DocumentId(item.id)
+        DocId(item.docId)
     }
 
     override suspend fun exists(id: String): Boolean = withContext(Dispatchers.IO) {
@@ -942,7 +942,7 @@ class DocumentsStore(
 
     /** Stops sharing a "Shared by me" item, or leaves one shared with the account (removeSharedItem). */
     suspend fun stopSharing(item: DocumentItem) = withContext(Dispatchers.IO) {
-        val uuid = item.id.substringAfter(':')
+        val uuid = item.docId.substringAfter(':')
         val shared = if (item.driveType == DriveType.FILEN_SHARED_WITH_ME) getClient().listInSharedRoot() else getClient().listOutShared(null)
         val entry = shared.dirs.firstOrNull { it.inner.uuid == uuid }?.let { SharedRootItem.Dir(it) }
             ?: shared.files.firstOrNull { it.uuid == uuid }?.let { SharedRootItem.File(it) }
@@ -964,20 +964,20 @@ class DocumentsStore(
     }
 
     override suspend fun deleteItem(item: DocumentItem) = withContext(Dispatchers.IO) {
-        if (item.isFolder) {
-            getClient().deleteDirPermanently(fetchDirCached(item.id))
+        if (item.isDirectory) {
+            getClient().deleteDirPermanently(fetchDirCached(item.docId))
         } else {
-            getClient().deleteFilePermanently(fetchFileCached(item.id))
+            getClient().deleteFilePermanently(fetchFileCached(item.docId))
         }
-        removeSubtree(item.id)
+        removeSubtree(item.docId)
     }
 
     override suspend fun listRoots(): List<FolderInfo> {
         if (session.client != null) {
             return listOf(
-                FolderInfo("filen:root", "Filen Drive", DriveType.FILEN_PERSONAL),
-                FolderInfo("filen-in:root", "Shared with me", DriveType.FILEN_SHARED_WITH_ME),
-                FolderInfo("filen-out:root", "Shared by me", DriveType.FILEN_SHARED_BY_ME),
+                FolderInfo("filen:root", "Filen Drive", RootType.FILEN_PERSONAL),
+                FolderInfo("filen-in:root", "Shared with me", RootType.FILEN_SHARED_WITH_ME),
+                FolderInfo("filen-out:root", "Shared by me", RootType.FILEN_SHARED_BY_ME),
             )
         }
         // Signed out, no roots are offered.
@@ -992,7 +992,7 @@ class DocumentsStore(
     }
 
     override suspend fun loadThumbnail(item: DocumentItem, sizePx: Int): ByteArray? = withContext(Dispatchers.IO) {
-        val file = sharedFileNodes[item.id]?.inner ?: AnyFile.File(fetchFileCached(item.id))
+        val file = sharedFileNodes[item.docId]?.inner ?: AnyFile.File(fetchFileCached(item.docId))
         val result = getClient().makeThumbnailInMemory(MakeThumbnailInMemoryParams(file, sizePx.toUInt(), sizePx.toUInt()))
         (result as? MakeThumbnailInMemoryResult.Thumbnail)?.thumbnail?.webpData
     }
@@ -1023,7 +1023,7 @@ class DocumentsStore(
     }
 
     override suspend fun renameItem(item: DocumentItem, newName: String) = withContext(Dispatchers.IO) {
-        if (item.isFolder) {
+        if (item.isDirectory) {
             getClient().updateDirMetadata(fetchDirCached(item.id), DirectoryMetaChanges(newName, CreatedTime.Keep))
         } else {
             getClient().updateFileMetadata(fetchFileCached(item.id), FileMetaChanges(newName, created = CreatedTime.Keep))
@@ -1035,7 +1035,7 @@ class DocumentsStore(
     override suspend fun shareItem(item: DocumentItem, email: String) = withContext(Dispatchers.IO) {
         // Items are shared with a contact; an address that is not among the contacts throws.
         val contact = getClient().getContacts().first { it.email == email }
-        if (item.isFolder) {
+        if (item.isDirectory) {
             getClient().shareDir(fetchDirCached(item.id), contact, null)
         } else {
             getClient().shareFile(fetchFileCached(item.id), contact)

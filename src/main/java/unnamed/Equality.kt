@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 /**
  * Runtime helpers SettingsKt calls through this name: wrap rememberComposableLambda, attach a
  * DisposableEffect; the dialog singletons [dialogTitle] ("Back up camera photos") and [aboutBody];
- * [backIcon] for MenuItemContent.
+ * [backIcon] for MenuItemContent ([arrowIcon] for FileActionLambda).
  */
 object Equality {
     @JvmStatic fun wrap(key: Int, block: Any, c: vx0): ComposableLambda = w61.E(key, block, c)
@@ -85,6 +85,10 @@ object Equality {
 
     /** The back arrow; its art is not in the tree: a placeholder. */
     @JvmStatic fun backIcon(): IconVector = placeholderIcon("Back")
+    @JvmStatic fun arrowIcon(): IconVector = backIcon()
+
+    /** TransferTask's equals: Kotlin's == (both null, or equals). */
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
     /** rememberCoroutineScope */
     @JvmStatic fun u(c: vx0): f80 = w61.u(c)
 

@@ -8,3 +8,11 @@ enum class ErrorType {
     NETWORK,
     OTHER,
 }
+
+/** CameraBackup's name for it. */
+typealias ErrorKind = ErrorType
+
+/** FilenDocumentsProvider's name for it, with the one constant it reads. */
+object ErrorKind2 {
+    @JvmField val NETWORK = ErrorType.NETWORK
+}

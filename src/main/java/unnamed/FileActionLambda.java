@@ -38,7 +38,7 @@ public final class FileActionLambda implements dx0 {
                 if (composer.N(changed & 1, z)) {
                     // Every text case passes the same fixed trailing arguments, ending in 6, 0,
                     // 262142. Only the string differs between these cases.
-                    MenuItem2.text("Move to…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MenuItem2.show("Move to…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -50,7 +50,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer2.N(changed2 & 1, z)) {
-                    MenuItem2.text("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    MenuItem2.show("Details", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.Q();
                 }
@@ -63,7 +63,7 @@ public final class FileActionLambda implements dx0 {
                 }
                 if (composer3.N(changed3 & 1, z)) {
                     // Icon buttons with a text label pass 0L for the color and end with 48, 12.
-                    FilesUiUtils.icon(ContextChecks.moreIcon(), "More", null, 0L, composer3, 48, 12);
+                    IconButton.show(ContextChecks.moreIcon(), "More", null, 0L, composer3, 48, 12);
                 } else {
                     composer3.Q();
                 }
@@ -75,7 +75,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer4.N(changed4 & 1, z)) {
-                    MenuItem2.text("Sign in to Filen first", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    MenuItem2.show("Sign in to Filen first", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.Q();
                 }
@@ -87,7 +87,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer5.N(changed5 & 1, z)) {
-                    MenuItem2.text("Add a contact by email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    MenuItem2.show("Add a contact by email", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.Q();
                 }
@@ -99,7 +99,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer6.N(changed6 & 1, z)) {
-                    MenuItem2.text("Turn on version history?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    MenuItem2.show("Turn on version history?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.Q();
                 }
@@ -111,7 +111,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer7.N(changed7 & 1, z)) {
-                    MenuItem2.text("This changes a setting on your Filen account: from now on, replacing a file keeps its earlier content as a version. Versions count towards your storage.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    MenuItem2.show("This changes a setting on your Filen account: from now on, replacing a file keeps its earlier content as a version. Versions count towards your storage.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.Q();
                 }
@@ -123,7 +123,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer8.N(changed8 & 1, z)) {
-                    MenuItem2.text("Restore this version?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    MenuItem2.show("Restore this version?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.Q();
                 }
@@ -135,7 +135,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer9.N(changed9 & 1, z)) {
-                    MenuItem2.text("Delete this version?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    MenuItem2.show("Delete this version?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.Q();
                 }
@@ -147,7 +147,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer10.N(changed10 & 1, z)) {
-                    MenuItem2.text("It is removed permanently and can't be restored. The current file is not affected.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    MenuItem2.show("It is removed permanently and can't be restored. The current file is not affected.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.Q();
                 }
@@ -161,7 +161,7 @@ public final class FileActionLambda implements dx0 {
                 if (composer11.N(changed11 & 1, z)) {
                     // Index 15 emits this same "Up" button, so the two indices give identical
                     // output.
-                    FilesUiUtils.icon(Equality.backIcon(), "Up", null, 0L, composer11, 48, 12);
+                    IconButton.show(Equality.arrowIcon(), "Up", null, 0L, composer11, 48, 12);
                 } else {
                     composer11.Q();
                 }
@@ -173,7 +173,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer12.N(changed12 & 1, z)) {
-                    MenuItem2.text("Rename", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    MenuItem2.show("Rename", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -185,7 +185,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer13.N(changed13 & 1, z)) {
-                    MenuItem2.text("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    MenuItem2.show("Name", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.Q();
                 }
@@ -200,7 +200,7 @@ public final class FileActionLambda implements dx0 {
                     // Themed icon buttons pass no label and a color read from the theme, and they
                     // end with 48, 4 instead of 48, 12. Keep these arguments together when copying
                     // a case.
-                    FilesUiUtils.icon(DeleteForeverIcon.icon(), null, null, ((ThemeValue) composer14.j(ez.a)).color, composer14, 48, 4);
+                    IconButton.show(DeleteForeverIcon.icon(), null, null, ((ThemeValue) composer14.j(ez.a)).color, composer14, 48, 4);
                 } else {
                     composer14.Q();
                 }
@@ -224,7 +224,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer16.N(changed16 & 1, z)) {
-                    FilesUiUtils.icon(Equality.backIcon(), "Up", null, 0L, composer16, 48, 12);
+                    IconButton.show(Equality.arrowIcon(), "Up", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.Q();
                 }
@@ -236,7 +236,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer17.N(changed17 & 1, z)) {
-                    FilesUiUtils.icon(Equality.backIcon(), "Back", null, 0L, composer17, 48, 12);
+                    IconButton.show(Equality.arrowIcon(), "Back", null, 0L, composer17, 48, 12);
                 } else {
                     composer17.Q();
                 }
@@ -248,7 +248,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer18.N(changed18 & 1, z)) {
-                    MenuItem2.text("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    MenuItem2.show("Your files are not touched. Filen Files just stops showing this storage; you can add it again any time.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.Q();
                 }
@@ -261,7 +261,7 @@ public final class FileActionLambda implements dx0 {
                 }
                 if (composer19.N(changed19 & 1, z)) {
                     // This is the same search button that index 28 emits.
-                    FilesUiUtils.icon(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer19, 48, 12);
+                    IconButton.show(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer19, 48, 12);
                 } else {
                     composer19.Q();
                 }
@@ -273,7 +273,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer20.N(changed20 & 1, z)) {
-                    MenuItem2.text("Trash", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    MenuItem2.show("Trash", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.Q();
                 }
@@ -285,7 +285,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer21.N(changed21 & 1, z)) {
-                    MenuItem2.text("Restore or permanently delete Filen items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
+                    MenuItem2.show("Restore or permanently delete Filen items", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.Q();
                 }
@@ -297,7 +297,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer22.N(changed22 & 1, z)) {
-                    FilesUiUtils.icon(DeleteIcons.deleteIcon(), null, null, ((ThemeValue) composer22.j(ez.a)).color, composer22, 48, 4);
+                    IconButton.show(DeleteIcons.deleteIcon(), null, null, ((ThemeValue) composer22.j(ez.a)).color, composer22, 48, 4);
                 } else {
                     composer22.Q();
                 }
@@ -309,7 +309,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer23.N(changed23 & 1, z)) {
-                    MenuItem2.text("Add cloud storage…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                    MenuItem2.show("Add cloud storage…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.Q();
                 }
@@ -321,7 +321,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer24.N(changed24 & 1, z)) {
-                    MenuItem2.text("Google Drive, Dropbox, OneDrive and others, through their Android apps", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                    MenuItem2.show("Google Drive, Dropbox, OneDrive and others, through their Android apps", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.Q();
                 }
@@ -378,7 +378,7 @@ public final class FileActionLambda implements dx0 {
                         v = b.b();
                         IconHolder.addCircleOutline = v;
                     }
-                    FilesUiUtils.icon(v, null, null, ((ThemeValue) composer25.j(ez.a)).color, composer25, 48, 4);
+                    IconButton.show(v, null, null, ((ThemeValue) composer25.j(ez.a)).color, composer25, 48, 4);
                 } else {
                     composer25.Q();
                 }
@@ -390,7 +390,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer26.N(changed26 & 1, z)) {
-                    MenuItem2.text("Sign in to Filen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    MenuItem2.show("Sign in to Filen", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.Q();
                 }
@@ -402,7 +402,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer27.N(changed27 & 1, z)) {
-                    FilesUiUtils.icon(ComposeUtils.getFilledCloud(), null, null, 0L, composer27, 48, 12);
+                    IconButton.show(ComposeUtils.getFilledCloud(), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.Q();
                 }
@@ -414,7 +414,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer28.N(changed28 & 1, z)) {
-                    FilesUiUtils.icon(ContextChecks.refreshIcon(), "Refresh", null, 0L, composer28, 48, 12);
+                    IconButton.show(ContextChecks.refreshIcon(), "Refresh", null, 0L, composer28, 48, 12);
                 } else {
                     composer28.Q();
                 }
@@ -426,7 +426,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer29.N(changed29 & 1, z)) {
-                    FilesUiUtils.icon(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer29, 48, 12);
+                    IconButton.show(FilesUiUtils.getSearchIcon(), "Search", null, 0L, composer29, 48, 12);
                 } else {
                     composer29.Q();
                 }
@@ -440,7 +440,7 @@ public final class FileActionLambda implements dx0 {
                     z = true;
                 }
                 if (composer30.N(changed30 & 1, z)) {
-                    MenuItem2.text("Shared with me", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
+                    MenuItem2.show("Shared with me", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.Q();
                 }

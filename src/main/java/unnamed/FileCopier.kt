@@ -65,7 +65,7 @@ class FileCopier(
             } catch (t: Throwable) {
                 // Only network errors are retried, for at most 4 attempts in total. Any other
                 // error, or a fifth failure, goes to the caller.
-                if (AppHelpers.classifyError(t) != ErrorType.NETWORK || attempts >= 4) throw t
+                if (FilenHelpers.classifyError(t) != ErrorType.NETWORK || attempts >= 4) throw t
                 busySink(true)
                 if (!retrySink()) {
                     InternalErrors.showError("No network connection. Retry when you're back online.")

@@ -440,7 +440,7 @@ class FileOpsCoroutine(@JvmField
                 val context = store.context
                 val entry = argument as DocumentItem
                 var thumbnailPath: String? = null
-                if (!entry.isFolder) {
+                if (!entry.isDirectory) {
                     val id = entry.id
                     val flags = store.flagsByUri[id]
                     // Only entries with bit 1 set get a thumbnail. Missing flags count as 0, so

@@ -324,7 +324,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                     // The menu data holder is created once per provider from a reference to its
                     // data() member, and the menu reads that holder's current value on each pass.
                     if (providerChanged || menuData == empty) {
-                        menuData = AppHelpers.createScope(new MemberReference(0, menuProvider, ContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
+                        menuData = FilenHelpers.createScope(new MemberReference(0, menuProvider, ContextMenuProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         composer6.updateRememberedValue(menuData);
                     }
                     ContextMenuUi.menu(menuState, (ContextMenuData) ((State) menuData).getValue(), composer6, 0);
@@ -535,7 +535,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 27:
                 ((Integer) argument).getClass();
-                AppHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, ((TreeComposer) receiver).c, RuntimeHelpers.updateChangedFlags(9));
+                FilenHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
                 return unit;
             case 28:
                 ((Integer) argument).getClass();

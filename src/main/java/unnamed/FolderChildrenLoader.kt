@@ -58,7 +58,7 @@ class FolderChildrenLoader(private val provider: SafStorage, private val folderI
         }
     val folder = FolderInfo(folderId, folderName, DriveType.EXTERNAL)
     // Directories come first (false sorts before true), then names in case-insensitive order.
-    val files = returned.sortedWith(compareBy({ !it.isFolder }, { it.name.lowercase() }))
+    val files = returned.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() }))
 
     val breadcrumbs = ArrayDeque<PathEntry>()
     // Walk up the recorded parent folders to build the breadcrumb trail.

@@ -56,7 +56,7 @@ public final class IndexedBlock implements Function1 {
                 for (int ii = 0; ii < iterations; ii++) {
                     target.prefetch(this.argument + ii);
                 }
-                return kotlin.Unit.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

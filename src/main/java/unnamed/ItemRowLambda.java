@@ -26,7 +26,7 @@ public final class ItemRowLambda implements dx0 {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
         int i = RuntimeHelpers.updateChangedFlags(this.changed | 1);
-        x11.b(this.shape, this.label, this.modifier, this.duration, composer, i);
+        IconButton.showRow(this.shape, this.label, this.modifier, this.duration, composer, i);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,12 @@ import androidx.compose.ui.text.style.TextOverflow
  * limit, and one line doesn't wrap.
  */
 object MenuItem2 {
+    /** FileActionLambda's name for [text]. */
+    @JvmStatic fun show(
+        text: String, modifier: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: vx0, changed: Int, d1: Int, d2: Int,
+    ) = text(text, modifier, color, fontSize, weight, letterSpacing, decoration, lineHeight, overflow, softWrap, maxLines, minLines, style, c, changed, d1, d2)
+
     @JvmStatic fun text(
         text: String, modifier: Any?, color: Long, fontSize: Long, weight: Any?, letterSpacing: Long, decoration: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, c: vx0, changed: Int, d1: Int, d2: Int,

@@ -698,7 +698,7 @@ class MultiHolder : CancelableTask, ResultTask {
             // Non-directory entries ending in .zip, with case ignored, are mapped from their path
             // to the query that listed them. A later listing of the same path overwrites the
             // mapping.
-            if (!entry.isFolder && entry.name.endsWith(".zip", ignoreCase = true)) {
+            if (!entry.isDirectory && TextMatch.endsWith(true, entry.name, ".zip")) {
                 (second as ConcurrentHashMap<String, ArchiveOrigin>)[entry.id] = ArchiveOrigin(query)
             }
         }

@@ -122,6 +122,12 @@ class DetailRowAction(private val vm: ViewModelState, private val item: Document
 object StringChecks {
     @JvmStatic fun endsWith(ignoreCase: Boolean, text: String, suffix: String): Boolean = text.endsWith(suffix, ignoreCase)
 }
+typealias TextMatch = StringChecks
+
+/** The last index of [c] in [text], -1 if none (the archive action's default zip name). */
+object StringSearch {
+    @JvmStatic fun lastIndexOf(text: String, c: Char): Int = text.lastIndexOf(c)
+}
 
 /** A labelled slot: the label, then the content. */
 class LabeledContent {

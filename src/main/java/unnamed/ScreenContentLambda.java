@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements Function3 {
         }
         ButtonFactory.menuItem(topLabel, (NodeValue) topAction, null, null, null, false, null, null, composer, 6, 508);
         // Directories get an empty group; other items get two extra entries.
-        if (documentItem.isFolder) {
+        if (documentItem.isDirectory) {
           composer.startReplaceGroup(2019894256);
           composer.endGroup(false);
         } else {
@@ -344,7 +344,7 @@ public final class ScreenContentLambda implements Function3 {
         ButtonFactory.menuItem(lowerLabel, (NodeValue) lowerAction, null, null, null, false, null, null, composer, 6, 508);
         // Directories never reach the name check; only other items whose name passes the .zip
         // check get this entry.
-        if (documentItem.isFolder || !StringChecks.endsWith(true, documentItem.name, ".zip")) {
+        if (documentItem.isDirectory || !StringChecks.endsWith(true, documentItem.name, ".zip")) {
           composer.startReplaceGroup(2020381328);
         } else {
           composer.startReplaceGroup(-1181755002);
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements Function3 {
           ButtonFactory.menuItem(zipLabel, (NodeValue) zipAction, null, null, null, false, null, null, composer, 6, 508);
         }
         composer.endGroup(false);
-        if (documentItem.isFolder) {
+        if (documentItem.isDirectory) {
           composer.startReplaceGroup(2020501360);
         } else {
           composer.startReplaceGroup(-1181751161);

@@ -33,6 +33,6 @@ public final class SizedBlock implements dx0 {
         // argument is only type-checked and otherwise unused.
         int updatedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
         ba2.a(this.content, this.color, this.alpha, this.backgroundColor, this.shape, this.elevation, composer, updatedFlags, this.flags);
-        return kotlin.Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -169,16 +168,16 @@ public final class TransferTask {
         if (this.id != other.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!Equality.equal(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uri, other.uri)) {
+        if (!Equality.equal(this.uri, other.uri)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parent, other.parent)) {
+        if (!Equality.equal(this.parent, other.parent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mime, other.mime)) {
+        if (!Equality.equal(this.mime, other.mime)) {
             return false;
         }
         if (this.size != other.size) {
@@ -190,13 +189,13 @@ public final class TransferTask {
         if (this.done != other.done) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.error, other.error)) {
+        if (!Equality.equal(this.error, other.error)) {
             return false;
         }
         if (this.attempt != other.attempt) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.file, other.file)) {
+        if (!Equality.equal(this.file, other.file)) {
             return false;
         }
         if (this.startedAt != other.startedAt) {
@@ -215,7 +214,7 @@ public final class TransferTask {
         if (str == null) {
             sameSource = otherSource == null;
         } else if (otherSource != null) {
-            sameSource = Intrinsics.areEqual(str, otherSource);
+            sameSource = Equality.equal(str, otherSource);
         } else {
             sameSource = false;
         }
@@ -225,13 +224,13 @@ public final class TransferTask {
         if (this.move != other.move) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sources, other.sources)) {
+        if (!Equality.equal(this.sources, other.sources)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.docId, other.docId)) {
+        if (!Equality.equal(this.docId, other.docId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.prefix, other.prefix)) {
+        if (!Equality.equal(this.prefix, other.prefix)) {
             return false;
         }
         return true;

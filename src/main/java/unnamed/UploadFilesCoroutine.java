@@ -146,8 +146,8 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
         } catch (Throwable error) {
             // Removes the files from earlier URIs in this batch as well.
             FilesKt.deleteRecursively(uploadDir);
-            String errorMessage = AppHelpers.getErrorMessage(error);
-            // The message comes from AppHelpers first, then from the exception, then from the
+            String errorMessage = ErrorHelpers.getErrorMessage(error);
+            // The message comes from ErrorHelpers first, then from the exception, then from the
             // fixed text.
             if (errorMessage == null) {
                 errorMessage = error.getMessage();

@@ -21,8 +21,13 @@ object x11 {
     }
 }
 
-/** x11.a as FileActionRenderer (iconButton) and FilesComposableBlock (icon) call it. */
+/**
+ * x11.a as FileActionRenderer (iconButton) and FilesComposableBlock (icon) call it; FileActionLambda's
+ * show is FilesUiUtils.icon, ItemRowLambda's showRow is x11.b.
+ */
 object IconButton {
+    @JvmStatic fun show(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = FilesUiUtils.icon(icon, description, modifier, tint, c, changed, defaults)
+    @JvmStatic fun showRow(painter: Painter, description: String?, modifier: np1, tint: Long, c: vx0, changed: Int) = x11.b(painter, description, modifier, tint, c, changed)
     @JvmStatic fun iconButton(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = x11.a(icon, description, modifier, tint, c, changed, defaults)
     @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = x11.a(icon, description, modifier, tint, c, changed, defaults)
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.AppIcon
 import unnamed.BaseActivity
 import unnamed.ErrorType
-import unnamed.AppHelpers
+import unnamed.FilenHelpers
 import unnamed.asBitmap
 import unnamed.toFolderName
 
@@ -80,7 +80,7 @@ class GrantFolderActivity : BaseActivity() {
                     filen.filen.folderIdFor(name = requestedFolderName)
                 }
 
-                val docId = folderUuid.value
+                val docId = folderUuid.id
                 val grantedUri = DocumentsContract.buildTreeDocumentUri("app.dorrelia.documents", docId)
 
                 val prefs = filen.prefs
@@ -107,11 +107,11 @@ class GrantFolderActivity : BaseActivity() {
                 if (e is CancellationException) throw e
                 Log.w("FilenDebug", "Backup folder for $assetsApiToken failed", e)
                 // Network failures return only the "offline" code, with no message.
-                if (AppHelpers.classifyError(e) == ErrorType.NETWORK) {
+                if (FilenHelpers.classifyError(e) == ErrorType.NETWORK) {
                     finishWithError(activity, "offline")
                     return
                 }
-                val existingFile = AppHelpers.getErrorMessage(e) ?: "Couldn't set up the folder"
+                val existingFile = FilenHelpers.getErrorMessage(e) ?: "Couldn't set up the folder"
                 val result = Intent().putExtra("app.dorrelia.extra.ERROR", "failed")
                 activity.setResult(Activity.RESULT_CANCELED, result.putExtra("app.dorrelia.extra.MESSAGE", existingFile))
                 activity.finish()

@@ -64,14 +64,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.AppHelpers;
+import unnamed.FilenHelpers;
 import unnamed.AppPreferences;
 import unnamed.AuthState;
 import unnamed.DocumentId;
 import unnamed.DocumentItem;
 import unnamed.DocumentLookupSuspend;
 import unnamed.DocumentsStore;
-import unnamed.ErrorType;
+import unnamed.ErrorKind2;
 import unnamed.DriveType;
 import unnamed.ErrorLogger;
 import unnamed.ExpiryFilter;
@@ -280,7 +280,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = AppHelpers.getErrorMessage(ex);
+                    String errorMessage = FilenHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -371,7 +371,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -396,7 +396,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -812,7 +812,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -843,7 +843,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -918,7 +918,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = AppHelpers.getErrorMessage(ex);
+                        String errorMessage = FilenHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -943,7 +943,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = AppHelpers.getErrorMessage(ex);
+                        String errorMessage = FilenHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -984,7 +984,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -1007,7 +1007,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -1054,7 +1054,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 // The cache is used only for network errors, and only if a cached listing or at
                 // least one upload row exists for parentId; any other failure is mapped as in the
                 // other entry points.
-                if (AppHelpers.classifyError(th) != ErrorType.NETWORK
+                if (FilenHelpers.classifyError(th) != ErrorKind2.NETWORK
                         || getFilesApp().getLruCache().get(parentId) == null && getPendingUploads(parentId).isEmpty()) {
                     // Rethrowing th inside its own try lets an Exception be mapped; an Error
                     // passes to the outer catch and propagates unchanged.
@@ -1065,7 +1065,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 || ex instanceof AuthenticationRequiredException) {
                             throw ex;
                         }
-                        String errorMessage = AppHelpers.getErrorMessage(ex);
+                        String errorMessage = FilenHelpers.getErrorMessage(ex);
                         if (errorMessage == null) {
                             errorMessage = ex.getMessage();
                             if (errorMessage == null) {
@@ -1200,7 +1200,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = AppHelpers.getErrorMessage(ex);
+                    String errorMessage = FilenHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -1294,7 +1294,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             || ex instanceof AuthenticationRequiredException) {
                         throw ex;
                     }
-                    String errorMessage = AppHelpers.getErrorMessage(ex);
+                    String errorMessage = FilenHelpers.getErrorMessage(ex);
                     if (errorMessage == null) {
                         errorMessage = ex.getMessage();
                         if (errorMessage == null) {
@@ -1340,7 +1340,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
@@ -1363,7 +1363,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         || ex instanceof AuthenticationRequiredException) {
                     throw ex;
                 }
-                String errorMessage = AppHelpers.getErrorMessage(ex);
+                String errorMessage = FilenHelpers.getErrorMessage(ex);
                 if (errorMessage == null) {
                     errorMessage = ex.getMessage();
                     if (errorMessage == null) {
