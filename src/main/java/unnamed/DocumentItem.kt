@@ -18,10 +18,11 @@ data class DocumentItem(
     /** True for an item in the drive's trash (no thumbnail is made for it). */
     @JvmField val trashed: Boolean = false,
 ) {
-    /** The drive store's names for [id], [isFolder] and [lastModified]. */
+    /** The drive store's names for [id], [isFolder], [lastModified] and [driveType]. */
     @JvmField val docId: String = id
     @JvmField val isDirectory: Boolean = isFolder
     val modifiedTimeMillis: Long get() = lastModified
+    val rootType: DriveType get() = driveType
 
     companion object {
         /** The drive store's named arguments for the constructor's first ten. */

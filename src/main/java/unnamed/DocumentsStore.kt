@@ -99,6 +99,9 @@ class DocumentsStore(
         /** The private rebuild's accessor, as TaskRunSuspend calls it: the store, then its three arguments. */
         suspend fun rebuildPersonalIndex(store: DocumentsStore, full: Boolean, withShared: Boolean, gen: Int) =
             store.rebuildPersonalIndex(full, withShared, gen)
+
+        /** The private folder listing's accessor, as ResolveItemContinuation calls it. */
+        suspend fun listPersonalFolder(store: DocumentsStore, docId: String) = store.listPersonalFolder(docId)
     }
 
     @Volatile
@@ -163,7 +166,7 @@ class DocumentsStore(
     private val sharedChildren = ConcurrentHashMap<String, Any>()
     private val sharedRootCache = ConcurrentHashMap<String, Any>()
 
-    internal suspend fun listPersonalFolder(docId: String): FolderListing {
+    private suspend fun listPersonalFolder(docId: String): FolderListing {
         val rootUuid = getRootUuid()
         // Both "filen:root" and "filen:<root uuid>" open the root folder.
         val folderUuid = if (docId.substringAfter(':') == "root") rootUuid else docId.substringAfter(':')
@@ -342,7 +345,7 @@ class DocumentsStore(
         item.docId.substringBefore(':') == "filen" && !item.isDirectory && item.docId.substringAfter(':') != "root"
 
     override fun canModify(item: DocumentItem) =
-        item.driveType == DriveType.FILEN_PERSONAL && item.id.substringBefore(':') == "filen" &&
+        item.rootType == RootType.FILEN_PERSONAL && item.docId.substringBefore(':') == "filen" &&
             item.docId.substringAfter(':') != "root"
 
     /**

@@ -334,7 +334,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 }
                 ResultKt.throwOnFailure(attemptResult);
                 String documentId = DocumentsContract.getTreeDocumentId((Uri) value);
-                DocumentItem documentItem2 = SafStorage.Companion.findDocument((SafStorage) extra, (Uri) value, documentId);
+                DocumentItem documentItem2 = SafStorage.f((SafStorage) extra, (Uri) value, documentId);
                 String rawName = (documentItem2 != null) ? documentItem2.name : null;
                 // Falls back to a fixed name when the document has no name.
                 if (rawName == null) rawName = "Cloud storage";
@@ -380,9 +380,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                     ((SafStorage) extra).saveRoots();
                 }
                 String documentId2 = DocumentsContract.getTreeDocumentId((Uri) value);
-                ((SafStorage) extra).displayNames.put(SafStorage.Companion.makeKey((Uri) value, documentId2), rawName);
+                ((SafStorage) extra).displayNames.put(SafStorage.y((Uri) value, documentId2), rawName);
                 String key = DocumentsContract.getTreeDocumentId((Uri) value);
-                String id = SafStorage.Companion.makeKey((Uri) value, key);
+                String id = SafStorage.y((Uri) value, key);
                 return new DocumentId(id);
             }
             case 6: {
@@ -421,7 +421,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                         return null;
                     }
                     Function2 rendererInstance = (Function2) extra;
-                    SafStorage.Companion.downloadToFile(storage, item2, targetFile, new tb2(1, rendererInstance, item2));
+                    SafStorage.c(storage, item2, targetFile, new tb2(1, rendererInstance, item2));
                     FileUtils.INSTANCE.touchCacheEntry(storage.context, targetFile);
                 }
 
@@ -437,9 +437,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 Object outcome;
                 try {
                     String identifier = (String) extra;
-                    Uri uri = SafStorage.Companion.toUri(identifier);
-                    String docId = SafStorage.Companion.getDocumentId(identifier);
-                    outcome = SafStorage.Companion.findDocument((SafStorage) value, uri, docId);
+                    Uri uri = SafStorage.E(identifier);
+                    String docId = SafStorage.v(identifier);
+                    outcome = SafStorage.f((SafStorage) value, uri, docId);
                 } catch (Throwable th) {
                     outcome = new Result.Failure(th);
                 }

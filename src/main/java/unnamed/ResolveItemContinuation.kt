@@ -26,7 +26,7 @@ import uniffi.filen_types.ParentUuid
             // Ids prefixed "filen" are listed as personal folders; any other id is listed as a
             // shared entry.
             if (folderID.substringBefore(':') == "filen")
-                repository.listPersonalFolder(folderID)
+                DocumentsStore.listPersonalFolder(repository, folderID)
             else
                 repository.listSharedEntries(folderID)
         } catch (e: Throwable) {

@@ -292,6 +292,13 @@ class SafStorage(
                 ?.use { cursor -> if (cursor.moveToFirst()) storage.createFileEntry(treeUri, cursor) else null }
         }
 
+        /** FileTaskContinuation's names: E [toUri], v [getDocumentId], f [findDocument], y [makeKey], c [downloadToFile]. */
+        @JvmStatic fun E(targetUiD: String): Uri = toUri(targetUiD)
+        @JvmStatic fun v(targetUiD: String): String = getDocumentId(targetUiD)
+        @JvmStatic fun f(storage: SafStorage, treeUri: Uri, documentId: String): DocumentItem? = findDocument(storage, treeUri, documentId)
+        @JvmStatic fun y(uri: Uri, documentId: String): String = makeKey(uri, documentId)
+        @JvmStatic fun c(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) = downloadToFile(storage, item, dest, onProgress)
+
         @JvmStatic fun downloadToFile(storage: SafStorage, item: DocumentItem, dest: File, onProgress: (Long) -> Unit) {
             val parent = dest.parentFile
             if (parent != null) {

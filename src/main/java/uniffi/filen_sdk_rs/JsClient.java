@@ -23,8 +23,10 @@ import uniffi.filen_types.NoteType;
 import uniffi.filen_types.Response;
 import uniffi.filen_types.Unsigned;
 
+import unnamed.CoroutineMarker;
 import unnamed.ErrorReporter2;
 import unnamed.Strings;
+import unnamed.UnitResult;
 
 /**
  * Java handle for one object owned by the Rust library, held as a raw native pointer. Rust frees
@@ -6436,14 +6438,14 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
    */
   private static final Unit leaveChat$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_void(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
    * A void future yields no value, so whatever complete produced is ignored.
    */
   private static final Unit leaveChat$lambda$4(Unit value) {
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6490,11 +6492,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
             future,
             (handle, callback, data) -> {
               UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_void(handle, callback, data);
-              return Unit.INSTANCE;
+              return UnitResult.INSTANCE;
             },
             (handle, status) -> {
               UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_complete_void(handle, status);
-              return Unit.INSTANCE;
+              return UnitResult.INSTANCE;
             },
             JsClient::leaveChat$lambda$3,
             JsClient::leaveChat$lambda$4,
@@ -6503,10 +6505,10 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         );
         // The suspension marker has to be passed up unchanged so the coroutine machinery resumes
         // the continuation later. Any other result is discarded because the call returns nothing.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
           return result;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
       }
     }
     // Reached only through the break, that is, when the count was already zero before any
@@ -6521,7 +6523,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
    */
   private static final Unit listArchive$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6536,7 +6538,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
    */
   private static final Unit listArchive$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6597,7 +6599,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listChats$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listChats$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6606,7 +6608,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listChats$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6658,7 +6660,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listDir$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listDir$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6667,7 +6669,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listDir$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6720,7 +6722,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listDirRecursive$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listDirRecursive$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6729,7 +6731,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listDirRecursive$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final DirsAndFiles listDirRecursive$lambda$4(RustBuffer.ByValue value) {
@@ -6783,7 +6785,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
   private static final Unit listDirRecursiveWithPaths$lambda$1(long future, UniffiRustFutureContinuationCallback callback,
       long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listDirRecursiveWithPaths$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6792,7 +6794,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listDirRecursiveWithPaths$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final DirsAndFilesWithPaths listDirRecursiveWithPaths$lambda$4(RustBuffer.ByValue value) {
@@ -6847,7 +6849,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listFavorites$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listFavorites$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6856,7 +6858,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listFavorites$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final NormalDirsAndFiles listFavorites$lambda$4(RustBuffer.ByValue value) {
@@ -6905,7 +6907,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listFileVersions$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listFileVersions$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6914,7 +6916,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listFileVersions$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
@@ -6967,7 +6969,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listInSharedRoot$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long data) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_poll_rust_buffer(future, callback, data);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   private static final RustBuffer.ByValue listInSharedRoot$lambda$2(long future, UniffiRustCallStatus status) {
@@ -6976,7 +6978,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
 
   private static final Unit listInSharedRoot$lambda$3(long future) {
     UniffiLib.Companion.getINSTANCE$filen().ffi_filen_sdk_rs_rust_future_free_rust_buffer(future);
-    return Unit.INSTANCE;
+    return UnitResult.INSTANCE;
   }
 
   /**
