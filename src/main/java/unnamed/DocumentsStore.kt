@@ -425,9 +425,9 @@ class DocumentsStore(
     suspend fun setFavorite(item: DocumentItem, favorite: Boolean) {
         withContext(Dispatchers.IO) {
             if (item.isDirectory) {
-                getClient().setFavorite(NonRootNormalItem.Dir(fetchDirCached(item.id)), favorite)
+                getClient().setDirFavorited(fetchDirCached(item.docId), favorite)
             } else {
-                getClient().setFavorite(NonRootNormalItem.File(fetchFileCached(item.id)), favorite)
+                getClient().setFileFavorited(fetchFileCached(item.docId), favorite)
             }
         }
     }
@@ -1027,21 +1027,29 @@ class DocumentsStore(
 
     override suspend fun renameItem(item: DocumentItem, newName: String) = withContext(Dispatchers.IO) {
         if (item.isDirectory) {
-            getClient().updateDirMetadata(fetchDirCached(item.id), DirectoryMetaChanges(newName, CreatedTime.Keep))
+            getClient().renameDir(fetchDirCached(item.docId), newName)
         } else {
-            getClient().updateFileMetadata(fetchFileCached(item.id), FileMetaChanges(newName, created = CreatedTime.Keep))
+            getClient().renameFile(fetchFileCached(item.docId), newName)
         }
         // A null parent keeps the entry's current parent.
         upsertEntry(item.copy(name = newName), null)
     }
 
     override suspend fun shareItem(item: DocumentItem, email: String) = withContext(Dispatchers.IO) {
-        // Items are shared with a contact; an address that is not among the contacts throws.
-        val contact = getClient().getContacts().first { it.email == email }
         if (item.isDirectory) {
-            getClient().shareDir(fetchDirCached(item.id), contact, null)
+            getClient().shareDir(fetchDirCached(item.docId), email)
         } else {
-            getClient().shareFile(fetchFileCached(item.id), contact)
+            getClient().shareFile(fetchFileCached(item.docId), email)
         }
     }
 }
+
+/** The drive calls under the names the store gives them, over the bindings' own. */
+private suspend fun JsClient.setDirFavorited(dir: Dir, favorite: Boolean) = setFavorite(NonRootNormalItem.Dir(dir), favorite)
+private suspend fun JsClient.setFileFavorited(file: File, favorite: Boolean) = setFavorite(NonRootNormalItem.File(file), favorite)
+private suspend fun JsClient.renameDir(dir: Dir, newName: String) = updateDirMetadata(dir, DirectoryMetaChanges(newName, CreatedTime.Keep))
+private suspend fun JsClient.renameFile(file: File, newName: String) = updateFileMetadata(file, FileMetaChanges(newName, created = CreatedTime.Keep))
+
+/** Items are shared with a contact; an address that is not among the contacts throws. */
+private suspend fun JsClient.shareDir(dir: Dir, email: String) = shareDir(dir, getContacts().first { it.email == email }, null)
+private suspend fun JsClient.shareFile(file: File, email: String) = shareFile(file, getContacts().first { it.email == email })
