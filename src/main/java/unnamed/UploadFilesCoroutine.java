@@ -107,9 +107,9 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
                 if (StringsKt.isBlank(safeName)) {
                     safeName = "file";
                 }
-                // uniqueName chooses the name from safeName and every name already taken in this
+                // x80.c0 chooses the name from safeName and every name already taken in this
                 // batch.
-                String uniqueName = UniqueNameKt.uniqueName(usedNames, safeName);
+                String uniqueName = x80.c0(usedNames, safeName);
                 usedNames.add(uniqueName);
                 File file = new File(uploadDir, uniqueName);
                 InputStream input = context.getContentResolver().openInputStream(uri);

@@ -2,11 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.layout.Spacer
 
-/** d Spacer(modifier); b0 throwOnFailure of a suspend lambda's result; sanitize a zip entry's path for the cache. */
+/**
+ * d Spacer(modifier); b0 throwOnFailure of a suspend lambda's result; sanitize a zip entry's path for the cache;
+ * c0 [uniqueName] (UploadFilesCoroutine).
+ */
 object x80 {
     @JvmStatic fun d(c: vx0, modifier: np1) { c.ui { Spacer(modifier) } }
 
     @JvmStatic fun b0(result: Any?) { if (result is zd2) throw result.exception }
+
+    @JvmStatic fun c0(names: List<String>, name: String): String = uniqueName(names, name)
 
     /** The entry's path as a relative file path: null when empty or when a part is "..". */
     @JvmStatic fun sanitize(path: String): String? {
