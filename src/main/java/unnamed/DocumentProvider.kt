@@ -13,4 +13,10 @@ interface DocumentProvider {
     ): DocumentItem
 
     suspend fun shareItem(item: DocumentItem, email: String): Any?
+
+    /** True when new items can be made in the folder [docId] (FolderAccess.canWrite). */
+    fun isPersonalPath(docId: String): Boolean
+
+    /** The folder [docId]'s items (SourceProvider.resolve). */
+    suspend fun listChildren(docId: String): FolderListing
 }

@@ -354,7 +354,8 @@ class DocumentsStore(
     override fun handles(documentId: String) =
         documentId.substringBefore(':') == "filen" || documentId.substringBefore(':') == "filen-in" || documentId.substringBefore(':') == "filen-out"
 
-    override fun canWrite(folderId: String) = folderId.substringBefore(':') == "filen"
+    override fun isPersonalPath(docId: String) = docId.substringBefore(':') == "filen"
+    override fun canWrite(folderId: String) = isPersonalPath(folderId)
 
     suspend fun forgetDocument(docId: String) {
         withContext(Dispatchers.IO) {
@@ -987,7 +988,9 @@ class DocumentsStore(
         return emptyList()
     }
 
-    override suspend fun resolve(docId: String): FolderListing = withContext(Dispatchers.IO) {
+    override suspend fun resolve(docId: String) = listChildren(docId)
+
+    override suspend fun listChildren(docId: String): FolderListing = withContext(Dispatchers.IO) {
         if (docId.substringBefore(':') == "filen")
             listPersonalFolder(normalizeFolderId(docId))
         else
