@@ -26,7 +26,7 @@ public final class ItemRowLambda implements ActionRenderer {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
         int i = DeleteForeverIcon.changedFlags(this.changed | 1);
-        x11.b(this.shape, this.label, this.modifier, this.duration, composer, i);
+        IconButton.showRow(this.shape, this.label, this.modifier, this.duration, composer, i);
         return kotlin.Unit.INSTANCE;
     }
 }

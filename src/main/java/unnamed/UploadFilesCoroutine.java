@@ -106,9 +106,9 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
                 if (StringsKt.isBlank(safeName)) {
                     safeName = "file";
                 }
-                // uniqueName chooses the name from safeName and every name already taken in this
+                // x80.c0 chooses the name from safeName and every name already taken in this
                 // batch.
-                String uniqueName = UniqueNameKt.uniqueName(usedNames, safeName);
+                String uniqueName = x80.c0(usedNames, safeName);
                 usedNames.add(uniqueName);
                 File file = new File(uploadDir, uniqueName);
                 InputStream input = context.getContentResolver().openInputStream(uri);
@@ -145,8 +145,8 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
         } catch (Throwable error) {
             // Removes the files from earlier URIs in this batch as well.
             FilesKt.deleteRecursively(uploadDir);
-            String errorMessage = AppHelpers.getErrorMessage(error);
-            // The message comes from AppHelpers first, then from the exception, then from the
+            String errorMessage = ErrorHelpers.getErrorMessage(error);
+            // The message comes from ErrorHelpers first, then from the exception, then from the
             // fixed text.
             if (errorMessage == null) {
                 errorMessage = error.getMessage();

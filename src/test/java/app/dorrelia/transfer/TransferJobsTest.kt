@@ -196,13 +196,13 @@ class TransferJobsTest {
 
         // The zip's folder is known from its listing, as when the user opens it.
         runBlocking { app.router.resolveAndCache("filen:root") }
-        // The picked file is staged first (UploadFilesCoroutine), then the task runs; a file:// pick
-        // keeps its own name.
+        // The picked file is staged first (UploadFilesCoroutine), then the task runs; a device file
+        // goes by the app's FileProvider URI, whose query names the entry.
         val picked = File(app.filesDir, "c.txt").apply { writeText("gamma") }
         val id = app.transfers.nextId.getAndIncrement()
         app.transfers.add(TransferTask(id, "Docs.zip", Uri.EMPTY, "filen:root", "application/zip", -1L, UploadStatus.PREPARING, 0L,
             null, 1, null, 0L, false, ItemKind.ADDZIP, "filen:$zipUuid", false, emptyList<Any>(), null, "Docs/"))
-        runBlocking { UploadFilesCoroutine(app, id, listOf(Uri.fromFile(picked)), app.transfers, null).invoke(app.transfers.scope, null) }
+        runBlocking { UploadFilesCoroutine(app, id, listOf(androidx.core.content.FileProvider.getUriForFile(app, "app.dorrelia.files", picked)), app.transfers, null).invoke(app.transfers.scope, null) }
         runService()
         assertEquals(UploadStatus.DONE, app.transfers.tasks.value.first().state)
         val updated = driveItems().getValue("Docs.zip").first
