@@ -392,7 +392,8 @@ class BrowseTest {
         ui.longClick("plan.txt")
         ui.click("Selection options")
         ui.click("Move to…")
-        assertTrue(ui.waitFor("Filen Drive"))
+        // The screen behind shows "Filen Drive" too: the picker's own list is there once its other storage is.
+        assertTrue(ui.waitFor("Internal storage"))
         ui.click("Filen Drive")
         assertTrue(ui.waitFor("docs"))
         ui.click("docs")
@@ -412,6 +413,7 @@ class BrowseTest {
         installCloud(app, cloud)
         val ui = start()
         ui.click("Files")
+        assertTrue(ui.waitFor("docs"))
         ui.click("docs")
         assertTrue(ui.waitFor("inner.txt"))
         ui.menu("Upload files")
