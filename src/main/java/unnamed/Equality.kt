@@ -88,7 +88,7 @@ object Equality {
     @JvmStatic fun arrowIcon(): IconVector = backIcon()
 
     /** TransferTask's equals: Kotlin's == (both null, or equals). */
-    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = areEqual(a, b)
     /** rememberCoroutineScope */
     @JvmStatic fun u(c: vx0): f80 = w61.u(c)
 

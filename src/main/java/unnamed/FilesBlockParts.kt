@@ -106,7 +106,7 @@ object Widgets {
 /** The name dialog's pieces: its confirm label, the dialog, and a list of options; kotlin.io's closeFinally; Modifier.padding. */
 object TextStyles {
     /** Modifier.padding(all), as ActionDispatcher calls it ("No recent files"). */
-    @JvmStatic fun style(modifier: np1, all: Float): np1 = hi3.R(modifier, all)
+    @JvmStatic fun style(modifier: UiModifier, all: Float): UiModifier = padding(modifier, all)
 
     /** currentValueOf: the composition local [key] where [node] is attached, or null while detached. */
     @JvmStatic fun currentValueOf(node: UpdateNode, key: Any): Any? = node.layoutNode?.locals?.get(key)
