@@ -366,6 +366,9 @@ class BrowseTest {
             assertTrue(it.moveToFirst())
             assertEquals("note.txt", it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
         }
+        // A file outside the paths the provider names (the device's storage, the cache's "open") is refused.
+        val outside = unnamed.LocalFileSystem.fileInfo(File(app.filesDir, "secret.txt").apply { writeText("s") })
+        org.junit.Assert.assertThrows(IllegalArgumentException::class.java) { unnamed.FileOpener.deviceUri(app, outside) }
     }
 
     @Test

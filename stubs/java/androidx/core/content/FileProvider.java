@@ -1,31 +1,81 @@
 // Stand-in for androidx.core.content.FileProvider (androidx.core is served only from Google's
-// Maven repository): getUriForFile hands out a device file as content://<authority><its path>, and
-// the provider declared under that authority (not exported, granting URI permissions) answers a
-// reader's query (display name, size), type and open for it. It reads no paths resource: any file
-// the app names is served, as the real one does with a root-path entry.
+// Maven repository): getUriForFile hands out a device file as content://<authority>/<path name>/<its
+// path below that path>, over the paths resource that the provider declared under that authority
+// names in its android.support.FILE_PROVIDER_PATHS meta-data (external-path: the device's storage,
+// cache-path: the app's cache), and refuses a file outside every path (IllegalArgumentException),
+// as the library does. The provider (not exported, granting URI permissions) answers a reader's
+// query (display name, size), type and open for it.
 package androidx.core.content;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
+    /** The paths the provider under authority names: each path's name and its folder. */
+    private static Map<String, File> roots(Context context, String authority) {
+        PackageManager pm = context.getPackageManager();
+        ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
+        if (info == null) throw new IllegalArgumentException("Couldn't find meta-data for provider with authority " + authority);
+        Map<String, File> roots = new LinkedHashMap<>();
+        try (XmlResourceParser in = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {
+            if (in == null) throw new IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data");
+            for (int type; (type = in.next()) != XmlPullParser.END_DOCUMENT; ) {
+                File base = type != XmlPullParser.START_TAG ? null : "external-path".equals(in.getName())
+                        ? Environment.getExternalStorageDirectory() : "cache-path".equals(in.getName()) ? context.getCacheDir() : null;
+                if (base != null) roots.put(in.getAttributeValue(null, "name"), new File(base, in.getAttributeValue(null, "path")).getCanonicalFile());
+            }
+        } catch (IOException | XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
+        }
+        return roots;
     }
 
-    private static File fileOf(Uri uri) {
-        return new File(uri.getPath());
+    /** The URI of file below the path that holds it most closely; a file outside every path is refused. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        String path;
+        try {
+            path = file.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+        }
+        Map.Entry<String, File> best = null;
+        for (Map.Entry<String, File> root : roots(context, authority).entrySet()) {
+            if (path.startsWith(root.getValue().getPath() + "/")
+                    && (best == null || root.getValue().getPath().length() > best.getValue().getPath().length())) best = root;
+        }
+        if (best == null) throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+        String below = path.substring(best.getValue().getPath().length() + 1);
+        return new Uri.Builder().scheme("content").authority(authority)
+                .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(below, "/")).build();
+    }
+
+    /** The file a URI names: its path below the path its first segment names. */
+    private File fileOf(Uri uri) {
+        String path = uri.getEncodedPath();
+        int split = path.indexOf('/', 1);
+        File root = roots(getContext(), uri.getAuthority()).get(Uri.decode(path.substring(1, split)));
+        if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
+        return new File(root, Uri.decode(path.substring(split + 1)));
     }
 
     @Override

@@ -198,7 +198,7 @@ class TransferJobsTest {
         runBlocking { app.router.resolveAndCache("filen:root") }
         // The picked file is staged first (UploadFilesCoroutine), then the task runs; a device file
         // goes by the app's FileProvider URI, whose query names the entry.
-        val picked = File(app.filesDir, "c.txt").apply { writeText("gamma") }
+        val picked = File(Environment.getExternalStorageDirectory(), "c.txt").apply { writeText("gamma") }
         val id = app.transfers.nextId.getAndIncrement()
         app.transfers.add(TransferTask(id, "Docs.zip", Uri.EMPTY, "filen:root", "application/zip", -1L, UploadStatus.PREPARING, 0L,
             null, 1, null, 0L, false, ItemKind.ADDZIP, "filen:$zipUuid", false, emptyList<Any>(), null, "Docs/"))
