@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AuthManager;
@@ -20,10 +19,10 @@ import unnamed.SourceProvider;
  * The README's start command: Robolectric builds FilesApp from the manifest, which restores the
  * stored session; with -Demail=… -Dpassword=… [-Dcode=…] it signs in first. It prints the session
  * state and the storages with their top folders, then starts MainActivity, writes its first screen
- * to target/screens/start.png and prints the screen's texts. Not a test (surefire runs it only by
- * name).
+ * to target/screens/start.png and prints the screen's texts. It runs under the runner that lets the
+ * app read its own provider (ProviderTestRunner). Not a test (surefire runs it only by name).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProviderTestRunner.class)
 public class StartApp {
     @Test
     public void start() throws Exception {

@@ -15,6 +15,7 @@ import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.Root
 import app.dorrelia.FilesApp
+import app.dorrelia.ProviderTestRunner
 import app.dorrelia.transfer.TransferService
 import java.awt.image.BufferedImage
 import java.io.File
@@ -31,22 +32,12 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.shadows.ShadowBinder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
-
-/** Robolectric 4.18.1 can't instrument AuthenticationRequiredException (ASM fails on it); it is loaded as it is. */
-class ProviderTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotInstrumentClass("android.app.AuthenticationRequiredException").build()
-}
 
 /**
  * The drive as other apps see it: FilenDocumentsProvider, registered from the manifest, driven
