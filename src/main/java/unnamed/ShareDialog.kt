@@ -66,7 +66,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
                     }
                 }
                 OutlinedTextField(email, { email = it }, label = { Slot(MenuItemContent(3)) }, singleLine = true)
-                TextButton({ run { app.filen.getClient().sendContactRequest(email.trim()); email = "" } }, enabled = email.isNotBlank()) {
+                TextButton({ run { app.filen.let { resolveContactRequest(it, it, email) }; email = "" } }, enabled = email.isNotBlank()) {
                     Slot(FileActionLambda(4))
                 }
                 message?.let { Text(it) }
