@@ -34,7 +34,9 @@ open class WorkManager(context: Context) {
     @Synchronized
     fun enqueueUniquePeriodicWork(name: String, request: WorkRequest) {
         unique[name]?.let { unique[name] = it.first to request; return }
-        val future = executor.scheduleAtFixedRate({ run(synchronized(this) { unique[name]?.second } ?: request) }, 0, request.intervalDuration, TimeUnit.MILLISECONDS)
+        val future = executor.scheduleAtFixedRate({
+            (synchronized(this) { unique[name]?.second } ?: request).let { if (met(it.constraints)) run(it) }
+        }, 0, request.intervalDuration, TimeUnit.MILLISECONDS)
         unique[name] = future to request
     }
 
@@ -69,8 +71,8 @@ open class WorkManager(context: Context) {
             (!c.requiresCharging || context.getSystemService(BatteryManager::class.java).isCharging)
     }
 
-    /** Builds the worker of [request] and runs it on this thread; null when it failed or the device doesn't meet its constraints. */
-    private fun run(request: WorkRequest): ListenableWorker.Result? = if (!met(request.constraints)) null else try {
+    /** Builds the worker of [request] and runs it on this thread (its caller checked its constraints, once); null when it failed. */
+    private fun run(request: WorkRequest): ListenableWorker.Result? = try {
         val worker = Class.forName(request.workerClassName)
             .getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, WorkerParameters()) as ListenableWorker
