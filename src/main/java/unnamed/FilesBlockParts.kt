@@ -269,16 +269,14 @@ object ScreenOwnerLocal : ScreenLocal()
 
 /**
  * The grant screen's buttons: kind 1 (FilesComposableBlock case 20) starts the grant the screen's Allow
- * starts (LambdaBody kind 0) for the calling app, under the label and folder name the activity shows;
- * any other kind cancels (GrantFolderContent's Cancel).
+ * starts (LambdaBody kind 0), under the caller's label and package and the folder name that the
+ * activity's onCreate worked out ([GrantFolderActivity.request]); any other kind cancels
+ * (GrantFolderContent's Cancel).
  */
 class ActivityAction(private val activity: app.dorrelia.GrantFolderActivity, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
         if (kind != 1) { activity.setResult(android.app.Activity.RESULT_CANCELED); activity.finish(); return }
-        val caller = activity.callingPackage!!
-        val pm = activity.packageManager
-        val label = runCatching { pm.getApplicationLabel(pm.getApplicationInfo(caller, 0)).toString() }.getOrDefault(caller)
-        val folder = activity.intent.getStringExtra("app.dorrelia.extra.FOLDER_NAME").toFolderName() ?: "$label backups".toFolderName() ?: "Backups"
+        val (label, caller, folder) = activity.request
         LambdaBody(activity, null, activity.application as app.dorrelia.FilesApp, label, caller, folder, 0).invoke()
     }
 }

@@ -18,6 +18,9 @@ import unnamed.asBitmap
 import unnamed.toFolderName
 
 class GrantFolderActivity : BaseActivity() {
+    /** What onCreate works out for the caller: its label, its package and the folder name (ActivityAction kind 1 grants under them). */
+    lateinit var request: Triple<String, String, String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val filen = application as FilesApp
@@ -44,6 +47,7 @@ class GrantFolderActivity : BaseActivity() {
         val requestedFolderName = intent.getStringExtra("app.dorrelia.extra.FOLDER_NAME").toFolderName()
             ?: "$appLabel backups".toFolderName()
             ?: "Backups"
+        request = Triple(appLabel, callerPackage, requestedFolderName)
 
         // Stops outside touches from dismissing the dialog without a result.
         setFinishOnTouchOutside(false)
