@@ -8,7 +8,7 @@ import uniffi.filen_sdk_rs.UniffiRustFutureContinuationCallback;
  * to JsClient. Several labels repeat ("Close", "Done", "Cancel"), so a kind stands for a call
  * site, not a text, and editing one leaves its twins unchanged.
  */
-public final class ActionDispatcher implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ActionDispatcher implements ThreeArgFunction {
    // Selects which label is drawn or which future is polled.
    public final int kind;
 
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function3<Ob
       int kind = this.kind;
       // Every label case returns this shared instance, drawn or skipped; only the future cases
       // return what JsClient gives back.
-      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (kind) {
       case 0: {
          ComposerScope composer = (ComposerScope) second;

@@ -108,7 +108,7 @@ public final class AppPreferences {
                 // set. Malformed JSON throws here and is rethrown through sneakyThrow.
                 JSONArray jSONArray = new JSONArray(string2);
                 IntRange range = RangesKt.until(0, jSONArray.length());
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(range, 10));
                 Iterator it = range.iterator();
                 while (it.hasNext()) {
                     arrayList.add(jSONArray.getString(((IntIterator) it).nextInt()));

@@ -299,7 +299,7 @@ public final class ComposableLambda implements ActionRenderer {
                         if (folder == null) {
                             composer.W(316782958);
                             composer.p(false);
-                            ArrayList projection = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentsz, 10));
+                            ArrayList projection = new ArrayList(SettingsKt.sizeOrDefault(contentsz, 10));
                             for (Object info : contentsz) {
                                 FolderInfo fi = (FolderInfo) info;
                                 DocumentItem item = new DocumentItem(fi.id, fi.name, true, 0L, 0L, null, fi.driveType,

@@ -154,7 +154,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 		  switch (idx) {
 			  case 0: {
 				  rt1 navController = (rt1) this.state;
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  ks2 authState = (is1) this.argument;
 				  List routes = NavRoutes.allRoutes;
 				  // Redirects only when signed out and not already on "login", so the login route
@@ -171,7 +171,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 1: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  UiState current = (UiState) ((is1) this.argument).getValue();
 				  UiStateSuccess loaded = null;
 				  if (current instanceof UiStateSuccess) {
@@ -188,7 +188,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 2: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  ListStateHolder inner = ((FolderListHolder) this.state).listState;
 				  List items = (List) this.argument;
 				  inner.items.setValue(items);
@@ -196,7 +196,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 3: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  f80 scope = (f80) this.state;
 				  PendingJobHolder holder = (PendingJobHolder) this.argument;
 				  // The previous pending job is taken out first so the new BackgroundTask receives
@@ -219,7 +219,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 4: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  zw0 callback = (zw0) this.state;
 				  PayloadValue payload = (PayloadValue) this.argument;
 				  callback.e(payload);
@@ -228,7 +228,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 
 			  case 5: {
 				  f80 scope = (f80) this.state;
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  FilesApp app = (FilesApp) this.argument;
 
 				  // Shutdown errors are swallowed, so this case always completes with unit.
@@ -242,7 +242,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 
 			  case 6: {
 				  f80 outerScope = (f80) this.state;
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  kotlin.coroutines.CoroutineContext ctx = outerScope.p();
 				  BlockingAction blocking = (BlockingAction) this.argument;
 
@@ -284,7 +284,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 7: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  f80 scope = (f80) this.state;
 				  kg1 observer = (kg1) this.argument;
 				  ug1 lifecycle = observer.e;
@@ -300,7 +300,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 8: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  // Read on every run, so switching the preference off clears FLAG_SECURE again
 				  // rather than leaving it set.
 				  boolean secure = (Boolean) ((FilesApp) this.state).getPrefs().secureScreenState.getValue();
@@ -316,7 +316,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 
 			  case 9: {
 				  f80 scope = (f80) this.state;
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  Iterable roots = ((SafStorage) this.argument).roots;
 				  SafStorage storage = (SafStorage) this.argument;
 				  ArrayList list = new ArrayList<>(py.n(roots, 10));
@@ -342,7 +342,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  case 10: {
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  ContentResolver resolver = ((SafStorage) this.state).context.getContentResolver();
 				  DocumentItem item = (DocumentItem) this.argument;
 				  Uri docUri = SafStorage.Companion.buildDocumentUri(item.id);
@@ -357,7 +357,7 @@ public final class FileActionCoroutine extends ov2 implements dx0 {
 			  }
 
 			  default:
-				  StdlibUtils.throwOnFailure(result);
+				  x80.b0(result);
 				  // Navigates home only in the signed-in state. Other auth states leave navigation
 				  // untouched.
 				  if ((AuthState) ((is1) this.argument).getValue() instanceof SignedInState) {

@@ -8,7 +8,6 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -74,7 +73,7 @@ public final class FileHashComputation extends SuspendLambda implements Function
       switch(caseIndex) {
       case 0: {
          // SHA-256 of the whole file
-         ResultKt.throwOnFailure(result);
+         x80.b0(result);
          Object output;
          done: {
             Throwable failure;
@@ -145,7 +144,7 @@ public final class FileHashComputation extends SuspendLambda implements Function
       }
       default: {
          // quick SHA-256 over the first and the last 64 KiB only
-         ResultKt.throwOnFailure(result);
+         x80.b0(result);
          Object output;
          done: {
             Throwable failure;

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.io.File;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,11 +45,11 @@ public final class FileMoveTask extends SuspendLambda implements dx0 {
             case 0:
                 CoroutineScope scope = (CoroutineScope) p1;
                 Continuation completion = (Continuation) p2;
-                return ((FileMoveTask) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FileMoveTask) create(scope, completion)).invokeSuspend(b83.a);
             default:
                 CoroutineScope scope2 = (CoroutineScope) p1;
                 Continuation completion2 = (Continuation) p2;
-                return ((FileMoveTask) create(scope2, completion2)).invokeSuspend(Unit.INSTANCE);
+                return ((FileMoveTask) create(scope2, completion2)).invokeSuspend(b83.a);
         }
     }
 
@@ -62,7 +60,7 @@ public final class FileMoveTask extends SuspendLambda implements dx0 {
         DocumentItem dropZone = entry;
         switch (mode) {
             case 0:
-                ResultKt.throwOnFailure(result);
+                x80.b0(result);
 
                 File sourceFile = new File(PathUtil.pathOf(dropZone.id));
                 File targetFile = new File(PathUtil.pathOf(targetPath), sourceFile.getName());
@@ -92,7 +90,7 @@ public final class FileMoveTask extends SuspendLambda implements dx0 {
                 // Null on every failure path.
                 return ln;
             default:
-                ResultKt.throwOnFailure(result);
+                x80.b0(result);
 
                 File sourceFile1 = new File(PathUtil.pathOf(dropZone.id));
                 // In this mode target is a bare name, resolved against the source's parent folder.

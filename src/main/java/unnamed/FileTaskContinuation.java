@@ -19,7 +19,6 @@ import java.util.Set;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -163,7 +162,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
         Object value = this.value;
         switch (this.caseIndex) {
             case 0: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 // Case 0 adds each item of the state set that is in neither the current list nor
                 // extra.
                 for (NavBackStackEntry item : (Iterable<NavBackStackEntry>) (Set) ((is1) this.source).getValue()) {
@@ -175,7 +174,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 // Case 1 creates the named folder. It returns a DocumentId on success and null
                 // after reporting either an existing name or a failed mkdirs.
                 File file = new File(PathUtil.pathOf((String) this.source), (String) value);
@@ -196,7 +195,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
             case 2: {
                 Function1 progress = (Function1) extra;
                 CoroutineScope scope = (CoroutineScope) this.source;
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 ArrayList<ScannedFile> items = new ArrayList<>();
                 ArrayDeque queue = new ArrayDeque();
                 File root = ((LocalFileSystem) value).getRootDirectory();
@@ -295,12 +294,12 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 return items;
             }
             case 3: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 Equality.h((Activity) value, (is1) this.source, (FilesApp) extra);
                 return Unit.INSTANCE;
             }
             case 4: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 CoroutineScope outerScope = (CoroutineScope) this.source;
                 // Case 4 starts two k70 blocks, modes 1 and 2, with the same origin and
                 // destination and UNDISPATCHED start. The second call's result is returned.
@@ -311,10 +310,10 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 return UnarchiveIcons.launch(outerScope, null, start, new k70(origin, destination, null, 2), 1);
             }
             case 5: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 // Case 5 first asks for a persistable read and write grant (flags 3), then
-                // read-only (flag 1). The last attempt's result goes to ResultKt.throwOnFailure.
-                Object permissionResult = Unit.INSTANCE;
+                // read-only (flag 1). The last attempt's result goes to CoroutineUtil.b0.
+                Object permissionResult = b83.a;
                 try {
                     ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission((Uri) value, 3);
                 } catch (Throwable th) {
@@ -325,14 +324,14 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 Throwable error = permissionResult instanceof Result.Failure ? ((Result.Failure) permissionResult).exception : null;
                 if (error != null) {
                     // Fall back to read-only access.
-                    attemptResult = Unit.INSTANCE;
+                    attemptResult = b83.a;
                     try {
                         ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission(safFolder, 1);
                     } catch (Throwable th) {
                         attemptResult = new Result.Failure(th);
                     }
                 }
-                ResultKt.throwOnFailure(attemptResult);
+                CoroutineUtil.b0(attemptResult);
                 String documentId = DocumentsContract.getTreeDocumentId((Uri) value);
                 DocumentItem documentItem2 = SafStorage.f((SafStorage) extra, (Uri) value, documentId);
                 String rawName = (documentItem2 != null) ? documentItem2.name : null;
@@ -387,7 +386,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
             }
             case 6: {
                 SafStorage storage = (SafStorage) value;
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 DocumentItem item2 = (DocumentItem) this.source;
                 String originalName = item2.name;
                 String documentId3 = item2.id;
@@ -433,7 +432,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 return result2;
             }
             case 7: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 Object outcome;
                 try {
                     String identifier = (String) extra;
@@ -448,7 +447,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
             }
             case 8: {
                 ProducerScope sharedHolder = (ProducerScope) this.source;
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 // Case 8 launches one kt2 block per entry. All blocks share this SelectionMutex
                 // and resultHolder, which starts as EmptyLists.e.
                 Mutex guardState = MutexKt.Mutex(false);
@@ -462,7 +461,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                ResultKt.throwOnFailure(result);
+                CoroutineUtil.b0(result);
                 ReadyItem readyItem = (ReadyItem) value;
                 is1 shown = (is1) this.source;
                 // The default case does nothing for a null item. Images and PDFs are never opened

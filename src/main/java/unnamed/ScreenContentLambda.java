@@ -51,7 +51,7 @@ import unnamed.ScreenContentParts.ViewPrefetchScheduler;
  * takes the default case. The fields hold captured values whose types depend on kind, and invoke
  * casts them without checks, so a mismatched kind and field set fails with ClassCastException.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements ThreeArgFunction {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function3 {
     this.fourth = fourth;
   }
 
-  @Override // kotlin.jvm.functions.Function3
+  @Override // unnamed.ThreeArgFunction
   public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;

@@ -1148,6 +1148,8 @@ fun Iterable<*>.collectionSizeOrDefault(default: Int): Int {
     return if (this is Collection<*>) this.size else default
 }
 
+fun Iterable<*>.sizeOrDefault(default: Int): Int = collectionSizeOrDefault(default)
+
 fun createBuffer(): BufferPool {
     return BufferPool(10)
 }

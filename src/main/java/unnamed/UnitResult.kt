@@ -13,3 +13,14 @@ class NoResult private constructor() {
 object CoroutineMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
+
+/** kotlin.jvm.internal.DefaultConstructorMarker under the names the uniffi files give it: the type of the null a synthetic constructor takes. */
+class ConstructorMarker private constructor()
+
+class DefaultConstructorMarker private constructor()
+
+/** kotlin.Unit as ActionDispatcher's labels name it: the one value they return, which no caller reads. */
+object UnitValue
+
+/** Function3 under the name ActionDispatcher and ScreenContentLambda implement. */
+interface ThreeArgFunction : Function3<Any?, Any?, Any?, Any?>

@@ -55,7 +55,7 @@ public final class UploadFilesCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UploadFilesCoroutine coroutine = (UploadFilesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        coroutine.invokeSuspend(Unit.INSTANCE);
+        coroutine.invokeSuspend(b83.a);
         return Unit.INSTANCE;
     }
 

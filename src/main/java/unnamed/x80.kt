@@ -9,7 +9,13 @@ import androidx.compose.foundation.layout.Spacer
 object x80 {
     @JvmStatic fun d(c: vx0, modifier: np1) { c.ui { Spacer(modifier) } }
 
-    @JvmStatic fun b0(result: Any?) { if (result is zd2) throw result.exception }
+    /** Throws the failure of a result: the tree's (zd2, ov2's) and kotlin's own, which kotlin's SuspendLambda hands on. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun b0(result: Any?) {
+        if (result is zd2) throw result.exception
+        if (result is Result.Failure) throw result.exception
+        StdlibUtils.throwOnFailure(result)
+    }
 
     @JvmStatic fun c0(names: List<String>, name: String): String = uniqueName(names, name)
 

@@ -20,11 +20,11 @@ public sealed class ArchiveDisposalOutcome: Disposable {
     override fun destroy() {
         // Adding a variant fails to compile here until it gets its own branch.
         when(this) {
-            is Disposed -> Disposable.Companion_2.destroy(
+            is Disposed -> Disposable.destroy(
                 this.`how`,
                 this.`bytesFreed`
             )
-            is Kept -> Disposable.Companion_2.destroy(
+            is Kept -> Disposable.destroy(
                 this.`reason`,
                 this.`bytesFreed`
             )

@@ -40,7 +40,7 @@ sealed class ArchiveKeptReason : Disposable  {
             is Changed -> {     }
             is Failed -> {
                 // The error belongs to this reason, so it must not be used after destroy.
-                Disposable.Companion_2.destroy(this.`error`)
+                Disposable.destroy(this.`error`)
             }
             is HasVersions -> {     }
             is HashMismatch -> {     }
@@ -48,7 +48,7 @@ sealed class ArchiveKeptReason : Disposable  {
             is Incomplete -> {     }
             is Interrupted -> {     }
             is UnaccountedData -> {
-                Disposable.Companion_2.destroy(this.`bytes`)
+                Disposable.destroy(this.`bytes`)
             }
             is Unconfirmed -> {     }
         }.let { /* used as an expression so the when must be exhaustive */ }

@@ -14,7 +14,7 @@ data class ArchiveSourceDisposition (
      * Passes both fields on, so the outcome must not be used after this call.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`uuid`, 
             this.`outcome`
         )

@@ -49,11 +49,11 @@ sealed class CompressEvent : Disposable  {
      */
     override fun destroy() {
         when(this) {
-            is Skipped -> Disposable.Companion_2.destroy(this.v1)
-            is Renamed -> Disposable.Companion_2.destroy(this.v1)
-            is SourceHashMismatch -> Disposable.Companion_2.destroy(this.v1)
-            is SourceDisposition -> Disposable.Companion_2.destroy(this.v1)
-            is PropagationFailed -> Disposable.Companion_2.destroy(this.v1)
+            is Skipped -> Disposable.destroy(this.v1)
+            is Renamed -> Disposable.destroy(this.v1)
+            is SourceHashMismatch -> Disposable.destroy(this.v1)
+            is SourceDisposition -> Disposable.destroy(this.v1)
+            is PropagationFailed -> Disposable.destroy(this.v1)
         }
     }
     

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 /**
  * Wraps a native callback object held by pointer. callCounter starts at 1 for the owner's
@@ -189,7 +189,7 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

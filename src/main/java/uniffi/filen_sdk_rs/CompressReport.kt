@@ -23,7 +23,7 @@ data class CompressReport (
      * reached.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             
             
             

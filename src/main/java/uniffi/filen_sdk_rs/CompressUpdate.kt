@@ -17,7 +17,7 @@ data class CompressUpdate (
      * nothing held by any part of this update outlives the call.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`phase`, 
             this.`runState`, 
             this.`scan`, 

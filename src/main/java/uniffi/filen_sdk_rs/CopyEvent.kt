@@ -64,15 +64,15 @@ sealed class CopyEvent: Disposable {
     override fun destroy() {
         // Destroying an event releases only its payload. A new variant needs its own branch here.
         when(this) {
-            is DirCreated -> Disposable.Companion_2.destroy(this.v1)
-            is DirFailed -> Disposable.Companion_2.destroy(this.v1)
-            is FileStarted -> Disposable.Companion_2.destroy(this.v1)
-            is FileDone -> Disposable.Companion_2.destroy(this.v1)
-            is FileFailed -> Disposable.Companion_2.destroy(this.v1)
-            is Skipped -> Disposable.Companion_2.destroy(this.v1)
-            is Renamed -> Disposable.Companion_2.destroy(this.v1)
-            is PropagationFailed -> Disposable.Companion_2.destroy(this.v1)
-            is ColorFailed -> Disposable.Companion_2.destroy(this.v1)
+            is DirCreated -> Disposable.destroy(this.v1)
+            is DirFailed -> Disposable.destroy(this.v1)
+            is FileStarted -> Disposable.destroy(this.v1)
+            is FileDone -> Disposable.destroy(this.v1)
+            is FileFailed -> Disposable.destroy(this.v1)
+            is Skipped -> Disposable.destroy(this.v1)
+            is Renamed -> Disposable.destroy(this.v1)
+            is PropagationFailed -> Disposable.destroy(this.v1)
+            is ColorFailed -> Disposable.destroy(this.v1)
         }
     }
     

@@ -7,7 +7,7 @@ data class CopyFailure (
     override fun destroy() {
         
             // Destroying a failure also destroys the info it holds.
-            Disposable.Companion_2.destroy(
+            Disposable.destroy(
                 this.`item`, 
                 this.`info`
             )

@@ -17,7 +17,7 @@ data class CopyFailureInfo (
 ): Disposable {
     override fun destroy() {
         
-            Disposable.Companion_2.destroy(
+            Disposable.destroy(
                 this.`sourceUuid`, 
                 this.`sourcePath`, 
                 this.`destParent`, 

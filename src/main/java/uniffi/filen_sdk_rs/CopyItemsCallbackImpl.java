@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 /**
  * Java side of a native copy callback. The native object lives while callCounter is above 0: 1 is
@@ -225,7 +225,7 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

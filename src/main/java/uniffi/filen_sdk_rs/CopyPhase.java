@@ -2,7 +2,7 @@ package uniffi.filen_sdk_rs;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -30,7 +30,7 @@ public enum CopyPhase {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

@@ -15,7 +15,7 @@ data class CopyReport (
     override fun destroy() {
         // Passes every field, the nullable error included, so all nested values are released
         // together once the report is no longer needed.
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.topLevel,
             this.failures,
             this.skipped,

@@ -31,7 +31,7 @@ data class CopyUpdate (
      * field added to the constructor must also be added here.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`phase`,
             this.`runState`,
             this.`scan`,

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * Java handle to a native error callback object. Calls and destroy share one reference count, so

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ErrorReporter2;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * Forwards progress reports to a native callback object, guarded by the same reference count as

@@ -9,6 +9,11 @@ public interface Disposable {
 
    void destroy();
 
+   /** Companion.destroy under the name the records' destroy calls. */
+   static void destroy(Object... args) {
+      Companion_2.destroy(args);
+   }
+
    public static final class Companion {
       static final Companion $$INSTANCE = new Companion();
 

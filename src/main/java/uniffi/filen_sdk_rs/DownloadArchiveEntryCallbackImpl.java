@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * Java handle that forwards archive entry updates to a native callback object. A shared count

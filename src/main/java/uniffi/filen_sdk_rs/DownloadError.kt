@@ -8,7 +8,7 @@ public data class DownloadError (
     public override fun destroy() {
         // Hands all three fields to Disposable.destroy in one call, so error and item are disposed
         // with this record.
-        Disposable.Companion_2.destroy(this.`error`, this.`path`, this.`item`)
+        Disposable.destroy(this.`error`, this.`path`, this.`item`)
     }
     public companion object
 

@@ -2,7 +2,7 @@ package uniffi.filen_sdk_rs;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 
 /**

@@ -11,7 +11,7 @@ data class EntryDownloadReport(
         
             // Passes every field to Disposable.destroy, even the counters, the flag and the
             // nullable error.
-            Disposable.Companion_2.destroy(
+            Disposable.destroy(
                 this.`bytesWritten`,
         this.`bytesRead`,
         this.`checked`,

@@ -95,37 +95,37 @@ sealed class ExtractEvent: Disposable {
         // that variant's v1 is released.
         when (this) {
             is ExtractEvent.DirCreated -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.DirFailed -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.FileStarted -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.FileDone -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.FileFailed -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.Skipped -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.Renamed -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.MisleadingName -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.TopLevelTrashed -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.SourceDisposition -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
             is ExtractEvent.PropagationFailed -> {
-                Disposable.Companion_2.destroy(this.v1)
+                Disposable.destroy(this.v1)
             }
         }.let { /* makes the `when` an expression so it stays exhaustive */ }
     }

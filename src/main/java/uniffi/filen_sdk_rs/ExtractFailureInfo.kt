@@ -13,7 +13,7 @@ data class ExtractFailureInfo (
     override fun destroy() {
         // Every field is released, including the nullable retry; because the fields are var,
         // whatever they hold at call time is what gets released.
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`entry`,
             this.`path`,
             this.`destParent`,

@@ -20,7 +20,7 @@ data class ExtractReport (
      * also be listed here or destroy will skip it.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             `topLevel`, 
             `failures`, 
             `skipped`, 

@@ -17,7 +17,7 @@ data class ExtractUpdate (
      * shouldn't be used afterwards.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.phase, 
             this.runState, 
             this.archiveBytes, 

@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -56,7 +57,7 @@ public final class FfiConverterSequenceTypeCompressEvent implements FfiConverter
         long sizeForLength = 4L;
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<? extends CompressEvent> iterator = value.iterator();

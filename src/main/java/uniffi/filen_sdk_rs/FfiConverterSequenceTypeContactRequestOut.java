@@ -1,6 +1,7 @@
 package uniffi.filen_sdk_rs;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -72,7 +73,7 @@ public final class FfiConverterSequenceTypeContactRequestOut implements FfiConve
         // A null list fails here with NullPointerException.
         value.getClass();
 
-        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        java.lang.Iterable<Long> tmp = new java.util.ArrayList<Long>(SettingsKt.sizeOrDefault(value, 10));
         
         // Map items to a list of the size their allocation requires
         java.util.Iterator<ContactRequestOut> iterator = value.iterator();

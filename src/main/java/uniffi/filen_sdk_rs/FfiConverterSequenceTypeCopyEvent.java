@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class FfiConverterSequenceTypeCopyEvent implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<? extends CopyEvent> value) {
         List<? extends CopyEvent> items = value;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyEvent.INSTANCE.allocationSize_I7RO_PI((CopyEvent) it.next()), arrayList);

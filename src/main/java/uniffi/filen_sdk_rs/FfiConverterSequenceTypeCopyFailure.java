@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,7 +25,7 @@ public final class FfiConverterSequenceTypeCopyFailure implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<CopyFailure> list) {
         List<CopyFailure> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyFailure.INSTANCE.allocationSize_I7RO_PI((CopyFailure) it.next()), arrayList);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +21,7 @@ public final class FfiConverterSequenceTypeCopyPlannedItem implements FfiConvert
     @Override
     public long allocationSize_I7RO_PI(List<CopyPlannedItem> list) {
         List<CopyPlannedItem> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeCopyPlannedItem.INSTANCE.allocationSize_I7RO_PI((CopyPlannedItem) it.next()), arrayList);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +21,7 @@ public final class FfiConverterSequenceTypeDir implements FfiConverterRustBuffer
     @Override
     public long allocationSize_I7RO_PI(List<Dir> list) {
         List<Dir> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeDir.INSTANCE.allocationSize_I7RO_PI((Dir) it.next()), arrayList);

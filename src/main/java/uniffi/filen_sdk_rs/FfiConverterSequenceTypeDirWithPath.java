@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -17,7 +18,7 @@ public final class FfiConverterSequenceTypeDirWithPath implements FfiConverterRu
     @Override
     public long allocationSize_I7RO_PI(List<DirWithPath> list) {
         List<DirWithPath> items = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList arrayList = new ArrayList(SettingsKt.sizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ObjectMessages.addLong(FfiConverterTypeDirWithPath.INSTANCE.allocationSize_I7RO_PI((DirWithPath) it.next()), arrayList);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class FfiConverterSequenceTypeFileVersion implements FfiConverterRu
     public long allocationSize_I7RO_PI(List<FileVersion> value) {
         // The total is the element sizes plus the count. For example, two elements of 12 and 20
         // bytes need 36, and an empty list needs 4.
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (FileVersion v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFileVersion.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -18,7 +19,7 @@ public final class FfiConverterSequenceTypeFileWithPath implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(List<FileWithPath> value) {
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (FileWithPath v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFileWithPath.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class FfiConverterSequenceTypeFilenSdkError implements FfiConverter
     public long allocationSize_I7RO_PI(List<? extends FilenSdkException> value) {
         // The size is summed per element because FfiConverterTypeFilenSdkError computes each
         // error's encoded length separately.
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (FilenSdkException v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeFilenSdkError.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

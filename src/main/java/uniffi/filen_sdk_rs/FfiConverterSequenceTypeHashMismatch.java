@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +20,7 @@ public final class FfiConverterSequenceTypeHashMismatch implements FfiConverterR
 
     @Override
     public long allocationSize_I7RO_PI(List<HashMismatch> value) {
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (HashMismatch v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeHashMismatch.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

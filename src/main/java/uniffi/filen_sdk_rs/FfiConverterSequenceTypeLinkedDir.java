@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +20,7 @@ public final class FfiConverterSequenceTypeLinkedDir implements FfiConverterRust
     @Override
     public long allocationSize_I7RO_PI(List<LinkedDir> value) {
         // For three elements sized 8, 8 and 16 bytes, the result is 8 + 8 + 16 + 4 = 36.
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (LinkedDir v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeLinkedDir.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -21,7 +22,7 @@ public final class FfiConverterSequenceTypeNormalDirWithPath implements FfiConve
     public long allocationSize_I7RO_PI(List<NormalDirWithPath> value) {
         // The ArrayList argument is just a capacity. The total is the element sizes plus 4, so one
         // 50-byte element needs 54.
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (NormalDirWithPath v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeNormalDirWithPath.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

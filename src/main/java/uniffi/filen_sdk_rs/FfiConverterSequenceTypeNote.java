@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ObjectMessages;
+import unnamed.SettingsKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +20,7 @@ public final class FfiConverterSequenceTypeNote implements FfiConverterRustBuffe
     @Override
     public long allocationSize_I7RO_PI(List<Note> value) {
         // An empty list gives 4, which is just the count.
-        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(SettingsKt.collectionSizeOrDefault(value, 10));
         for (Note v : value) {
             ObjectMessages.addBoxed(FfiConverterTypeNote.INSTANCE.allocationSize_I7RO_PI(v), sizes);
         }

@@ -10,7 +10,7 @@ public data class ItemError (
      * Releases destUuid and error together through one Disposable.destroy call.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`destUuid`, 
             this.`error`
         )

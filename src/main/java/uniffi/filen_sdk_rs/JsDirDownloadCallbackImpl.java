@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ErrorReporter2;
 import kotlin.ULong;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 /**
  * Java handle for a native directory-download callback object. The native object is freed through
@@ -330,7 +330,7 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter2;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 /**
  * Java handle for a native directory-upload callback object. It uses the same reference counting
@@ -294,7 +294,7 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion(ConstructorMarker marker) {
          this();
       }
    }

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorLogger;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 /**
  * Java handle for one native JsFileDownloadCallback object. callCounter counts references to it,

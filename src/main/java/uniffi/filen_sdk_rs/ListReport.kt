@@ -16,7 +16,7 @@ data class ListReport(
      * added to the constructor is only passed if it is also listed here.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             `format`, 
             `password`, 
             `entries`, 

@@ -13,7 +13,7 @@ data class ManagedFuture (
      * Releases both signals; either may be null, as each is optional.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.abortSignal, 
             this.pauseSignal, 
         )

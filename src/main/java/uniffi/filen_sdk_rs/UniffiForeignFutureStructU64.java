@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -43,7 +43,7 @@ public class UniffiForeignFutureStructU64 extends Structure {
             long returnValue,
             UniffiRustCallStatus.ByValue callStatus,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bit 1 selects returnValue and bit 2 selects callStatus. For example, mask 2 keeps
         // returnValue and replaces the status with a fresh one.
         this(
@@ -77,7 +77,7 @@ public class UniffiForeignFutureStructU64 extends Structure {
                 long returnValue,
                 UniffiRustCallStatus.ByValue callStatus,
                 int mask,
-                DefaultConstructorMarker marker) {
+                ConstructorMarker marker) {
             this(
                     (mask & 1) != 0 ? 0L : returnValue,
                     (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -42,7 +42,7 @@ public class UniffiForeignFutureStructU8 extends Structure {
             byte returnValue,
             UniffiRustCallStatus.ByValue callStatus,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bit 1 selects returnValue and bit 2 selects callStatus. For example, mask 1 gives (byte)
         // 0 and keeps the given status.
         this(
@@ -76,7 +76,7 @@ public class UniffiForeignFutureStructU8 extends Structure {
                 byte returnValue,
                 UniffiRustCallStatus.ByValue callStatus,
                 int mask,
-                DefaultConstructorMarker marker) {
+                ConstructorMarker marker) {
             this(
                     (mask & 1) != 0 ? (byte) 0 : returnValue,
                     (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus

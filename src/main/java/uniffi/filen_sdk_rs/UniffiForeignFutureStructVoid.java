@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -37,7 +37,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
     public UniffiForeignFutureStructVoid(
             UniffiRustCallStatus.ByValue callStatus,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Only bit 1 is checked; other bits in mask are ignored.
         this(
                 (mask & 1) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus
@@ -64,7 +64,7 @@ public class UniffiForeignFutureStructVoid extends Structure {
         public UniffiByValue(
                 UniffiRustCallStatus.ByValue callStatus,
                 int mask,
-                DefaultConstructorMarker marker) {
+                ConstructorMarker marker) {
             this(
                     (mask & 1) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus
             );

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -45,7 +45,7 @@ public class UniffiVTableCallbackInterfaceCompressItemsCallback extends Structur
             UniffiCallbackInterfaceCompressItemsCallbackMethod1 onUpdate,
             UniffiCallbackInterfaceFree uniffiFree,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bits 1, 2 and 4 null out onArchiveCreated, onUpdate and uniffiFree. For example, mask 5
         // keeps only onUpdate, and mask 7 nulls all three.
         this(
@@ -85,7 +85,7 @@ public class UniffiVTableCallbackInterfaceCompressItemsCallback extends Structur
                 UniffiCallbackInterfaceCompressItemsCallbackMethod1 onUpdate,
                 UniffiCallbackInterfaceFree uniffiFree,
                 int mask,
-                DefaultConstructorMarker marker
+                ConstructorMarker marker
         ) {
             this(
                     (mask & 1) != 0 ? null : onArchiveCreated,

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -50,7 +50,7 @@ public class UniffiVTableCallbackInterfaceCopyItemsCallback extends Structure {
             UniffiCallbackInterfaceCopyItemsCallbackMethod2 onUpdate,
             UniffiCallbackInterfaceFree uniffiFree,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 null out the four callbacks in field order. For example, mask 9 nulls
         // onTopLevelPlanned and uniffiFree, mask 15 nulls all four, and mask 0 keeps all.
         this(
@@ -94,7 +94,7 @@ public class UniffiVTableCallbackInterfaceCopyItemsCallback extends Structure {
                 UniffiCallbackInterfaceCopyItemsCallbackMethod2 onUpdate,
                 UniffiCallbackInterfaceFree uniffiFree,
                 int mask,
-                DefaultConstructorMarker marker
+                ConstructorMarker marker
         ) {
             this(
                     (mask & 1) != 0 ? null : onTopLevelPlanned,

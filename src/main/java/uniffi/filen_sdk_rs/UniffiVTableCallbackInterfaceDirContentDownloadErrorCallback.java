@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -40,7 +40,7 @@ public class UniffiVTableCallbackInterfaceDirContentDownloadErrorCallback extend
             UniffiCallbackInterfaceDirContentDownloadErrorCallbackMethod0 onErrors,
             UniffiCallbackInterfaceFree uniffiFree,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bit 1 nulls onErrors and bit 2 nulls uniffiFree. For example, mask 2 keeps onErrors
         // only, and mask 3 nulls both.
         this(
@@ -76,7 +76,7 @@ public class UniffiVTableCallbackInterfaceDirContentDownloadErrorCallback extend
                 UniffiCallbackInterfaceDirContentDownloadErrorCallbackMethod0 onErrors,
                 UniffiCallbackInterfaceFree uniffiFree,
                 int mask,
-                DefaultConstructorMarker marker
+                ConstructorMarker marker
         ) {
             this(
                     (mask & 1) != 0 ? null : onErrors,

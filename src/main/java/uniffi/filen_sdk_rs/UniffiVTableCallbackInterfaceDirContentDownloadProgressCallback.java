@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.sun.jna.Structure;
 
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.ConstructorMarker;
 
 
 /**
@@ -40,7 +40,7 @@ public class UniffiVTableCallbackInterfaceDirContentDownloadProgressCallback ext
             UniffiCallbackInterfaceDirContentDownloadProgressCallbackMethod0 onProgress,
             UniffiCallbackInterfaceFree uniffiFree,
             int mask,
-            DefaultConstructorMarker marker) {
+            ConstructorMarker marker) {
         // Bit 1 nulls onProgress and bit 2 nulls uniffiFree. For example, mask 1 keeps uniffiFree
         // only, and mask 3 nulls both.
         this(
@@ -76,7 +76,7 @@ public class UniffiVTableCallbackInterfaceDirContentDownloadProgressCallback ext
                 UniffiCallbackInterfaceDirContentDownloadProgressCallbackMethod0 onProgress,
                 UniffiCallbackInterfaceFree uniffiFree,
                 int mask,
-                DefaultConstructorMarker marker
+                ConstructorMarker marker
         ) {
             this(
                     (mask & 1) != 0 ? null : onProgress,

@@ -1,7 +1,7 @@
 package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Structure;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.DefaultConstructorMarker;
 
 
 /**

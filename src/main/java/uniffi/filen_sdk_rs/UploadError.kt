@@ -8,7 +8,7 @@ data class UploadError(
      * Passes both fields to Disposable.destroy; any disposable field added later belongs here too.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`path`, 
             this.`error`)
     }

@@ -8,7 +8,7 @@ data class UploadFileParams (
      * Both fields go to Disposable.destroy, so a new disposable field must be added here.
      */
     override fun destroy() {
-        Disposable.Companion_2.destroy(
+        Disposable.destroy(
             this.`fileBuilderParams`, 
             this.`managedFuture`
         )

@@ -2,6 +2,7 @@ package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
 import kotlin.Unit;
+import unnamed.b83;
 
 
 /**
@@ -47,7 +48,7 @@ public final class uniffiCallbackInterfaceDownloadArchiveEntryCallback {
     }
 
     private static final Unit dispatch(final DownloadArchiveEntryCallback callback, final RustBuffer.ByValue update) {
-      callback.onUpdate(FfiConverterTypeEntryDownloadUpdate.INSTANCE.lift(update));return Unit.INSTANCE;
+      callback.onUpdate(FfiConverterTypeEntryDownloadUpdate.INSTANCE.lift(update));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {

@@ -2,6 +2,7 @@ package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
 import kotlin.Unit;
+import unnamed.b83;
 
 
 /**
@@ -46,7 +47,7 @@ public final class uniffiCallbackInterfaceExtractArchiveCallback {
     }
 
     private static final Unit dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue roots) {
-      callback.onTopLevelBatch(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.lift(roots));return Unit.INSTANCE;
+      callback.onTopLevelBatch(FfiConverterSequenceTypeExtractedTopLevelItem.INSTANCE.lift(roots));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -76,7 +77,7 @@ public final class uniffiCallbackInterfaceExtractArchiveCallback {
     }
 
     private static final Unit dispatch(final ExtractArchiveCallback callback, final RustBuffer.ByValue update) {
-      callback.onUpdate(FfiConverterTypeExtractUpdate.INSTANCE.lift(update));return Unit.INSTANCE;
+      callback.onUpdate(FfiConverterTypeExtractUpdate.INSTANCE.lift(update));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {

@@ -2,6 +2,7 @@ package uniffi.filen_sdk_rs;
 
 import com.sun.jna.Pointer;
 import kotlin.Unit;
+import unnamed.b83;
 
 
 /**
@@ -54,7 +55,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     }
 
     private static final Unit dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue errors) {
-      callback.onDownloadErrors(FfiConverterSequenceTypeDownloadError.INSTANCE.lift(errors));return Unit.INSTANCE;
+      callback.onDownloadErrors(FfiConverterSequenceTypeDownloadError.INSTANCE.lift(errors));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -83,7 +84,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
       // The two sequences arrive as buffers, but the byte delta arrives as a raw long carrying
       // unsigned bits. For example, 2^63 crosses as Long.MIN_VALUE and lifts back to 2^63, so the
       // long must not be read as signed before lifting.
-      callback.onDownloadUpdate_aPcrCvc(FfiConverterSequenceTypeDirWithPath.INSTANCE.lift(finishedDirs), FfiConverterSequenceTypeFileWithPath.INSTANCE.lift(finishedFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(downloadedBytesDelta));return Unit.INSTANCE;
+      callback.onDownloadUpdate_aPcrCvc(FfiConverterSequenceTypeDirWithPath.INSTANCE.lift(finishedDirs), FfiConverterSequenceTypeFileWithPath.INSTANCE.lift(finishedFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(downloadedBytesDelta));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -115,7 +116,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
      * a buffer and lifts to null when absent.
      */
     private static final Unit dispatch(final JsDirDownloadCallback callback, final long nanos, final RustBuffer.ByValue timeoutNanos) {
-      callback.onQueryDownloadProgress_y8_82ps(FfiConverterULong.INSTANCE.lift_I7RO_PI(nanos), FfiConverterOptionalULong.INSTANCE.lift(timeoutNanos));return Unit.INSTANCE;
+      callback.onQueryDownloadProgress_y8_82ps(FfiConverterULong.INSTANCE.lift_I7RO_PI(nanos), FfiConverterOptionalULong.INSTANCE.lift(timeoutNanos));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -144,7 +145,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
       // The three counts are positional and unsigned. Keep the order totalFiles, totalFolders,
       // totalBytes in step with the Rust side, because a mismatch would still compile and run but
       // swap the values.
-      callback.onScanComplete_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return Unit.INSTANCE;
+      callback.onScanComplete_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -171,7 +172,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
 
     private static final Unit dispatch(final JsDirDownloadCallback callback, final RustBuffer.ByValue scanErrors) {
       // One call can deliver several errors at once, because the buffer is lifted as a sequence.
-      callback.onScanErrors(FfiConverterSequenceTypeFilenSdkError.INSTANCE.lift(scanErrors));return Unit.INSTANCE;
+      callback.onScanErrors(FfiConverterSequenceTypeFilenSdkError.INSTANCE.lift(scanErrors));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {
@@ -199,7 +200,7 @@ public final class uniffiCallbackInterfaceJsDirDownloadCallback {
     private static final Unit dispatch(final JsDirDownloadCallback callback, final long totalFiles, final long totalFolders, final long totalBytes) {
       // Uses the same argument layout as onScanComplete. The two are kept separate only by their
       // vtable slot, Method1 versus Method3.
-      callback.onScanProgress_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return Unit.INSTANCE;
+      callback.onScanProgress_nJd8lh8(FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFiles), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalFolders), FfiConverterULong.INSTANCE.lift_I7RO_PI(totalBytes));return b83.a;
     }
 
     private static final Unit acknowledge(final Unit unit) {

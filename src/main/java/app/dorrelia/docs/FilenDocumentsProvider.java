@@ -87,6 +87,7 @@ import unnamed.LoadingState;
 import unnamed.Pair2;
 import unnamed.PathBuilder;
 import unnamed.PendingUpload;
+import unnamed.SettingsKt;
 import unnamed.SignedInState;
 import unnamed.ThumbnailCoroutine;
 import unnamed.TransferTask;
@@ -1111,7 +1112,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             // are added from the transfers' recent list.
             PathBuilder pending = getFilesApp().getTransfers().getPending();
             Iterable children = listing.items;
-            ArrayList listedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
+            ArrayList listedIds = new ArrayList<>(SettingsKt.sizeOrDefault(children, 10));
             for (DocumentItem item : (Iterable<DocumentItem>) children) {
                 listedIds.add(new DocumentId(item.id));
             }
@@ -1138,7 +1139,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         }
                     }
                 }
-                items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingHere, 10));
+                items = new ArrayList<>(SettingsKt.sizeOrDefault(pendingHere, 10));
                 int hereSize = pendingHere.size();
                 int m = 0;
                 while (m < hereSize) {
