@@ -303,12 +303,12 @@ class qr2 : nq0()
 class yp2(@JvmField val millis: Int) : nq0()
 class r53(@JvmField val value: Any?)
 class t63
-/** u the IconButton colours; d material3 IconButton (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
-/** [u63.d] (IconButton) as ComposableLambda names it. */
+/** [u63.d] as ComposableLambda names it. */
 object IconButtons {
     @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) =
         u63.d(onClick, modifier, enabled, colors, interactionSource, content, c, changed, defaults)
 }
+/** u the IconButton colours; d a clickable box in IconButton's place (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
 object u63 {
     @JvmField val u = t63()
     @JvmStatic fun d(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {

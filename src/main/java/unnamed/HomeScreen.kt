@@ -68,7 +68,7 @@ fun HomeScreen(actions: ScreenActions) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ListItem({ Text("Settings") }, Modifier.clickable { NavigationAction(actions, 11).invoke() })
         if (session !is SignedInState) {
-            ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
+            ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() }, leadingContent = { Slot(FileActionLambda(26)) })
         }
         for (root in roots) {
             ListItem({ Text(root.name) }, Modifier.clickable { actions.router.navigate(AppNavigation.folderRoute(root.id), null) },
@@ -76,9 +76,9 @@ fun HomeScreen(actions: ScreenActions) {
         }
         // The storage tiles' style (SettingsScreens.StorageSection); the button cycles it (NavigationAction 9).
         SettingsScreens.StorageSection(Modifier.padding(horizontal = 16.dp), (app.prefs.storageStyleState.value as StorageStyle).name, { NavigationAction(actions, 9).invoke() }, vx0.of(currentComposer), 0)
-        ListItem({ Slot(FileActionLambda(22)) }, Modifier.clickable { picker.launch(null) }, supportingContent = { Slot(FileActionLambda(23)) })
+        ListItem({ Slot(FileActionLambda(22)) }, Modifier.clickable { picker.launch(null) }, supportingContent = { Slot(FileActionLambda(23)) }, leadingContent = { Slot(FileActionLambda(24)) })
         ListItem({ Slot(FileActionLambda(19)) }, Modifier.clickable { NavigationAction(actions, 19).invoke() },
-            supportingContent = { Slot(FileActionLambda(20)) })
+            supportingContent = { Slot(FileActionLambda(20)) }, leadingContent = { Slot(FileActionLambda(21)) })
         HorizontalDivider()
         Slot(ActionDispatcher(0))
         val items = recents

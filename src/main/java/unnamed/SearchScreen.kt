@@ -42,7 +42,7 @@ fun SearchScreen(actions: ScreenActions) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Slot(MenuItemContent(8)) }, singleLine = true)
-            TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { Text(if (query.isNotEmpty()) "Clear" else "Back") }
+            TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { if (query.isNotEmpty()) Slot(MenuItemContent(9)) else Text("Back") }
         }
         val found = results
         LazyColumn(Modifier.weight(1f)) {

@@ -85,10 +85,10 @@ class SlotContent(private val a: Any?, private val b: Any?, private val c: Any?,
     override fun Content() {
         if (a !is is1) return Box(modifierOf(a)) { showSlot(c) }
         Column {
-            Text("Folder")
+            Slot(MenuItemContent(22))
             Row {
                 Text(c.let { (it as is1).value as String? } ?: "Camera Uploads")
-                Button("Change") { a.value = true }
+                TextButton({ a.value = true }) { Slot(MenuItemContent(23)) }
             }
         }
     }
@@ -134,10 +134,10 @@ class DialogButtons(private val prefs: AppPreferences, private val app: FilesApp
             Text(state.value as String? ?: prefs.updateVersion?.let { "Version $it is available" } ?: "Look for new versions on GitHub")
             return@Column
         }
-        Text("Folder")
+        Slot(MenuItemContent(22))
         Row {
             Text(prefs.backupFolderNameState.value as String? ?: "Camera Uploads")
-            Button("Change") { state.value = true }
+            TextButton({ state.value = true }) { Slot(MenuItemContent(23)) }
         }
         Toggle(app, "Wi-Fi only", prefs.backupWifiOnlyState, "backupWifiOnly")
         Toggle(app, "While charging", prefs.backupChargingState, "backupCharging")
@@ -158,7 +158,7 @@ class UpdateDialogContent(
             checking.value = true
             app.checkForUpdate({ release -> MultiActionContinuation(prefs, app, checking, result, 11).invoke(release) }, true)
         }, enabled = !(checking.value as Boolean)) { Slot(ActionDispatcher(5)) }
-        Button(3) { close() }
+        Button("Done") { close() }
     }
 }
 

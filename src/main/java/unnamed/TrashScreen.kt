@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -49,7 +51,7 @@ fun TrashScreen(actions: ScreenActions) {
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton({ NavigationAction(actions, 20).invoke() }) { Text("Back") }
-            Text("Trash", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
+            Box(Modifier.weight(1f).padding(16.dp)) { ProvideTextStyle(MaterialTheme.typography.titleLarge) { Slot(FileActionLambda(19)) } }
             if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Slot(ActionDispatcher(17)) }
         }
         if (session !is SignedInState) ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() })
@@ -62,7 +64,7 @@ fun TrashScreen(actions: ScreenActions) {
                     leadingContent = { Slot(ThemedContentLambda(item, 2)) },
                     supportingContent = {
                         Row {
-                            TextButton({ run { app.filen.restoreItem(item) } }) { Text("Restore") }
+                            TextButton({ run { app.filen.restoreItem(item) } }) { Slot(MenuItemContent(28)) }
                             TextButton({ run { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) }
                         }
                     },
@@ -74,6 +76,6 @@ fun TrashScreen(actions: ScreenActions) {
         onDismissRequest = { confirm = false },
         confirmButton = { TextButton({ confirm = false; run { app.filen.getClient().emptyTrash() } }) { Slot(ActionDispatcher(16)) } },
         dismissButton = { TextButton({ confirm = false }) { Slot(ActionDispatcher(18)) } },
-        title = { Slot(ActionDispatcher(17)) },
+        title = { Text("Empty trash") },
     )
 }

@@ -19,7 +19,7 @@ class ConstructorMarker private constructor()
 
 class DefaultConstructorMarker private constructor()
 
-/** kotlin.Unit as ActionDispatcher's labels name it: the one value they return, which no caller reads. */
+/** What ActionDispatcher's labels return in kotlin.Unit's place: one value, which no caller reads. */
 object UnitValue
 
 /** Function3 under the name ActionDispatcher and ScreenContentLambda implement. */

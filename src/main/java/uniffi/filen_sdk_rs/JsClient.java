@@ -11982,17 +11982,18 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         return disable2fa$lambda$1(handle, callback, data);
     }
 
-    /*
-     * ActionDispatcher's poll steps under their R8 names: k1 (kind 27) polls deleteNote's future and
-     * x2 (its default) disable2fa's, both without a result. Nothing reaches f4, h9, v8, n4 or i2, and
-     * which future each polls is not in the tree: running one fails.
+    /**
+     * ActionDispatcher's poll steps under their R8 names, for its kinds 23 and above: k1 (kind 27)
+     * would poll deleteNote's future and x2 (its default) disable2fa's, both without a result. No
+     * code in the build makes an ActionDispatcher of those kinds, so none of them runs; which future
+     * f4, h9, v8, n4 and i2 poll is unknown, and calling one throws.
      */
     public static Unit k1(long handle, UniffiRustFutureContinuationCallback callback, long data) {
         return deleteNote$lambda$1(handle, callback, data);
     }
 
     public static Unit x2(long handle, UniffiRustFutureContinuationCallback callback, long data) {
-        return disable2fa$lambda$1(handle, callback, data);
+        return pollDisable2faFuture(handle, callback, data);
     }
 
     public static Unit f4(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("f4"); }
