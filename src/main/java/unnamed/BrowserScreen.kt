@@ -11,19 +11,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asComposeImageBitmap
-import androidx.compose.ui.graphics.toComposeImageBitmap
-import android.graphics.Bitmap
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.sync.Mutex
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.padding
@@ -32,6 +20,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -41,7 +30,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -51,24 +39,24 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.dorrelia.FilesApp
-import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
  * The browser (missing from the tree): the "files" route (the personal drive's root), "shared"
  * ("Shared with me", "Shared by me"), "favorites" and any "folder/{path}" of a storage. Rows show
  * the item's icon and name (ThemedContentLambda 0 and 1), size and date; a folder opens its route, a
- * long press selects. The "More" menu holds Search, New folder, Refresh, the sort keys (the current
- * ascending key again turns descending, persisted as "sortKey"/"asc") and the kind filter. Signed out,
+ * long press selects. The tree's icons: Back (NavigationAction 1), Search, Refresh (FileOpsCoroutine case 20), Add and
+ * More: the sort keys (the current one checked, FilesComposableBlock case 6; again it turns descending, persisted as
+ * "sortKey"/"asc") and the kind filter (ScreenContentLambda case 1). Signed out,
  * the drive's routes offer "Sign in to Filen".
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -79,7 +67,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     val session by app.session.loginStateFlow.collectAsState()
     val drive = folderId == null || app.filen.handles(folderId)
     var refresh by remember { mutableIntStateOf(0) }
-    var kind by remember { mutableStateOf<FileKind?>(null) }
+    val kind = remember { mutableStateOf<Any?>(null) }
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val selection = actions.callbacks.selection as SnapshotStateList<Any?>
     val scope = rememberCoroutineScope()
@@ -99,25 +87,26 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            if (route.startsWith("folder/")) TextButton({ actions.router.pop() }) { Text("Back") }
-            Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1)
-            val menuState = remember { mutableStateOf(false) }
-            var menu by menuState
+            if (route.startsWith("folder/")) IconButton({ NavigationAction(actions, 1).invoke() }) { Slot(FileActionLambda(16)) }
+            Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            IconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
+            val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
+            IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
+            if (folderId != null && folder != null && canCreateIn(app, folder.id)) Box {
+                var adding by remember { mutableStateOf(false) }
+                IconButton({ adding = true }) { Slot(FileActionRenderer(11)) }
+                DropdownMenu(adding, { adding = false }) {
+                    DropdownMenuItem({ Slot(FileActionRenderer(12)) }, { adding = false; picker.launch(arrayOf("*/*")) }, leadingIcon = { Slot(FileActionRenderer(13)) })
+                    DropdownMenuItem({ Slot(FileActionRenderer(14)) }, { adding = false; dialog = ItemDialog.NewFolder(folder.id) }, leadingIcon = { Slot(FileActionRenderer(15)) })
+                }
+            }
+            val menu = remember { mutableStateOf<Any?>(false) }
             Box {
-                TextButton({ menu = true }) { Text("More") }
-                DropdownMenu(menu, { menu = false }) {
-                    fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
-                    fun entry(kind: Int, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { menu = false; action() }) }
-                    item("Search") { NavigationAction(actions, 0).invoke() }()
-                    if (folder != null && canCreateIn(app, folder.id)) entry(8) { dialog = ItemDialog.NewFolder(folder.id) }()
-                    if (folder != null && canCreateIn(app, folder.id)) entry(12) { picker.launch(arrayOf("*/*")) }()
-                    item("Refresh") { refresh++ }()
-                    for (key in SortKey.entries) {
-                        val mark = if (prefs.sortKeyState.value == key) (if (prefs.ascendingState.value == true) " ↑" else " ↓") else ""
-                        item("Sort by " + key.name.lowercase() + mark) { DeferredAction(prefs, key, menuState, 3).invoke() }()
-                    }
-                    item("All kinds") { kind = null }()
-                    for (k in FileKind.ALL) item(k.label) { kind = k }()
+                IconButton({ menu.value = true }) { Slot(FileActionLambda(2)) }
+                DropdownMenu(menu.value == true, { menu.value = false }) {
+                    for (key in SortKey.entries) DropdownMenuItem({ Text("Sort by " + key.name.lowercase()) }, { DeferredAction(prefs, key, menu, 3).invoke() },
+                        trailingIcon = { Slot(FilesComposableBlock(6, prefs, key)) })
+                    ScreenContentLambda(kind, kind, kind, menu, 1).invoke(this, vx0.of(currentComposer), 0)
                 }
             }
         }
@@ -129,7 +118,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             result == null -> Unit
             result.isFailure -> Text(ErrorText.describe(result.exceptionOrNull()!!), Modifier.padding(16.dp))
             else -> {
-                val items = prefs.sortItems(result.getOrThrow().items.filter { kind?.matches(it) ?: true }) as List<DocumentItem>
+                val items = prefs.sortItems(result.getOrThrow().items.filter { (kind.value as FileKind?)?.matches(it) ?: true }) as List<DocumentItem>
                 // Each row is ListItemLambda 0 (FileBrowserUi.itemCard) over the screen's row options.
                 val screen = BrowserScreen(RowOptions(actions, { dialog = it }) { item ->
                     if (selection.isNotEmpty()) toggle(selection, item)
@@ -311,36 +300,27 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             text = { Slot(DeleteConfirmDialog(DeletePending(d.items), 3)) },
         )
         is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
-        is ItemDialog.Preview -> AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton(dismiss) { Slot(ActionDispatcher(4)) } },
-            dismissButton = { TextButton({ dismiss(); FileOpener.open(context, d.item, d.file.mimeType) }) { Slot(ActionDispatcher(22)) } },
-            title = { Text(d.item.name) },
-            text = {
-                val pages = remember(d.file.path) {
-                    runCatching {
-                        if (d.file.mimeType == "application/pdf") runBlocking { pdfPages(File(d.file.path), 1000) }
-                        else listOf(org.jetbrains.skia.Image.makeFromEncoded(File(d.file.path).readBytes()).toComposeImageBitmap())
-                    }.getOrNull()
-                }
-                if (pages != null) Column { for (page in pages) Image(page, d.item.name, Modifier.fillMaxWidth()) } else Text(d.file.mimeType ?: "")
-            },
-        )
-        is ItemDialog.Zip -> LocationPicker(app, if (d.extract != null) "Extract here…" else "Compress to zip…", dismiss) { dest ->
-            val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
-            val done = object : NodeValue { override fun invoke(): Any? = Unit }
-            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, done, operation).invoke(DocumentId(dest))
-            run {}
-        }
-        is ItemDialog.AddToZip -> ZipPicker(app, d.items, dismiss) { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) }
-        is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        // The preview ComposeUtils.ShowFilePreview draws: its top bar (actions ii2 kind 4, "Open with…") over hi3.m (a PDF) or hi3.h.
+        is ItemDialog.Preview, is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
-                ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
+                val c = vx0.of(currentComposer)
+                if (d is ItemDialog.ZipView) ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, c, 0)
+                else if (d is ItemDialog.Preview) Column {
+                    val preview = an1(d.file.path, d.item.name, d.file.mimeType)
+                    ea2.e(preview.b, Equality.E(-1989672679, ii2(4, context, preview), c), action(dismiss), c, 0, 0)
+                    if (preview.c == "application/pdf") hi3.m(preview.a, null, c, 0) else hi3.h(preview.a, null, c, 0)
+                }
             }
         }
-        is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", dismiss) { dest ->
-            dismiss()
-            for (item in d.items) app.transfers.enqueueTransfer(item, dest, d.move)
+        // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
+        is ItemDialog.Zip -> LocationPicker(app, if (d.extract != null) "Extract here…" else "Compress to zip…", d.items, dismiss) { dest ->
+            val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
+            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run {} }, operation).invoke(DocumentId(dest))
+        }
+        is ItemDialog.AddToZip -> LocationPicker(app, null, d.items, dismiss, { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) })
+        is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", d.items, dismiss) { dest ->
+            if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
+            else { dismiss(); for (item in d.items) app.transfers.enqueueTransfer(item, dest, true) }
         }
         is ItemDialog.Favorite -> {
             dismiss()
@@ -418,18 +398,6 @@ suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
     }
 }
 
-/** A PDF's pages, each drawn [width] pixels wide by [PdfPageRenderer], one at a time. */
-private suspend fun pdfPages(file: File, width: Int): List<ImageBitmap> =
-    PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { document ->
-        val lock = Mutex()
-        (0 until document.pageCount).map { index ->
-            val page = coroutineScope(PdfPageRenderer(lock, document, index, width, null) as suspend CoroutineScope.() -> Bitmap)
-            val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
-            val bytes = ByteBuffer.allocate(pixels.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { asIntBuffer().put(pixels) }.array()
-            org.jetbrains.skia.Bitmap().apply { allocN32Pixels(page.width, page.height); installPixels(bytes) }.asComposeImageBitmap()
-        }
-    }
-
 /** Runs [work] off the UI thread; a failure shows in the snackbar; then [done]. */
 fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit, done: () -> Unit = {}) = launch {
     try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
@@ -449,36 +417,8 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
     launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, ActionValue(true), null)) }
 }
 
-/**
- * The location picker (FilesUiUtils.showLocationActions, missing): the storages' top folders, then
- * the folders inside the one tapped; "Back" goes up, "Use this folder" picks the folder shown.
- */
-@Composable
-fun LocationPicker(app: FilesApp, title: String, dismiss: () -> Unit, pick: (String) -> Unit) {
-    var path by remember { mutableStateOf(listOf<FolderInfo>()) }
-    val here = path.lastOrNull()
-    val listing by key(here) { produceState<Result<List<FolderInfo>>>(Result.success(emptyList()), here) {
-        value = withContext(Dispatchers.IO) {
-            runCatching {
-                if (here == null) app.router.collectProvidersAsync().filterIsInstance<FolderInfo>()
-                else app.router.resolveAndCache(here.id).items.filter { it.isFolder }.map { FolderInfo(it.id, it.name, it.driveType) }
-            }
-        }
-    } }
-    val folders = listing.getOrDefault(emptyList())
-    AlertDialog(
-        onDismissRequest = dismiss,
-        confirmButton = { TextButton({ pick(here!!.id) }, enabled = here != null) { Text("Use this folder") } },
-        dismissButton = { TextButton({ if (here == null) dismiss() else path = path.dropLast(1) }) { Text(if (here == null) "Cancel" else "Back") } },
-        title = { Text(here?.name ?: title) },
-        text = {
-            Column {
-                listing.exceptionOrNull()?.let { Text(ErrorText.describe(it)) }
-                for (f in folders) ListItem({ Text(f.name) }, Modifier.combinedClickable { path = path + f })
-            }
-        },
-    )
-}
+/** [close] as the callback ArchiveAction runs first. */
+private fun closing(close: () -> Unit) = object : NodeValue { override fun invoke(): Any? = close() }
 
 /** The URI an item's bytes are read through: a device file's at the app's FileProvider, else the item's document in the app's provider. */
 private fun documentUri(context: Context, item: DocumentItem): android.net.Uri =

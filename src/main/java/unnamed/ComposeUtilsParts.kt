@@ -3,6 +3,23 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.ui.state.ToggleableState
@@ -221,8 +238,24 @@ open class hi3(@JvmField val contract: androidx.activity.result.contract.Activit
         @JvmStatic fun S(modifier: np1, horizontal: Float, vertical: Float): np1 = np1(modifier.padding(horizontal.dp, vertical.dp))
         @JvmStatic fun T(modifier: np1, horizontal: Float, vertical: Float, defaults: Int): np1 = np1(modifier.padding(horizontal.dp, vertical.dp))
         @JvmStatic fun j(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(horizontal.dp, vertical.dp)
-        @JvmStatic fun h(path: String, modifier: np1?, c: vx0, changed: Int) { c.ui { ZipPreview(path, false) } }
-        @JvmStatic fun m(path: String, modifier: np1?, c: vx0, changed: Int) { c.ui { ZipPreview(path, true) } }
+        @JvmStatic fun h(path: String, modifier: np1?, c: vx0, changed: Int) = c.ui {
+            val image = remember(path) { runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(path).readBytes()).toComposeImageBitmap() }.getOrNull() }
+            if (image != null) Image(image, File(path).name, Modifier.fillMaxWidth()) else Text(File(path).name)
+        }
+        /** MultiActionContinuation's default case opens the PDF, PdfPageRenderer draws its pages (1000 px wide, one at a time; AppIcon's pixels). */
+        @JvmStatic fun m(path: String, modifier: np1?, c: vx0, changed: Int) = c.ui {
+            val (descriptor, renderer, error) = remember(path) { List(3) { wu.F(null) } }
+            DisposableEffect(path) { MultiActionContinuation(path, descriptor, renderer, error, -1).invoke(null) as DisposableEffectResult }
+            val document = renderer.value as PdfRenderer?
+            val pages by produceState(emptyList<ImageBitmap>(), document) {
+                val lock = Mutex()
+                if (document != null) value = (0 until document.pageCount).mapNotNull { AppIcon(coroutineScope(PdfPageRenderer(lock, document, it, 1000, null) as suspend CoroutineScope.() -> Bitmap)).image }
+            }
+            Column {
+                (error.value as String?)?.let { Text(it) }
+                for (page in pages) Image(page, null, Modifier.fillMaxWidth())
+            }
+        }
         @JvmStatic fun b(bitmap: fa): n7 = n7()
     }
 }

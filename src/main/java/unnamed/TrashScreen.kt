@@ -48,7 +48,7 @@ fun TrashScreen(actions: ScreenActions) {
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ NavigationAction(actions, 20).invoke() }) { Text("Back") }
+            androidx.compose.material3.IconButton({ NavigationAction(actions, 20).invoke() }) { Slot(FileActionLambda(16)) }
             Text("Trash", Modifier.weight(1f).padding(16.dp), style = MaterialTheme.typography.titleLarge)
             if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Slot(ActionDispatcher(17)) }
         }

@@ -15,7 +15,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.compose.ui.graphics.toComposeImageBitmap
 
 /*
  * The zip viewer's app pieces that ComposeUtils.ShowFilePreview names and the tree lacks (zip load
@@ -176,13 +175,13 @@ class o93(private val kind: Int) : zw0 {
     override fun e(x: Any?): Any? = (x as ci3).let { if (kind == 11) !it.c else it.a.lowercase() }
 }
 
-/** Slots: 4 the preview's type, 5 the root crumb's label (the zip's name). */
+/** Slots: 4 the preview's actions ("Open with…": its file, at the app's FileProvider, in another app), 5 the root crumb's label (the zip's name). */
 class ii2(private val kind: Int, private val a: Any?, private val b: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as vx0
         if (kind == 4) {
             val preview = b as an1
-            composer.ui { Text(preview.c ?: "") }
+            composer.ui { TextButton({ FileOpener.open(a as Context, DocumentItem("local:" + preview.a, preview.b, false, 0, 0, preview.c, DriveType.LOCAL), preview.c) }) { Slot(ActionDispatcher(22)) } }
         } else composer.ui { Text((a as zh3).a.b) }
         return Unit
     }
@@ -226,22 +225,13 @@ class yj private constructor(private val args: Array<Any?>, private val rows: Bo
     }
 }
 
-/** An entry opened from the zip: an image is shown, a PDF or anything else by its name. */
-@androidx.compose.runtime.Composable
-fun ZipPreview(path: String, pdf: Boolean) {
-    val image = androidx.compose.runtime.remember(path) {
-        if (pdf) null else runCatching { org.jetbrains.skia.Image.makeFromEncoded(File(path).readBytes()).toComposeImageBitmap() }.getOrNull()
-    }
-    if (image != null) androidx.compose.foundation.Image(image, File(path).name) else Text(File(path).name)
-}
-
 /** The viewer's top bar: title, actions and a back arrow. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @androidx.compose.runtime.Composable
 fun ZipTopBar(title: String, actions: Any?, back: ow0) {
     androidx.compose.material3.TopAppBar(
-        title = { Text(title) },
-        navigationIcon = { TextButton({ back.invoke() }) { Text("Back") } },
+        title = { Text(title, maxLines = 1) },
+        navigationIcon = { androidx.compose.material3.IconButton({ back.invoke() }) { Slot(FileActionLambda(16)) } },
         actions = { showSlot(actions) },
     )
 }

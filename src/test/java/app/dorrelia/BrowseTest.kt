@@ -83,7 +83,7 @@ class BrowseTest {
         assertTrue(ui.waitFor("plan.txt"))
         // Size, then size again (descending); the folder stays first, as sortItems orders.
         ui.menu("Sort by size")
-        ui.menu("Sort by size ↑")
+        ui.menu("Sort by size")
         assertEquals("SIZE", app.prefs.prefs.getString("sortKey", null))
         assertFalse(app.prefs.prefs.getBoolean("asc", true))
         val t = ui.texts()
@@ -91,12 +91,12 @@ class BrowseTest {
         ui.menu("Folders")
         assertTrue(ui.waitFor("docs"))
         assertFalse("plan.txt" in ui.texts())
-        ui.menu("All kinds")
+        ui.menu("All")
         runBlocking {
             val f = File(app.cacheDir, "later.txt").apply { writeText("later") }
             app.filen.upload("filen:root", f.path, "later.txt", "text/plain") { _, _ -> }
         }
-        ui.menu("Refresh")
+        ui.click("Refresh")
         assertTrue(ui.waitFor("later.txt"))
         ui.click("Shared")
         assertTrue(ui.waitFor("Shared with me"))
@@ -127,7 +127,8 @@ class BrowseTest {
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         // An empty name leaves the dialog open with nothing made.
-        ui.menu("New folder")
+        ui.click("Add")
+        ui.click("New folder")
         ui.type("Name", "")
         ui.click("Create")
         assertTrue("Cancel" in ui.texts())
@@ -157,7 +158,8 @@ class BrowseTest {
         assertTrue(ui.waitFor("Internal storage"))
         ui.click("Internal storage")
         assertTrue(ui.waitFor("bigger.txt"))
-        ui.menu("New folder")
+        ui.click("Add")
+        ui.click("New folder")
         ui.type("Name", "Letters")
         ui.click("Create")
         assertTrue(ui.waitFor("Letters"))
@@ -193,7 +195,8 @@ class BrowseTest {
         ui.click("Internal storage")
         assertTrue(ui.waitFor("Photos"))
         File(device, "Photos/keep.txt").writeText("keep")
-        ui.menu("New folder")
+        ui.click("Add")
+        ui.click("New folder")
         ui.type("Name", "Photos")
         ui.click("Create")
         assertTrue(ui.texts().toString(), ui.waitFor("“Photos” already exists"))
@@ -205,7 +208,7 @@ class BrowseTest {
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
-        ui.menu("Search")
+        ui.click("Search")
         ui.type("Search files and folders", "a")
         assertTrue(ui.texts().toString(), ui.waitFor("cat.jpg"))
         assertTrue(ui.texts().toString(), "plan.txt" in ui.texts() && "a.txt" in ui.texts())
@@ -357,6 +360,7 @@ class BrowseTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
         ui.click("Open with…")
         nextView()
+        ui.click("Back")
         // "Open with…" on a device text file: the app that takes it opens and queries its URI.
         ui.click("⋮", "note.txt")
         ui.click("Open with…")
@@ -416,7 +420,8 @@ class BrowseTest {
         assertTrue(ui.waitFor("docs"))
         ui.click("docs")
         assertTrue(ui.waitFor("inner.txt"))
-        ui.menu("Upload files")
+        ui.click("Add")
+        ui.click("Upload files")
         val activity = controller!!.get()
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
@@ -434,7 +439,7 @@ class BrowseTest {
         // Each file keeps the type the other app gives it.
         val types = File(drive, "index.tsv").readLines().map { it.split('\t') }.associate { it[3] to it[4] }
         assertEquals("text/plain" to "image/png", types["report.txt"] to types["photo.png"])
-        ui.menu("Refresh")
+        ui.click("Refresh")
         assertTrue(ui.texts().toString(), ui.waitFor("report.txt") && "photo.png" in ui.texts())
     }
 
@@ -489,6 +494,9 @@ class BrowseTest {
         assertTrue(ui.waitUntil { File(app.cacheDir, "open").walk().any { it.name == "notes.txt" } })
         assertEquals("n", File(app.cacheDir, "open").walk().first { it.name == "notes.txt" }.readText())
         assertTrue(ui.texts().toString(), ui.waitFor("notes.txt") && "plan.txt" !in ui.texts())
+        // Its "Open with…" hands another app the entry's bytes.
+        ui.click("Open with…")
+        assertEquals("n", app.contentResolver.openInputStream(nextView().data!!)!!.use { it.readBytes().decodeToString() })
         ui.click("Back")
         assertTrue(ui.waitFor("plan.txt"))
         ui.click("Back")

@@ -67,8 +67,8 @@ class CloudStorageTest {
         ui.click("Example Cloud – Backups")
         assertTrue(ui.texts().toString(), ui.waitFor("pic.png"))
         ui.click("pic.png")
-        assertTrue(ui.texts().toString(), ui.waitFor("Close") && "image/png" !in ui.texts())
-        ui.click("Close")
+        assertTrue(ui.texts().toString(), ui.waitFor("Open with…") && "image/png" !in ui.texts())
+        ui.click("Back")
         ui.click("⋮", "a.txt")
         ui.click("Open with…")
         val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

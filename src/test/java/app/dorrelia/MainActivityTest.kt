@@ -123,7 +123,7 @@ class MainActivityTest {
         assertTrue(app.prefs.prefs.getBoolean("skippedLogin", false))
         // Back from a screen opened at home returns home.
         ui.click("Trash")
-        assertTrue(ui.texts().toString(), ui.waitFor("Back"))
+        assertTrue(ui.texts().toString(), ui.waitUntil { "Recent files" !in ui.texts() })
         controller!!.get().onBackPressed()
         assertTrue(ui.texts().toString(), ui.waitFor("Recent files"))
         ui.close()
