@@ -42,7 +42,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
     }
     AlertDialog(
         onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text("Close") } },
+        confirmButton = { TextButton(onDismiss) { Slot(ActionDispatcher(4)) } },
         title = { Slot(FileActionRenderer(27)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
