@@ -1,14 +1,10 @@
 package unnamed
 
-import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.Image
@@ -34,10 +30,10 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -54,8 +50,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorrelia.FilesApp
 import java.io.File
-import java.text.DateFormat
-import java.util.Date
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -121,7 +115,22 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 }
             }
         }
-        if (selection.isNotEmpty()) SelectionBar(actions, f80(scope), selection, listing?.getOrNull()?.items.orEmpty()) { dialog = it }
+        // The selection bar (ComposeUtils.selectionBar) runs its actions as the item menu's codes.
+        val menu = itemMenu(actions, scope, context, { dialog = it }) {}
+        val onAction = object : dx0 {
+            override fun i(a: Any?, b: Any?): Any? {
+                val files = (b as List<*>).map { (it as ln0).item }
+                when (a) {
+                    FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty()) }
+                    // Delete, once asked: ZipEntryExtractor state 2 ("Delete failed: …" on a failure).
+                    FileAction.DELETE -> ZipEntryExtractor(FileOps(files), FileActions(app, selection),
+                        FileNode { text -> scope.launch { actions.snackbars.showSnackbar(text) } }, f80(scope), null, 2).invoke(null, null)
+                    else -> menu.action.invoke(files, intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)[(a as FileAction).ordinal])
+                }
+                return Unit
+            }
+        }
+        if (selection.isNotEmpty()) ComposeUtils.selectionBar(actions, np1(Modifier), onAction, vx0.of(currentComposer), 0)
         val result = listing
         when {
             drive && session !is SignedInState ->
@@ -165,98 +174,50 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
         headlineContent = { Slot(ThemedContentLambda(item, 1)) },
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 0)) },
-        supportingContent = {
-            val date = if (item.lastModified > 0) DateFormat.getDateInstance().format(Date(item.lastModified)) else ""
-            Text(if (item.isFolder) date else Formatter.formatFileSize(context, item.size) + " · " + date)
-        },
-        trailingContent = {
-            var menu by remember { mutableStateOf(false) }
-            Box {
-                TextButton({ menu = true }) { Text(if (selected) "✓" else "⋮") }
-                DropdownMenu(menu, { menu = false }) {
-                    fun item(label: String, action: () -> Unit) = @Composable { DropdownMenuItem({ Text(label) }, { menu = false; action() }) }
-                    fun entry(label: dx0, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(label) }, { menu = false; action() }) }
-                    if (!item.isFolder) {
-                        entry(FileActionRenderer(18)) { scope.openItem(actions.app, context, item, false, show) }()
-                        entry(FileActionRenderer(19)) { scope.openItem(actions.app, context, item, true, show) }()
-                    }
-                    if (canModify(actions.app, item)) {
-                        entry(FileActionRenderer(29)) { show(ItemDialog.Rename(item)) }()
-                        item("Delete") { show(ItemDialog.Delete(listOf(item))) }()
-                    }
-                    entry(FileActionLambda(1)) { show(ItemDialog.Details(item)) }()
-                    entry(MenuItemContent(18)) { show(ItemDialog.Favorite(listOf(item))) }()
-                }
-            }
-        },
+        supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
+        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, show, if (selected) "✓" else "⋮") },
     )
 }
 
-/**
- * The selection toolbar: count, Select all, Clear selection, Delete, and "Selection options" with the
- * actions for one item (Rename…, Details) and for all selected (favorites and the bulk actions).
- */
-@OptIn(ExperimentalLayoutApi::class)
+/** The item menu (ScreenContentLambda case 2) behind a row's [label] button; Details (ToolbarAction 2) goes to [show]. */
 @Composable
-private fun SelectionBar(actions: ScreenActions, scope: f80, selection: SnapshotStateList<Any?>, shown: List<DocumentItem>, show: (ItemDialog) -> Unit) {
-    val items = selection.filterIsInstance<DocumentItem>()
-    FlowRow(verticalArrangement = Arrangement.Center) {
-        Text("${selection.size} selected", Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
-        TextButton({ selection.clear(); selection.addAll(shown) }) { Slot(MenuItemContent(17)) }
-        TextButton({ selection.clear() }) { Slot(FileActionRenderer(17)) }
-        if (items.all { canModify(actions.app, it) }) TextButton({ show(ItemDialog.Delete(items)) }) { Text("Delete") }
-        var sharing by remember { mutableStateOf<DocumentItem?>(null) }
-        var unsharing by remember { mutableStateOf<DocumentItem?>(null) }
-        sharing?.let { ShareDialog(actions.app, it) { sharing = null } }
-        unsharing?.let { StopSharingDialog(actions.app, it) { unsharing = null; selection.clear(); actions.app.incrementCounter() } }
-        // The bulk actions go through ActionRunner (fmt 0 favourites, 1 compress, 2 add to a zip, 3 save, 4 share), which closes the menu first.
-        val menu = remember { wu.F(false) }
-        val bulk = object : dx0 {
-            override fun i(a: Any?, b: Any?): Any? {
-                val files = (b as List<*>).filterIsInstance<DocumentItem>()
-                when (a as FileAction) {
-                    FileAction.STAR -> show(ItemDialog.Favorite(files))
-                    FileAction.SAVE -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(files)
-                    FileAction.COMPRESS -> show(ItemDialog.Zip(files, null))
-                    FileAction.ADD_TO_ZIP -> show(ItemDialog.AddToZip(files) { zip -> MultiActionContinuation(zip, actions, scope, wu.F(""), 2) })
-                    FileAction.SHARE_WITH -> sharing = files[0]
-                    else -> {}
-                }
-                return Unit
-            }
-        }
-        Box {
-            TextButton({ menu.value = true }) { Slot(FileActionRenderer(16)) }
-            DropdownMenu(menu.value == true, { menu.value = false }) {
-                fun entry(label: dx0, action: () -> Unit) = @Composable { DropdownMenuItem({ Slot(label) }, { menu.value = false; action() }) }
-                fun bulk(fmt: Int, label: @Composable () -> Unit) = @Composable { DropdownMenuItem(label, { ActionRunner(bulk, items, menu, fmt).a() }) }
-                if (items.size == 1) {
-                    if (canModify(actions.app, items[0])) entry(FileActionRenderer(29)) { show(ItemDialog.Rename(items[0])) }()
-                    entry(FileActionLambda(1)) { show(ItemDialog.Details(items[0])) }()
-                    when (items[0].driveType) {
-                        DriveType.FILEN_PERSONAL -> bulk(4) { Slot(FileActionRenderer(27)) }()
-                        DriveType.FILEN_SHARED_BY_ME -> entry(FileActionRenderer(28)) { unsharing = items[0] }()
-                        else -> {}
-                    }
-                }
-                bulk(0) { Slot(MenuItemContent(18)) }()
-                entry(FileActionRenderer(21)) { show(ItemDialog.Pick(items, false)) }()
-                if (items.all { canModify(actions.app, it) }) entry(FileActionLambda(0)) { show(ItemDialog.Pick(items, true)) }()
-                bulk(3) { Slot(FileActionRenderer(26)) }()
-            }
-        }
-        val zipMenu = remember { wu.F(false) }
-        Box {
-            TextButton({ zipMenu.value = true }) { Text("Zip") }
-            DropdownMenu(zipMenu.value == true, { zipMenu.value = false }) {
-                // Compress (ActionRunner fmt 1) and add to a zip (fmt 2) go through the bulk actions.
-                fun zip(fmt: Int, kind: Int) = @Composable { DropdownMenuItem({ Slot(FileActionRenderer(kind)) }, { ActionRunner(bulk, items, zipMenu, fmt).a() }) }
-                zip(1, 23)()
-                if (items.size == 1 && items[0].name.endsWith(".zip", true)) DropdownMenuItem({ Slot(FileActionRenderer(24)) }, { zipMenu.value = false; show(ItemDialog.Zip(items, items[0])) })
-                zip(2, 25)()
-            }
-        }
+fun ItemMenu(model: ViewModelState, item: DocumentItem, show: (ItemDialog) -> Unit, label: String) {
+    val menu = remember { mutableStateOf<Any?>(false) }
+    val details = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(details.value) { if (details.value == true) { details.value = null; show(ItemDialog.Details(item)) } }
+    Box {
+        TextButton({ menu.value = true }) { Text(label) }
+        DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
     }
+}
+
+/**
+ * The item menu's model: Move to… where the item's storage can change it, Stop sharing… for an item
+ * shared by me, Version history… for a personal drive file, the zip entries for any item (ToggleLabel
+ * reads no flag); each code runs the screen's handler on the item (or the selection's list).
+ */
+@Suppress("UNCHECKED_CAST")
+fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
+    { canModify(actions.app, it as DocumentItem) }, { false }, { true },
+    { (it as DocumentItem).driveType == DriveType.FILEN_SHARED_BY_ME },
+    { !(it as DocumentItem).isFolder && it.driveType == DriveType.FILEN_PERSONAL },
+) { i, code ->
+    val items = i as? List<DocumentItem> ?: listOf(i as DocumentItem)
+    val item = items[0]
+    when (code) {
+        10 -> open(item)
+        1 -> scope.openItem(actions.app, context, item, true, show)
+        2 -> FileOpener.open(context, item, item.mimeType, true)
+        3, 4 -> show(ItemDialog.Pick(items, code == 4))
+        5 -> show(ItemDialog.Rename(item))
+        6 -> show(ItemDialog.Zip(items, item))
+        7 -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items)
+        8, 9, 11 -> show(ItemDialog.Panel(item, code as Int))
+        12 -> show(ItemDialog.Favorite(items))
+        13 -> show(ItemDialog.Zip(items, null))
+        14 -> show(ItemDialog.AddToZip(items) { zip -> MultiActionContinuation(zip, actions, f80(scope), wu.F(""), 2) })
+    }
+    Unit
 }
 
 /** Runs a tree lambda of (composer, changed) as a slot. */
@@ -275,7 +236,6 @@ fun Slot(block: Function3<Any?, Any?, Any?, Any?>) {
 sealed class ItemDialog {
     class NewFolder(val parentId: String) : ItemDialog()
     class Rename(val item: DocumentItem) : ItemDialog()
-    class Delete(val items: List<DocumentItem>) : ItemDialog()
     class Details(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
@@ -286,12 +246,13 @@ sealed class ItemDialog {
     class AddToZip(val items: List<DocumentItem>, val adding: (DocumentItem) -> Function1<Any?, Any?>) : ItemDialog()
     /** The zip viewer (ComposeUtils.ShowFilePreview) over the screen. */
     class ZipView(val item: DocumentItem) : ItemDialog()
+    /** The item menu's panel for [code]: 8 share with a contact, 9 stop sharing, 11 version history. */
+    class Panel(val item: DocumentItem, val code: Int) : ItemDialog()
 }
 
 /**
- * The dialogs: New folder and Rename (a "Name" field; confirm is enabled only for a name that is not
- * blank, as FilesComposableBlock case 4 says), the delete confirmation (DeleteConfirmDialog's texts),
- * and the details sheet (FilesComposableBlock case 9). Favorites toggle at once
+ * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing, version history and the
+ * details sheet (FilesComposableBlock case 9). Favorites toggle at once
  * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
  */
 @Composable
@@ -299,17 +260,15 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
     val context = AndroidLocals.context.current
     val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
-        is ItemDialog.NewFolder -> NameDialog("New folder", "", "Create", dismiss) { name -> run { createFolder(app, d.parentId, name) } }
-        is ItemDialog.Rename -> NameDialog("Rename", d.item.name, "Rename", dismiss) { name ->
-            run { if (name != d.item.name) renameItem(app, d.item, name) }
+        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(14), "", dismiss, { name -> run { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
+        is ItemDialog.Rename -> TextStyles.confirmDialog(FileActionLambda(11), d.item.name, dismiss, { name ->
+            run { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
+        }, vx0.of(currentComposer), 0)
+        is ItemDialog.Panel -> when (d.code) {
+            8 -> ShareDialog(app, d.item, dismiss)
+            9 -> StopSharingDialog(app, d.item) { dismiss(); app.incrementCounter() }
+            else -> VersionHistoryDialog(app, d.item, dismiss)
         }
-        is ItemDialog.Delete -> AlertDialog(
-            onDismissRequest = dismiss,
-            confirmButton = { TextButton({ run { for (item in d.items) deleteItem(app, item) } }) { Text("Delete") } },
-            dismissButton = { TextButton(dismiss) { Text("Cancel") } },
-            title = { Slot(DeleteConfirmDialog(DeletePending(d.items), 2)) },
-            text = { Slot(DeleteConfirmDialog(DeletePending(d.items), 3)) },
-        )
         is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
@@ -347,18 +306,6 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
         }
     }
-}
-
-@Composable
-private fun NameDialog(title: String, initial: String, confirm: String, dismiss: () -> Unit, done: (String) -> Unit) {
-    var name by remember { mutableStateOf(initial) }
-    AlertDialog(
-        onDismissRequest = dismiss,
-        confirmButton = { TextButton({ done(name.trim()) }, enabled = name.isNotBlank()) { Text(confirm) } },
-        dismissButton = { TextButton(dismiss) { Text("Cancel") } },
-        title = { Text(title) },
-        text = { OutlinedTextField(name, { name = it }, label = { Slot(FileActionRenderer(9)) }, singleLine = true) },
-    )
 }
 
 private fun toggle(selection: SnapshotStateList<Any?>, item: DocumentItem) {
@@ -407,15 +354,6 @@ private suspend fun createFolder(app: FilesApp, parentId: String, name: String) 
 /** Rename through the item's storage (the device's: FileMoveTask mode 1, an existing name refused). */
 private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) {
     (app.router.findProvider(item.id) as FolderAccess).renameItem(item, name)
-}
-
-/** Delete: personal drive items go to the drive's trash, device items are deleted, others through their storage. */
-suspend fun deleteItem(app: FilesApp, item: DocumentItem) {
-    when (val s = app.router.findProvider(item.id)) {
-        is DocumentsStore -> if (s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
-        is LocalFileSystem -> s.deleteEntry(item)
-        is FolderAccess -> s.deleteItem(item)
-    }
 }
 
 /** A PDF's pages, each drawn [width] pixels wide by [PdfPageRenderer], one at a time. */

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The bulk actions on the selected files that [ActionRunner] hands to the browser (fmt 0-4). */
-enum class FileAction { STAR, COMPRESS, ADD_TO_ZIP, SAVE, SHARE_WITH }
+/** The bulk actions on the selected files that [ActionRunner] (fmt 0-4) and the selection bar (bl2) hand to the browser. */
+enum class FileAction { STAR, COMPRESS, ADD_TO_ZIP, SAVE, SHARE_WITH, SELECT_ALL, COPY, MOVE, DELETE }

@@ -15,13 +15,14 @@ import java.io.File
  * the app that takes it.
  */
 object FileOpener {
-    @JvmStatic fun open(context: Context, item: DocumentItem, mimeType: String?) {
+    /** With [send] it is "Share…": an ACTION_SEND of the same URI and grant. */
+    @JvmStatic @JvmOverloads fun open(context: Context, item: DocumentItem, mimeType: String?, send: Boolean = false) {
         val uri = if (item.driveType == DriveType.EXTERNAL) SafStorage.buildDocumentUri(item.id)
             else if (item.driveType == DriveType.LOCAL) deviceUri(context, item)
             else DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)
-        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType ?: "application/octet-stream")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(Intent.createChooser(view, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val type = mimeType ?: "application/octet-stream"
+        val view = if (send) Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri) else Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
+        context.startActivity(Intent.createChooser(view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), if (send) "Share" else "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** A device file's URI at the app's FileProvider (authority app.dorrelia.files), which serves its bytes, name and size. */

@@ -130,12 +130,14 @@ object TextStyles {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { content() }
     }, false)
 
-    @JvmStatic fun confirmDialog(onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
-        val name = remember { mutableStateOf("") }
+    /** The name dialog: [title], a "Name" field from [initial]; OK (FilesComposableBlock case 4) hands it to [onConfirm]. */
+    @JvmStatic @JvmOverloads fun confirmDialog(title: dx0? = null, initial: String = "", onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
+        val name = remember { mutableStateOf(initial) }
         AlertDialog(
             { onDismiss() },
             { Slot(FilesComposableBlock(4, onConfirm, name)) },
             dismissButton = { TextButton({ onDismiss() }) { Text("Cancel") } },
+            title = title?.let { { Slot(it) } },
             text = { OutlinedTextField(name.value, { name.value = it }, label = { Slot(FileActionLambda(12)) }, singleLine = true) },
         )
     }

@@ -3,15 +3,12 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -20,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -84,17 +82,10 @@ fun HomeScreen(actions: ScreenActions) {
         val items = recents
         if (items != null && items.isEmpty()) Slot(ActionDispatcher(1))
         recentsListing?.exceptionOrNull()?.let { Text(ErrorText.describe(it), Modifier.padding(horizontal = 16.dp)) }
-        items?.forEach { item ->
-            // A tap opens the item's menu (its one entry here: "Version history…").
-            var menu by remember { mutableStateOf(false) }
-            var versions by remember { mutableStateOf(false) }
-            Box {
-                ListItem({ Text(item.name) }, Modifier.clickable { menu = true })
-                DropdownMenu(menu, { menu = false }) {
-                    DropdownMenuItem({ Slot(FileActionRenderer(22)) }, { menu = false; versions = true })
-                }
-            }
-            if (versions) VersionHistoryDialog(app, item) { versions = false }
-        }
+        // Recent files: ZipEntryContent mode 1 rows, whose menus (b63) show their dialogs here.
+        val rows = ArrayList(items.orEmpty())
+        val dialog = remember { wu.F(null) }
+        for (i in rows.indices) key(rows[i].id) { ZipEntryContent(rows, context, f80(scope), actions, d63(), dialog, n32(0), wu.F(null)).g(null, i, vx0.of(currentComposer), 0) }
+        (dialog.value as ItemDialog?)?.let { ItemDialogs(app, it, { dialog.value = null }) { work -> dialog.value = null; scope.runItemWork(actions, work) } }
     }
 }

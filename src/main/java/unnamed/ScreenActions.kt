@@ -14,7 +14,7 @@ class ScreenActions(
     nav: rt1,
     @JvmField val callbacks: ScreenCallbacks,
     @JvmField val snackbars: SnackbarHostState,
-) : NavigationHost(app, nav, { app.prefs }), AppUi {
+) : NavigationHost(app, nav, { app.prefs }, SelectedFiles(callbacks.selection)), AppUi {
     override val messages = AppUi.Messages { text -> app.scope.launch { snackbars.showSnackbar(text) } }
 
     override val model = object : AppUi.Model {

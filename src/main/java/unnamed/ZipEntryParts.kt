@@ -43,12 +43,18 @@ class FileOps(@JvmField val items: List<DocumentItem>)
 /** Where an action's failure is shown. */
 fun interface FileNode { fun show(text: String) }
 
-/** Deletes the items of [ops] from their storages, then clears the selection. */
+/** Deletes the items of [ops] (the personal drive's to its trash), then clears the selection and reloads the lists. */
 class DeleteLambda(kind: Int, private val actions: FileActions, cont: Any?, private val ops: FileOps) : dx0 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(a: Any?, b: Any?): Any? =
-        (suspend { for (item in ops.items) deleteItem(actions.app, item); actions.selection.clear() } as suspend () -> Any?)
-            .startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
+    override fun invoke(a: Any?, b: Any?): Any? = (suspend {
+        for (item in ops.items) when (val s = actions.app.router.findProvider(item.id)) {
+            is DocumentsStore -> if (s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
+            is LocalFileSystem -> s.deleteEntry(item)
+            is FolderAccess -> s.deleteItem(item)
+        }
+        actions.selection.clear()
+        actions.app.incrementCounter()
+    } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<Any?>)
 }
 
 /** A compose foundation flow state whose launches ZipEntryExtractor state 1 starts (with m72); nothing here starts that state. */

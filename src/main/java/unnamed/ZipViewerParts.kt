@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.toComposeImageBitmap
  */
 
 /** The screen's state as the files name it: the app [a] and its selection [c] (the selection bar reads it); the root's is ScreenActions, the zip viewer's [ZipScreen]. */
-open class oi(@JvmField val a: FilesApp) {
-    @JvmField val c = Selection(yk2(wu.F(emptyMap<Any?, Any?>())))
+open class oi(@JvmField val a: FilesApp, selected: is1 = wu.F(emptyMap<Any?, Any?>())) {
+    @JvmField val c = Selection(yk2(selected))
 
     class Selection(@JvmField val a: yk2)
 }
@@ -71,7 +71,7 @@ class n32(value: Int) {
 class s41(private val app: FilesApp) {
     fun v(file: ln0): Any? = app.router.findProvider(file.a)
     fun x(id: String): Any? = app.router.findProvider(id)
-    fun G(): jo2? = null
+    fun G(): jo2? = object : wp0 { override fun G(file: ln0) = (app.router.findProvider(file.a) as? FolderAccess)?.canModify(file.item) == true }
 }
 interface jo2
 interface wp0 : jo2 { fun G(file: ln0): Boolean }
@@ -294,8 +294,15 @@ class ak(private val entry: ci3, private val scope: f80, private val path: is1, 
     }
 }
 
-/** ZipEntryContent mode 1's row menu (a list of DocumentItems with the screen's actions); no screen of the app shows that list yet. */
-class b63(actions: ScreenActions, scope: f80, item: DocumentItem, a: is1, b: is1, counter: n32, dialog: d63) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? = Unit
+/** ZipEntryContent mode 1's row menu (Home's recent files): the item menu, showing its dialogs in [a]. */
+class b63(private val actions: ScreenActions, private val scope: f80, private val item: DocumentItem, private val a: is1, b: is1, counter: n32, dialog: d63) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        (c as vx0).ui {
+            val context = AndroidLocals.context.current
+            val show = { d: ItemDialog -> a.value = d }
+            ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, show, "⋮")
+        }
+        return Unit
+    }
 }
 class d63

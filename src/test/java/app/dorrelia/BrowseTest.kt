@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -23,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
  * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
  * device: browse, the item dialogs, favorites, details and selection, worked through the screen.
  */
-@RunWith(RobolectricTestRunner::class)
+// ProviderTestRunner: "Share…" reads a drive file back through the app's DocumentsProvider.
+@RunWith(app.dorrelia.docs.ProviderTestRunner::class)
 class BrowseTest {
     private lateinit var app: FilesApp
     private lateinit var drive: File
@@ -129,20 +129,19 @@ class BrowseTest {
         // An empty name leaves the dialog open with nothing made.
         ui.menu("New folder")
         ui.type("Name", "")
-        ui.click("Create")
+        ui.click("OK")
         assertTrue("Cancel" in ui.texts())
         ui.type("Name", "reports")
-        ui.click("Create")
+        ui.click("OK")
         assertTrue(ui.texts().toString(), ui.waitFor("reports"))
         assertTrue(driveNames().toString(), "reports" in driveNames())
-        ui.longClick("notes.txt")
-        ui.click("Selection options")
+        ui.click("⋮", "notes.txt")
         ui.click("Rename…")
         ui.type("Name", "")
-        ui.click("Rename")
+        ui.click("OK")
         assertTrue("Cancel" in ui.texts())
         ui.type("Name", "notes-2024.txt")
-        ui.click("Rename")
+        ui.click("OK")
         assertTrue(ui.waitFor("notes-2024.txt"))
         assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
         ui.longClick("plan.txt")
@@ -159,22 +158,20 @@ class BrowseTest {
         assertTrue(ui.waitFor("bigger.txt"))
         ui.menu("New folder")
         ui.type("Name", "Letters")
-        ui.click("Create")
+        ui.click("OK")
         assertTrue(ui.waitFor("Letters"))
         assertTrue(File(device, "Letters").isDirectory)
-        ui.longClick("a.txt")
-        ui.click("Selection options")
+        ui.click("⋮", "a.txt")
         ui.click("Rename…")
         ui.type("Name", "b.txt")
-        ui.click("Rename")
+        ui.click("OK")
         assertTrue(ui.waitFor("b.txt"))
         assertEquals("a", File(device, "b.txt").readText())
         // A name that is taken is refused (FileMoveTask mode 1), the file stays.
-        ui.longClick("b.txt")
-        ui.click("Selection options")
+        ui.click("⋮", "b.txt")
         ui.click("Rename…")
         ui.type("Name", "bigger.txt")
-        ui.click("Rename")
+        ui.click("OK")
         assertTrue(ui.texts().toString(), ui.waitFor("“bigger.txt” already exists"))
         assertEquals("a", File(device, "b.txt").readText())
         ui.longClick("bigger.txt")
@@ -195,7 +192,7 @@ class BrowseTest {
         File(device, "Photos/keep.txt").writeText("keep")
         ui.menu("New folder")
         ui.type("Name", "Photos")
-        ui.click("Create")
+        ui.click("OK")
         assertTrue(ui.texts().toString(), ui.waitFor("“Photos” already exists"))
         assertEquals("keep", File(device, "Photos/keep.txt").readText())
     }
@@ -294,18 +291,15 @@ class BrowseTest {
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         for ((row, expected) in listOf("plan.txt" to "Size: 13 B", "docs" to "Type: Folder")) {
-            ui.longClick(row)
-            ui.click("Selection options")
+            ui.click("⋮", row)
             ui.click("Details")
             assertTrue(ui.texts().toString(), "Location: Filen (personal)" in ui.texts() && expected in ui.texts())
             ui.click("Close")
-            ui.click("Clear selection")
         }
         ui.click("Home")
         ui.click("Internal storage")
         assertTrue(ui.waitFor("a.txt"))
-        ui.longClick("a.txt")
-        ui.click("Selection options")
+        ui.click("⋮", "a.txt")
         ui.click("Details")
         assertTrue(ui.texts().toString(), "Location: This device" in ui.texts() && "Size: 1 B" in ui.texts())
     }
@@ -369,12 +363,22 @@ class BrowseTest {
     }
 
     @Test
+    fun shareSendsADriveFileWhoseBytesTheOtherAppReads() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("plan.txt"))
+        ui.click("⋮", "plan.txt")
+        ui.click("Share…")
+        val uri = nextView(android.content.Intent.ACTION_SEND).getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("a longer plan", app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() })
+    }
+
+    @Test
     fun copyToTheDeviceAndMoveIntoAFolderThroughTheTransferQueue() {
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         ui.longClick("notes.txt")
-        ui.click("Selection options")
         ui.click("Copy to…")
         assertTrue(ui.texts().toString(), ui.waitFor("Internal storage"))
         // While a level loads (here the IO threads are held), it shows none of the level before.
@@ -390,7 +394,6 @@ class BrowseTest {
         awaitFile(File(device, "Photos/notes.txt"))
         assertEquals("n", File(device, "Photos/notes.txt").readText())
         ui.longClick("plan.txt")
-        ui.click("Selection options")
         ui.click("Move to…")
         // The screen behind shows "Filen Drive" too: the picker's own list is there once its other storage is.
         assertTrue(ui.waitFor("Internal storage"))
@@ -471,7 +474,7 @@ class BrowseTest {
         assertTrue(ui.waitFor("plan.txt"))
         ui.longClick("notes.txt")
         ui.click("plan.txt")
-        ui.click("Zip")
+        ui.click("Selection options")
         ui.click("Compress to zip…")
         pickDocs(ui, "Compress to zip…")
         ui.click("Use this folder")
@@ -492,8 +495,7 @@ class BrowseTest {
         ui.click("Back")
         assertTrue(ui.waitFor("plan.txt"))
         ui.click("Back")
-        ui.longClick("Archive.zip")
-        ui.click("Zip")
+        ui.click("⋮", "Archive.zip")
         ui.click("Extract here…")
         pickDocs(ui, "Extract here…")
         ui.click("Use this folder")
@@ -506,7 +508,7 @@ class BrowseTest {
         ui.click("Internal storage")
         assertTrue(ui.waitFor("a.txt"))
         ui.longClick("a.txt")
-        ui.click("Zip")
+        ui.click("Selection options")
         ui.click("Add to a zip…")
         pickDocs(ui, "Choose where the zip is")
         clickWhenShown(ui, "Archive.zip")
@@ -547,12 +549,12 @@ class BrowseTest {
 
     private fun awaitFile(f: File) = assertTrue("no $f", ComposeHost.of(controller!!.get()).waitUntil { f.exists() })
 
-    /** The VIEW intent inside the next chooser the activity started. */
-    private fun nextView(): android.content.Intent {
+    /** The VIEW (or [action]) intent inside the next chooser the activity started. */
+    private fun nextView(action: String = android.content.Intent.ACTION_VIEW): android.content.Intent {
         var started: android.content.Intent? = null
         assertTrue("nothing started", ComposeHost.of(controller!!.get()).waitUntil { started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity; started != null })
         val view = started!!.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
-        assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+        assertEquals(action, view.action)
         assertTrue(view.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         return view
     }

@@ -74,8 +74,7 @@ class SharingTest {
         assertTrue(ui.waitFor("Shared by me"))
         ui.click("Shared by me")
         assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
-        ui.longClick("notes.txt")
-        ui.click("Selection options")
+        ui.click("⋮", "notes.txt")
         ui.click("Stop sharing…")
         assertTrue(ui.texts().toString(), ui.waitFor("Stop sharing “notes.txt”?"))
         assertTrue("It will disappear from bob@example.com. Your own copy is not affected." in ui.texts())
@@ -84,5 +83,20 @@ class SharingTest {
         while (File(drive, "shares.tsv").readText().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals("", File(drive, "shares.tsv").readText())
         assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
+    }
+
+    /** Home's recent files: a file another account shares with this one offers no "Version history…" in its menu. */
+    @Test
+    fun aRecentFileSharedWithTheAccountOffersNoVersionHistory() {
+        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\nbob@example.com\tpw\t\tb0b\n")
+        File(drive, "index.tsv").writeText("f1\tfile\tb0b\ttheirs.txt\ttext/plain\n")
+        File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
+        runBlocking { (RuntimeEnvironment.getApplication() as FilesApp).session.login("ada@example.com", "secret", null) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = ComposeHost.of(controller!!.get())
+        assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
+        ui.click("⋮", "theirs.txt")
+        assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
     }
 }

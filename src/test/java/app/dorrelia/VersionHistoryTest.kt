@@ -40,7 +40,7 @@ class VersionHistoryTest {
         val ui = ComposeHost.of(controller!!.get())
         fun history() {
             assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
-            ui.click("notes.txt")
+            ui.click("⋮", "notes.txt")
             ui.click("Version history…")
         }
         history()
