@@ -33,7 +33,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -115,16 +114,14 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 }
             }
         }
-        // The selection bar (ComposeUtils.selectionBar) runs its actions as the item menu's codes.
+        // The selection bar (ComposeUtils.selectionBar): Delete (asked) runs ZipEntryExtractor state 2, the rest item menu codes.
         val menu = itemMenu(actions, scope, context, { dialog = it }) {}
         val onAction = object : dx0 {
             override fun i(a: Any?, b: Any?): Any? {
                 val files = (b as List<*>).map { (it as ln0).item }
                 when (a) {
                     FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty()) }
-                    // Delete, once asked: ZipEntryExtractor state 2 ("Delete failed: …" on a failure).
-                    FileAction.DELETE -> ZipEntryExtractor(FileOps(files), FileActions(app, selection),
-                        FileNode { text -> scope.launch { actions.snackbars.showSnackbar(text) } }, f80(scope), null, 2).invoke(null, null)
+                    FileAction.DELETE -> ZipEntryExtractor(FileOps(files), FileActions(app, selection), actions.messages, f80(scope), null, 2).invoke(null, null)
                     else -> menu.action.invoke(files, intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)[(a as FileAction).ordinal])
                 }
                 return Unit
@@ -175,16 +172,16 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 0)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, show, if (selected) "✓" else "⋮") },
+        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, if (selected) "✓" else "⋮") },
     )
 }
 
-/** The item menu (ScreenContentLambda case 2) behind a row's [label] button; Details (ToolbarAction 2) goes to [show]. */
+/** The item menu (ScreenContentLambda case 2) behind a row's [label] button, and the details sheet it asks for. */
 @Composable
-fun ItemMenu(model: ViewModelState, item: DocumentItem, show: (ItemDialog) -> Unit, label: String) {
-    val menu = remember { mutableStateOf<Any?>(false) }
-    val details = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(details.value) { if (details.value == true) { details.value = null; show(ItemDialog.Details(item)) } }
+fun ItemMenu(model: ViewModelState, item: DocumentItem, label: String) {
+    val menu = remember { wu.F(false) }
+    val details = remember { wu.F(null) }
+    if (details.value == true) Slot(ActionLambda(item, object : NodeValue { override fun invoke(): Any? { details.value = null; return Unit } }, 0, 0))
     Box {
         TextButton({ menu.value = true }) { Text(label) }
         DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
@@ -192,13 +189,11 @@ fun ItemMenu(model: ViewModelState, item: DocumentItem, show: (ItemDialog) -> Un
 }
 
 /**
- * The item menu's model: Move to… where the item's storage can change it, Stop sharing… for an item
- * shared by me, Version history… for a personal drive file, the zip entries for any item (ToggleLabel
- * reads no flag); each code runs the screen's handler on the item (or the selection's list).
+ * The item menu's model: Move to… where the store can change the item, Stop sharing… if shared by me, Version
+ * history… for a personal drive file; each code runs the screen's handler on the item (or the selection's list).
  */
-@Suppress("UNCHECKED_CAST")
 fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
-    { canModify(actions.app, it as DocumentItem) }, { false }, { true },
+    { (actions.app.h().G() as wp0).G(ln0(it as DocumentItem)) }, { false }, { true },
     { (it as DocumentItem).driveType == DriveType.FILEN_SHARED_BY_ME },
     { !(it as DocumentItem).isFolder && it.driveType == DriveType.FILEN_PERSONAL },
 ) { i, code ->
@@ -236,7 +231,6 @@ fun Slot(block: Function3<Any?, Any?, Any?, Any?>) {
 sealed class ItemDialog {
     class NewFolder(val parentId: String) : ItemDialog()
     class Rename(val item: DocumentItem) : ItemDialog()
-    class Details(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
     class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
@@ -246,13 +240,12 @@ sealed class ItemDialog {
     class AddToZip(val items: List<DocumentItem>, val adding: (DocumentItem) -> Function1<Any?, Any?>) : ItemDialog()
     /** The zip viewer (ComposeUtils.ShowFilePreview) over the screen. */
     class ZipView(val item: DocumentItem) : ItemDialog()
-    /** The item menu's panel for [code]: 8 share with a contact, 9 stop sharing, 11 version history. */
+    /** Item menu code 8 (share with a contact), 9 (stop sharing) or 11 (version history). */
     class Panel(val item: DocumentItem, val code: Int) : ItemDialog()
 }
 
 /**
- * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing, version history and the
- * details sheet (FilesComposableBlock case 9). Favorites toggle at once
+ * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing and version history. Favorites toggle at once
  * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
  */
 @Composable
@@ -269,7 +262,6 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             9 -> StopSharingDialog(app, d.item) { dismiss(); app.incrementCounter() }
             else -> VersionHistoryDialog(app, d.item, dismiss)
         }
-        is ItemDialog.Details -> Slot(ActionLambda(d.item, object : NodeValue { override fun invoke() = dismiss() }, 0, 0))
         is ItemDialog.Preview -> AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { TextButton(dismiss) { Slot(ActionDispatcher(4)) } },
@@ -334,11 +326,6 @@ private suspend fun listFor(app: FilesApp, route: String, folderId: String?): Fo
 
 private fun canCreateIn(app: FilesApp, folderId: String): Boolean = when (val s = app.router.findProvider(folderId)) {
     is FolderAccess -> s.canWrite(folderId)
-    else -> false
-}
-
-private fun canModify(app: FilesApp, item: DocumentItem): Boolean = when (val s = app.router.findProvider(item.id)) {
-    is FolderAccess -> s.canModify(item)
     else -> false
 }
 

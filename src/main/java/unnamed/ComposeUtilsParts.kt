@@ -12,20 +12,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -379,7 +371,7 @@ object ip1 { @JvmField val b: np1 = np1(androidx.compose.ui.Modifier) }
 /** The selection bar (owner's selection, its menu). */
 class yk2(@JvmField val a: is1)
 
-/** The browser's selection (ScreenCallbacks.selection) as the bar reads it: each item to its [ln0]. */
+/** The browser's selection as the bar reads it (oi.c.a): each item to its [ln0]. */
 class SelectedFiles(private val list: MutableList<Any?>) : is1 {
     override var value: Any?
         get() = list.filterIsInstance<DocumentItem>().associateWith(::ln0)
@@ -389,39 +381,35 @@ class SelectedFiles(private val list: MutableList<Any?>) : is1 {
 }
 
 /**
- * The selection bar: Clear selection, the count, Select all; Copy to… when all files resolve, Move
- * to… and Delete (asked first) when their store can change them all; "Selection options": favourites,
- * the zip entries if resolved, Save to device and Share with a Filen contact… if any is off the device.
+ * The selection bar: Clear selection, count, Select all; Copy to… if all files resolve; Move to…, Delete (asked) if their
+ * store can change all; options: favourites, zip entries if resolved, Save to device, Share with a contact if any is remote.
  */
 class bl2(private val selection: yk2, private val files: List<*>, private val onAction: dx0, private val resolved: Boolean,
           private val menu: is1, private val remote: Boolean, private val matched: Boolean) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, f: Any?): Any? { (c as vx0).ui { Content() }; return Unit }
-
-    @OptIn(ExperimentalLayoutApi::class)
-    @Composable
-    private fun Content() = FlowRow(verticalArrangement = Arrangement.Center) {
-        val asking = remember { wu.F(false) }
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    override fun invoke(c: Any?, f: Any?): Any? = (c as vx0).ui { androidx.compose.foundation.layout.FlowRow {
+        val asking = androidx.compose.runtime.remember { wu.F(false) }
         fun act(action: FileAction) = { onAction.i(action, files); Unit }
-        IconButton({ selection.a.value = emptyMap<Any?, Any?>() }) { Slot(MenuItemContent(10)) }
-        Text("${files.size} selected", Modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+        @Composable fun icon(label: Int, onClick: () -> Unit) = IconButton(onClick) { Slot(MenuItemContent(label)) }
+        icon(10) { selection.a.value = emptyMap<Any?, Any?>() }
+        Text("${files.size} selected", androidx.compose.ui.Modifier.padding(16.dp, 12.dp))
         TextButton(act(FileAction.SELECT_ALL)) { Slot(MenuItemContent(17)) }
-        if (resolved) IconButton(act(FileAction.COPY)) { Slot(MenuItemContent(13)) }
-        if (matched) IconButton(act(FileAction.MOVE)) { Slot(MenuItemContent(14)) }
-        if (matched) IconButton({ asking.value = true }) { Slot(MenuItemContent(15)) }
+        if (resolved) icon(13, act(FileAction.COPY))
+        if (matched) { icon(14, act(FileAction.MOVE)); icon(15) { asking.value = true } }
         Box {
             IconButton({ menu.value = true }) { Slot(FileActionRenderer(16)) }
-            DropdownMenu(menu.value == true, { menu.value = false }) {
-                @Composable fun entry(fmt: Int, label: Int) = DropdownMenuItem({ Slot(MenuItemContent(label)) }, { ActionRunner(onAction, files, menu, fmt).a() })
+            androidx.compose.material3.DropdownMenu(menu.value == true, { menu.value = false }) {
+                @Composable fun entry(fmt: Int, label: Int) = androidx.compose.material3.DropdownMenuItem({ Slot(MenuItemContent(label)) }, { ActionRunner(onAction, files, menu, fmt).a() })
                 entry(0, 18)
                 if (resolved) { entry(1, 19); entry(2, 20) }
                 if (remote) { entry(3, 11); entry(4, 12) }
             }
         }
         val pending = DeletePending(files.map { (it as ln0).item })
-        if (asking.value == true) AlertDialog({ asking.value = false }, { TextButton({ asking.value = false; act(FileAction.DELETE)() }) { Text("Delete") } },
+        if (asking.value == true) androidx.compose.material3.AlertDialog({ asking.value = false }, { TextButton({ asking.value = false; act(FileAction.DELETE)() }) { Text("Delete") } },
             dismissButton = { TextButton({ asking.value = false }) { Text("Cancel") } },
             title = { Slot(DeleteConfirmDialog(pending, 2)) }, text = { Slot(DeleteConfirmDialog(pending, 3)) })
-    }
+    } }
 }
 class m9(private val owner: oi, private val modifier: np1, private val onAction: dx0, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, f: Any?): Any? { ComposeUtils.selectionBar(owner, modifier, onAction, c as vx0, androidx.compose.runtime.updateChangedFlags(changed or 1)); return Unit } }

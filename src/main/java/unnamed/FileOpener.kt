@@ -15,7 +15,7 @@ import java.io.File
  * the app that takes it.
  */
 object FileOpener {
-    /** With [send] it is "Share…": an ACTION_SEND of the same URI and grant. */
+    /** [send]: "Share…", an ACTION_SEND of that URI and grant. */
     @JvmStatic @JvmOverloads fun open(context: Context, item: DocumentItem, mimeType: String?, send: Boolean = false) {
         val uri = if (item.driveType == DriveType.EXTERNAL) SafStorage.buildDocumentUri(item.id)
             else if (item.driveType == DriveType.LOCAL) deviceUri(context, item)

@@ -20,9 +20,8 @@ interface AppUi {
     val messages: Messages
     val model: Model
 
-    fun interface Messages {
-        fun show(text: String)
-    }
+    /** Where a message shows (the snackbar); the files' [FileNode]. */
+    fun interface Messages : FileNode
 
     interface Model {
         val saf: SafStorage

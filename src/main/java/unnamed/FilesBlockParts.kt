@@ -130,7 +130,7 @@ object TextStyles {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { content() }
     }, false)
 
-    /** The name dialog: [title], a "Name" field from [initial]; OK (FilesComposableBlock case 4) hands it to [onConfirm]. */
+    /** The name dialog: [title], a "Name" field from [initial], OK (FilesComposableBlock case 4). */
     @JvmStatic @JvmOverloads fun confirmDialog(title: dx0? = null, initial: String = "", onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
         val name = remember { mutableStateOf(initial) }
         AlertDialog(

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -82,10 +81,10 @@ fun HomeScreen(actions: ScreenActions) {
         val items = recents
         if (items != null && items.isEmpty()) Slot(ActionDispatcher(1))
         recentsListing?.exceptionOrNull()?.let { Text(ErrorText.describe(it), Modifier.padding(horizontal = 16.dp)) }
-        // Recent files: ZipEntryContent mode 1 rows, whose menus (b63) show their dialogs here.
+        // Recent files: ZipEntryContent mode 1 rows (their menu b63).
         val rows = ArrayList(items.orEmpty())
         val dialog = remember { wu.F(null) }
-        for (i in rows.indices) key(rows[i].id) { ZipEntryContent(rows, context, f80(scope), actions, d63(), dialog, n32(0), wu.F(null)).g(null, i, vx0.of(currentComposer), 0) }
+        for (i in rows.indices) ZipEntryContent(rows, context, f80(scope), actions, d63(), dialog, n32(0), wu.F(null)).g(null, i, vx0.of(currentComposer), 0)
         (dialog.value as ItemDialog?)?.let { ItemDialogs(app, it, { dialog.value = null }) { work -> dialog.value = null; scope.runItemWork(actions, work) } }
     }
 }

@@ -54,10 +54,8 @@ object ButtonFactory {
 private fun menuLabel(slot: Any) = ContentLabel(ComposableBlock(0, slot, false))
 
 /**
- * The menus' fixed labels: the filter menu's last item (every kind) and the item menu's entries
- * (ScreenContentLambda kind 2, which names them as ComposeUtils fields that no file holds). Which
- * text each entry shows is read from its conditions (files only, zips only, not on the device, …);
- * each is the tree's text slot for it (FileActionRenderer 18-29, FileActionLambda 0 and 1).
+ * The menus' fixed labels (ComposeUtils fields no file holds): the filter menu's last item and the item
+ * menu's entries (ScreenContentLambda kind 2), each the tree's text (FileActionRenderer 18-29, FileActionLambda 0, 1).
  */
 object MenuLabels {
     @JvmField val trailing = menuLabel(FileBrowserUi.label("All"))

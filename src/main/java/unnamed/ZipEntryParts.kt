@@ -43,14 +43,12 @@ class FileOps(@JvmField val items: List<DocumentItem>)
 /** Where an action's failure is shown. */
 fun interface FileNode { fun show(text: String) }
 
-/** Deletes the items of [ops] (the personal drive's to its trash), then clears the selection and reloads the lists. */
+/** Deletes the items of [ops] (the personal drive's to its trash), clears the selection, reloads the lists. */
 class DeleteLambda(kind: Int, private val actions: FileActions, cont: Any?, private val ops: FileOps) : dx0 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(a: Any?, b: Any?): Any? = (suspend {
-        for (item in ops.items) when (val s = actions.app.router.findProvider(item.id)) {
-            is DocumentsStore -> if (s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
-            is LocalFileSystem -> s.deleteEntry(item)
-            is FolderAccess -> s.deleteItem(item)
+        for (item in ops.items) (actions.app.router.findProvider(item.id) as FolderAccess).let { s ->
+            if (s is DocumentsStore && s.isPersonalNode(item)) s.trashItem(item) else s.deleteItem(item)
         }
         actions.selection.clear()
         actions.app.incrementCounter()

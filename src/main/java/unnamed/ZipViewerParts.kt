@@ -296,13 +296,10 @@ class ak(private val entry: ci3, private val scope: f80, private val path: is1, 
 
 /** ZipEntryContent mode 1's row menu (Home's recent files): the item menu, showing its dialogs in [a]. */
 class b63(private val actions: ScreenActions, private val scope: f80, private val item: DocumentItem, private val a: is1, b: is1, counter: n32, dialog: d63) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? {
-        (c as vx0).ui {
-            val context = AndroidLocals.context.current
-            val show = { d: ItemDialog -> a.value = d }
-            ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, show, "⋮")
-        }
-        return Unit
+    override fun invoke(c: Any?, changed: Any?): Any? = (c as vx0).ui {
+        val context = AndroidLocals.context.current
+        val show = { d: ItemDialog -> a.value = d }
+        ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, "⋮")
     }
 }
 class d63

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast
  * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
  * device: browse, the item dialogs, favorites, details and selection, worked through the screen.
  */
-// ProviderTestRunner: "Share…" reads a drive file back through the app's DocumentsProvider.
 @RunWith(app.dorrelia.docs.ProviderTestRunner::class)
 class BrowseTest {
     private lateinit var app: FilesApp
@@ -549,7 +548,7 @@ class BrowseTest {
 
     private fun awaitFile(f: File) = assertTrue("no $f", ComposeHost.of(controller!!.get()).waitUntil { f.exists() })
 
-    /** The VIEW (or [action]) intent inside the next chooser the activity started. */
+    /** The [action] intent inside the next chooser the activity started. */
     private fun nextView(action: String = android.content.Intent.ACTION_VIEW): android.content.Intent {
         var started: android.content.Intent? = null
         assertTrue("nothing started", ComposeHost.of(controller!!.get()).waitUntil { started = org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity; started != null })

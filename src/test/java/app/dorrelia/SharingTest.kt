@@ -84,19 +84,4 @@ class SharingTest {
         assertEquals("", File(drive, "shares.tsv").readText())
         assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
     }
-
-    /** Home's recent files: a file another account shares with this one offers no "Version history…" in its menu. */
-    @Test
-    fun aRecentFileSharedWithTheAccountOffersNoVersionHistory() {
-        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
-        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\nbob@example.com\tpw\t\tb0b\n")
-        File(drive, "index.tsv").writeText("f1\tfile\tb0b\ttheirs.txt\ttext/plain\n")
-        File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
-        runBlocking { (RuntimeEnvironment.getApplication() as FilesApp).session.login("ada@example.com", "secret", null) }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val ui = ComposeHost.of(controller!!.get())
-        assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
-        ui.click("⋮", "theirs.txt")
-        assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
-    }
 }

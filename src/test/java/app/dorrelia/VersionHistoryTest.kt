@@ -26,7 +26,7 @@ class VersionHistoryTest {
     @Test
     fun turnOnRestoreAndDeleteVersions() {
         val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
-        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\nbob@example.com\tpw\t\tb0b\n")
         val app = RuntimeEnvironment.getApplication() as FilesApp
         fun upload(name: String, text: String) = runBlocking {
             val f = File(app.cacheDir, name).apply { writeText(text) }
@@ -74,5 +74,14 @@ class VersionHistoryTest {
         assertEquals(1, kept.size)
         assertEquals("third!", File(drive, "files/" + kept.single()[0]).readText())
         assertEquals("one", File(drive, "files/$notes").readText())
+
+        // A recent file another account shares with this one has no "Version history…".
+        ui.click("Close")
+        File(drive, "index.tsv").appendText("f1\tfile\tb0b\ttheirs.txt\ttext/plain\n")
+        File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
+        app.incrementCounter()
+        assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
+        ui.click("⋮", "theirs.txt")
+        assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
     }
 }
