@@ -172,7 +172,7 @@ fun ItemMenu(model: ViewModelState, item: DocumentItem, label: String) {
     val details = remember { wu.F(null) }
     if (details.value == true) Slot(ActionLambda(item, object : NodeValue { override fun invoke(): Any? { details.value = null; return Unit } }, 0, 0))
     Box {
-        TextButton({ menu.value = true }) { Text(label) }
+        IconButton({ menu.value = true }) { Text(label) }
         DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
     }
 }

@@ -2,11 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.unit.dp
 
 /** Merged by R8: Y rememberSaveable(inputs, saver, init); L the "shared" icon. */
 object n80 {
@@ -17,12 +12,8 @@ object n80 {
         return out
     }
 
-    /** The icon of the "Shared" destination; its art is not in the tree: a placeholder, one solid circle. */
-    @JvmStatic fun L(): p21 = p21(ImageVector.Builder("Shared", 24.dp, 24.dp, 24f, 24f).apply {
-        path(fill = SolidColor(Color.Black)) {
-            moveTo(12f, 4f); arcToRelative(8f, 8f, 0f, true, true, 0f, 16f); arcToRelative(8f, 8f, 0f, true, true, 0f, -16f); close()
-        }
-    }.build())
+    /** The icon of the "Shared" destination; its art is not in the tree: a placeholder. */
+    @JvmStatic fun L(): p21 = placeholderIcon("Shared")
 
     /** A new set of int arrays (IntArraySets); an array hashes and compares by identity. */
     @JvmStatic fun E(): MutableSet<IntArray> = HashSet()
