@@ -19,7 +19,7 @@ public final class ActionLambda implements ActionRenderer {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 FileBrowserUi.detailsSheet(item, owner, (UiComposer) composer, DeleteForeverIcon.changedFlags(49));

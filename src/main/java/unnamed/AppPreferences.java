@@ -19,7 +19,6 @@ import kotlin.collections.IntIterator;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import kotlin.Result;
 
 import org.json.JSONArray;
 
@@ -135,10 +134,10 @@ public final class AppPreferences {
                     styleName.getClass();
                     parsedStyle = StorageStyle.valueOf(styleName);
                 } catch (Throwable th) {
-                    parsedStyle = new Result.Failure(th);
+                    parsedStyle = new ErrorResult(th);
                 }
                 // an unreadable stored value falls back to RINGS
-                if (!(parsedStyle instanceof Result.Failure)) {
+                if (!(parsedStyle instanceof ErrorResult)) {
                     storageStyle = (StorageStyle) parsedStyle;
                 }
             }
@@ -150,9 +149,9 @@ public final class AppPreferences {
                 themeName.getClass();
                 parsedTheme = ThemeMode.valueOf(themeName);
             } catch (Throwable th) {
-                parsedTheme = new Result.Failure(th);
+                parsedTheme = new ErrorResult(th);
             }
-            this.themeModeState = AppHelpers.createMutableStateOf(parsedTheme instanceof Result.Failure ? ThemeMode.SYSTEM : parsedTheme);
+            this.themeModeState = StateHelpers.createMutableStateOf(parsedTheme instanceof ErrorResult ? ThemeMode.SYSTEM : parsedTheme);
             this.appLockState = StateHelpers.createMutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("appLock", false)));
             // Defaults to 60000 ms, which is 60 seconds.
             this.lockTimeoutMsState = StateHelpers.createMutableStateOf(Long.valueOf(sharedPreferences.getLong("lockTimeoutMs", 60000L)));

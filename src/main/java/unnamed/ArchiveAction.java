@@ -94,7 +94,7 @@ public final class ArchiveAction implements Function1<Object, Object> {
                     // Drop finished tasks, keeping active and failed ones
                     for (Object obj3 : (List) value) {
                         TransferTask task = (TransferTask) obj3;
-                        if (task.isActive() || task.state == uploadStatus) {
+                        if (task.isActive() || task.status == uploadStatus) {
                             arrayList.add(obj3);
                         }
                     }
@@ -144,7 +144,7 @@ public final class ArchiveAction implements Function1<Object, Object> {
                 Uri uri = Uri.EMPTY;
                 uri.getClass();
                 // One source id per item, in list order.
-                ArrayList sources = new ArrayList(py.n(list, 10));
+                ArrayList sources = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     sources.add(new DocumentId(((DocumentItem) iterator.next()).id));
@@ -160,7 +160,7 @@ public final class ArchiveAction implements Function1<Object, Object> {
                     // Drop finished tasks, keeping active and failed ones
                     for (Object obj3 : (List) value) {
                         TransferTask task = (TransferTask) obj3;
-                        if (task.isActive() || task.state == uploadStatus) {
+                        if (task.isActive() || task.status == uploadStatus) {
                             arrayList.add(obj3);
                         }
                     }

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AttachedAlignment {
     public final HorizontalBias minimizedAlignment;
     public final HorizontalBias expandedAlignment;
@@ -24,7 +22,7 @@ public final class AttachedAlignment {
             return false;
         }
         AttachedAlignment attachedAlignment = (AttachedAlignment) obj;
-        return Intrinsics.areEqual(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && Intrinsics.areEqual(this.expandedAlignment, attachedAlignment.expandedAlignment);
+        return Equality.k(this.minimizedAlignment, attachedAlignment.minimizedAlignment) && Equality.k(this.expandedAlignment, attachedAlignment.expandedAlignment);
     }
 
     @Override // java.lang.Object

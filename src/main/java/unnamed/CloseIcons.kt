@@ -31,3 +31,10 @@ object CloseIcons {
     @JvmStatic fun v(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, defaults: Int) =
         launch(scope, context, start, block, defaults)
 }
+
+/** [CloseIcons.materialize] and [CloseIcons.launch] under FreeSpaceScreens' names. */
+object RuntimeKt {
+    @JvmStatic fun materializeModifier(c: vx0, m: Any): np1 = CloseIcons.materialize(c, m)
+    @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, defaults: Int) =
+        CloseIcons.launch(scope, context, start, block, defaults)
+}

@@ -10,6 +10,9 @@ object ComposeSupport {
     /** rememberComposableLambda: w61.E. */
     @JvmStatic fun rememberLambda(key: Int, block: Any, c: vx0) = w61.E(key, block, c)
 
+    /** areEqual: Equality.k. */
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = Equality.k(a, b)
+
     @JvmStatic fun createModifier(m: UiModifier, enabled: Boolean, label: String?, onClick: NodeValue, defaults: Int): UiModifier =
         np1(modifierOf(m).clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = label) { onClick() })
 }

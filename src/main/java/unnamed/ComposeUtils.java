@@ -79,6 +79,25 @@ public abstract class ComposeUtils {
 
     public static final go positiveOneScale = new go(1.0F);
 
+    /**
+     * The item menu's labels (ScreenContentLambda kind 2), each the tree's text (FileActionRenderer
+     * 18-29, FileActionLambda 0, 1).
+     */
+    public static final ContentLabel topLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(18));
+    public static final ContentLabel fileLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(19));
+    public static final ContentLabel secondFileLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(20));
+    public static final ContentLabel middleLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(21));
+    public static final ContentLabel expandedLabel = ScreenContentAdaptersKt.menuLabel(new FileActionLambda(0));
+    public static final ContentLabel lowerLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(29));
+    public static final ContentLabel zipLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(24));
+    public static final ContentLabel fileOnlyLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(26));
+    public static final ContentLabel remoteLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(27));
+    public static final ContentLabel favoriteLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(28));
+    public static final ContentLabel pinnedLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(22));
+    public static final ContentLabel starredLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(23));
+    public static final ContentLabel secondStarredLabel = ScreenContentAdaptersKt.menuLabel(new FileActionRenderer(25));
+    public static final ContentLabel bottomLabel = ScreenContentAdaptersKt.menuLabel(new FileActionLambda(1));
+
     public static final float[][] linearRgbToXyzMatrix = {
             {0.401288F, 0.650173F, -0.051461F},
             {-0.250268F, 1.204414F, 0.045854F},

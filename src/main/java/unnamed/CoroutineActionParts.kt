@@ -61,6 +61,8 @@ object StdlibUtils {
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun noWhenBranch() = InternalErrors.noWhenBranchMatched()
+    @JvmStatic fun noSuchElement() = InternalErrors.noSuchElement()
 }
 
 object ErrorText {

@@ -18,9 +18,10 @@ data class DocumentItem(
     /** True for an item in the drive's trash (no thumbnail is made for it). */
     @JvmField val trashed: Boolean = false,
 ) {
-    /** The drive store's names for [id], [isFolder], [lastModified] and [driveType]. */
+    /** The drive store's names for [id], [isFolder], [lastModified] and [driveType]; the provider's for [driveType]. */
     @JvmField val docId: String = id
     @JvmField val isDirectory: Boolean = isFolder
+    @JvmField val drive: DriveType = driveType
     val modifiedTimeMillis: Long get() = lastModified
     val rootType: DriveType get() = driveType
 

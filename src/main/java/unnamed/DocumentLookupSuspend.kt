@@ -5,6 +5,8 @@ import app.dorrelia.docs.FilenDocumentsProvider
 class DocumentLookupSuspend(
     val provider: FilenDocumentsProvider,
     val path: String,
+    /** The continuation a suspend lambda's create passes: the provider gives null. */
+    completion: kotlin.coroutines.Continuation<*>?,
     val caseIndex: Int,
 ) : suspend () -> Any? {
     /**

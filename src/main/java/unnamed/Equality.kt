@@ -119,6 +119,11 @@ object Equality {
 
 }
 
+/** [Equality.k] under the provider's name. */
+object ObjectUtils {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
 /** Shows a composable lambda that the files pass as a slot (a real ComposableLambda or ComposableBlock). */
 @Suppress("UNCHECKED_CAST")
 @Composable

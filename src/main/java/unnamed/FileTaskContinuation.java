@@ -18,14 +18,12 @@ import java.util.Set;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -180,7 +178,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 File file = new File(PathUtil.pathOf((String) this.source), (String) value);
                 if (!file.exists()) {
                     if (file.mkdirs()) {
-                        String path = LocalFileSystem.Companion.toLocalPath(file);
+                        String path = LocalFileSystem.toLocalPath(file);
                         return new DocumentId(path);
                     }
                     ErrorReporter2.fail("Could not create the folder");
@@ -213,7 +211,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                         String name = child.getName();
                         name.getClass();
                         if (name.startsWith(".")) continue;
-                        if (current.equals(root) && Intrinsics.areEqual(child.getName(), "Android")) continue;
+                        if (current.equals(root) && Equality.k(child.getName(), "Android")) continue;
                         Path path = child.toPath();
                         // Symbolic links are not followed, so a link cannot make the walk revisit
                         // a directory.
@@ -221,7 +219,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                         if (child.isDirectory()) {
                             queue.add(child);
                         } else if (child.length() > 0L) {
-                            DocumentItem documentItem = LocalFileSystem.Companion.fileInfo(child);
+                            DocumentItem documentItem = LocalFileSystem.fileInfo(child);
                             root.getClass();
                             nn0 doc = FileUtils.Q(IconCatalog.H(child));
                             List<File> docParts = doc.b;
@@ -240,7 +238,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                                 // commonCount is the number of leading path parts shared by file
                                 // and root.
                                 for (commonCount = 0; commonCount < Math.min(docSize, rootSize); commonCount++) {
-                                    if (!Intrinsics.areEqual(docParts.get(commonCount), rootParts.get(commonCount))) break;
+                                    if (!Equality.k(docParts.get(commonCount), rootParts.get(commonCount))) break;
                                 }
                                 StringBuilder b = new StringBuilder();
                                 boolean hasDotDot = false;
@@ -250,7 +248,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                                 for (int i = rootSize - 1; i >= commonCount; i--) {
                                     // A ".." in the root's parts leaves the relative path
                                     // undefined, so it becomes null.
-                                    if (Intrinsics.areEqual(rootParts.get(i).getName(), "..")) {
+                                    if (Equality.k(rootParts.get(i).getName(), "..")) {
                                         hasDotDot = true;
                                         break;
                                     }
@@ -306,8 +304,8 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 m72 origin = (m72) value;
                 iz2 destination = (iz2) extra;
-                UnarchiveIcons.launch(outerScope, null, start, new k70(origin, destination, null, 1), 1);
-                return UnarchiveIcons.launch(outerScope, null, start, new k70(origin, destination, null, 2), 1);
+                CloseIcons.v(outerScope, null, start, new k70(origin, destination, null, 1), 1);
+                return CloseIcons.v(outerScope, null, start, new k70(origin, destination, null, 2), 1);
             }
             case 5: {
                 CoroutineUtil.b0(result);
@@ -317,18 +315,18 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 try {
                     ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission((Uri) value, 3);
                 } catch (Throwable th) {
-                    permissionResult = new Result.Failure(th);
+                    permissionResult = new ErrorResult(th);
                 }
                 Object attemptResult = permissionResult;
                 Uri safFolder = (Uri) value;
-                Throwable error = permissionResult instanceof Result.Failure ? ((Result.Failure) permissionResult).exception : null;
+                Throwable error = ae2.a(permissionResult);
                 if (error != null) {
                     // Fall back to read-only access.
                     attemptResult = b83.a;
                     try {
                         ((SafStorage) extra).context.getContentResolver().takePersistableUriPermission(safFolder, 1);
                     } catch (Throwable th) {
-                        attemptResult = new Result.Failure(th);
+                        attemptResult = new ErrorResult(th);
                     }
                 }
                 CoroutineUtil.b0(attemptResult);
@@ -347,9 +345,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                         }
                     }
                 } catch (Throwable th) {
-                    attemptResult2 = new Result.Failure(th);
+                    attemptResult2 = new ErrorResult(th);
                 }
-                String providerLabel = !(attemptResult2 instanceof Result.Failure) ? (String) attemptResult2 : null;
+                String providerLabel = !(attemptResult2 instanceof ErrorResult) ? (String) attemptResult2 : null;
                 // Prefixes the provider label unless PathUtil.q matches it with the name, e.g.
                 // "Label – Folder".
                 if (providerLabel != null && !StringsKt.startsWith(rawName, providerLabel, true)) {
@@ -363,7 +361,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 if (roots == null || !roots.isEmpty()) {
                     createResult = false;
                     for (SafRoot root : roots) {
-                        if (Intrinsics.areEqual(root.uri, storageFolder)) {
+                        if (Equality.k(root.uri, storageFolder)) {
                             createResult = true;
                             break;
                         }
@@ -440,9 +438,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                     String docId = SafStorage.v(identifier);
                     outcome = SafStorage.f((SafStorage) value, uri, docId);
                 } catch (Throwable th) {
-                    outcome = new Result.Failure(th);
+                    outcome = new ErrorResult(th);
                 }
-                Object finalResult = !(outcome instanceof Result.Failure) ? outcome : null;
+                Object finalResult = !(outcome instanceof ErrorResult) ? outcome : null;
                 return finalResult;
             }
             case 8: {
@@ -456,7 +454,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 List entries = (List) ((MultiHolder) value).getFirst();
                 String senderId = (String) this.extra;
                 for (SourceProvider entry : (Iterable<SourceProvider>) entries) {
-                    UnarchiveIcons.launch(sharedHolder, null, null, new kt2(guardState, entry, senderId, resultHolder, sharedHolder, null), 3);
+                    CloseIcons.v(sharedHolder, null, null, new kt2(guardState, entry, senderId, resultHolder, sharedHolder, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -470,7 +468,7 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                     FileDownload downloaded = readyItem.file;
                     String mimeType = downloaded.mimeType;
                     boolean isImageOrPdf = (mimeType != null && mimeType.startsWith("image/")) ||
-                                           Intrinsics.areEqual(mimeType, "application/pdf");
+                                           Equality.k(mimeType, "application/pdf");
                     // Other files are opened once.
                     if (!isImageOrPdf && !(Boolean) shown.getValue()) {
                         shown.setValue(true);

@@ -22,6 +22,24 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 
+/** The names FlowStep gives kotlinx's and Compose's types. */
+private typealias SuspendFunction = FlowCollector<Any?>
+private typealias AbortFlow = AbortFlowException
+private typealias StateSource = Interaction
+private typealias PressStart = PressInteraction
+private typealias Started = PressInteraction.Press
+private typealias Finished = PressInteraction.Release
+private typealias Cancelled = PressInteraction.Cancel
+private typealias ItemAdded = FocusInteraction.Focus
+private typealias ItemRemoved = FocusInteraction.Unfocus
+private typealias NoOpListener = HoverInteraction.Enter
+private typealias NoOpRemoval = HoverInteraction.Exit
+private typealias TileAdded = DragInteraction.Start
+private typealias TileRemoved = DragInteraction.Stop
+private typealias RippleSpec = TweenSpec<Float>
+private typealias PackedOffset = Offset
+private typealias ValueAnimator = Animatable<Offset, AnimationVector2D>
+
 /**
  * One collector for several flows, chosen by kind; payload and target are cast to a different type
  * in each branch.
@@ -30,7 +48,7 @@ class FlowStep(
     val kind: Int,
     val payload: Any?,
     val target: Any?,
-) : FlowCollector<Any?> {
+) : SuspendFunction {
     /**
      * Always builds kind 1, the transform-then-forward collector.
      */
@@ -44,21 +62,21 @@ class FlowStep(
                     (target as ValueHolder).value = value
                     // The value is stored before throwing, so the holder already has it when the
                     // abort unwinds the collection.
-                    throw AbortFlowException(this)
+                    throw AbortFlow(this)
                 }
             }
             1 -> {
                 val transform = payload as (Any?) -> Any?
                 // The transform's result is discarded; the original value is forwarded.
                 transform.invoke(value)
-                (target as FlowCollector<Any?>).emit(value)
+                (target as SuspendFunction).emit(value)
             }
             2 -> {
-                val interaction = value as Interaction
+                val interaction = value as StateSource
                 val list = payload as ArrayList<Any?>
-                if (interaction is FocusInteraction.Focus) {
+                if (interaction is ItemAdded) {
                     list.add(interaction)
-                } else if (interaction is FocusInteraction.Unfocus) {
+                } else if (interaction is ItemRemoved) {
                     list.remove(interaction.focus)
                 }
                 (target as MutableState<Boolean>).value = list.isNotEmpty()
@@ -66,34 +84,34 @@ class FlowStep(
             3 -> {
                 val timing = target as Timing
                 val presses = timing.presses
-                val downstream = payload as FlowCollector<Any?>
-                var interaction = value as Interaction
+                val downstream = payload as SuspendFunction
+                var interaction = value as StateSource
                 // Shift started interactions by the timing offset and map their ends to the shifted start
-                if (interaction is PressInteraction.Press) {
+                if (interaction is Started) {
                     val shifted = interaction.pressPosition + timing.offset
-                    val started = PressInteraction.Press(shifted)
+                    val started = Started(shifted)
                     // Keyed by the original start, so a later Finished or Cancelled whose source
                     // is that start finds the shifted copy.
                     presses[interaction] = started
                     interaction = started
-                } else if (interaction is PressInteraction.Release) {
-                    val started = presses.remove(interaction.press) as PressInteraction.Press?
+                } else if (interaction is Finished) {
+                    val started = presses.remove(interaction.press) as Started?
                     if (started != null) {
                         // Ends with no recorded start pass downstream unchanged.
-                        interaction = PressInteraction.Release(started)
+                        interaction = Finished(started)
                     }
-                } else if (interaction is PressInteraction.Cancel) {
-                    val started = presses.remove(interaction.press) as PressInteraction.Press?
+                } else if (interaction is Cancelled) {
+                    val started = presses.remove(interaction.press) as Started?
                     if (started != null) {
-                        interaction = PressInteraction.Cancel(started)
+                        interaction = Cancelled(started)
                     }
                 }
                 downstream.emit(interaction)
             }
             4 -> {
-                val interaction = value as Interaction
+                val interaction = value as StateSource
                 val ripple = payload as PressRipple
-                if (interaction is PressInteraction) {
+                if (interaction is PressStart) {
                     if (ripple.attached) {
                         ripple.onPress(interaction)
                     } else {
@@ -119,17 +137,17 @@ class FlowStep(
                         ripple.dispatcher = layer
                     }
                     val active = layer.scrollView as ArrayList<Any?>
-                    if (interaction is HoverInteraction.Enter) {
+                    if (interaction is NoOpListener) {
                         active.add(interaction)
-                    } else if (interaction is HoverInteraction.Exit) {
+                    } else if (interaction is NoOpRemoval) {
                         active.remove(interaction.enter)
-                    } else if (interaction is FocusInteraction.Focus) {
+                    } else if (interaction is ItemAdded) {
                         active.add(interaction)
-                    } else if (interaction is FocusInteraction.Unfocus) {
+                    } else if (interaction is ItemRemoved) {
                         active.remove(interaction.focus)
-                    } else if (interaction is DragInteraction.Start) {
+                    } else if (interaction is TileAdded) {
                         active.add(interaction)
-                    } else if (interaction is DragInteraction.Stop) {
+                    } else if (interaction is TileRemoved) {
                         active.remove(interaction.start)
                     } else {
                         // Interaction types not listed here leave the active list and the
@@ -138,26 +156,26 @@ class FlowStep(
                         active.remove(interaction.start)
                     }
                     // Only the most recent interaction still active decides the ripple.
-                    val current = active.lastOrNull() as Interaction?
+                    val current = active.lastOrNull() as StateSource?
                     if (layer.cache != current) {
                         if (current != null) {
                             (layer.primaryParent as () -> Any?).invoke()
-                            val isNoOp = current is HoverInteraction.Enter
+                            val isNoOp = current is NoOpListener
                             if (isNoOp) {
                                 alpha = 0.08f
-                            } else if (current is FocusInteraction.Focus) {
+                            } else if (current is ItemAdded) {
                                 alpha = 0.1f
-                            } else if (current is DragInteraction.Start) {
+                            } else if (current is TileAdded) {
                                 alpha = 0.16f
                             }
                             val spec = if (isNoOp) {
                                 RippleSpecs.Default
-                            } else if (current is FocusInteraction.Focus) {
+                            } else if (current is ItemAdded) {
                                 val easing = LinearEasing
-                                TweenSpec<Float>(45, 0, easing)
-                            } else if (current is DragInteraction.Start) {
+                                RippleSpec(45, 0, easing)
+                            } else if (current is TileAdded) {
                                 val easing = LinearEasing
-                                TweenSpec<Float>(45, 0, easing)
+                                RippleSpec(45, 0, easing)
                             } else {
                                 RippleSpecs.Default
                             }
@@ -167,12 +185,12 @@ class FlowStep(
                         } else {
                             // When none remain, the fade spec follows the interaction that was
                             // showing.
-                            val previous = layer.cache as Interaction?
-                            val fadeSpec = if (previous is HoverInteraction.Enter || previous is FocusInteraction.Focus) {
+                            val previous = layer.cache as StateSource?
+                            val fadeSpec = if (previous is NoOpListener || previous is ItemAdded) {
                                 RippleSpecs.Default
-                            } else if (previous is DragInteraction.Start) {
+                            } else if (previous is TileAdded) {
                                 val easing = LinearEasing
-                                TweenSpec<Float>(150, 0, easing)
+                                RippleSpec(150, 0, easing)
                             } else {
                                 RippleSpecs.Default
                             }
@@ -185,8 +203,8 @@ class FlowStep(
                 }
             }
             5 -> {
-                val packed = (value as Offset).packedValue
-                val animator = payload as Animatable<Offset, AnimationVector2D>
+                val packed = (value as PackedOffset).packedValue
+                val animator = payload as ValueAnimator
                 val cur = animator.value.packedValue
                 // Both offsets specified and their y coordinates differ
                 if ((cur and 0x7fffffff7fffffffL) != 9205357640488583168L &&
@@ -200,19 +218,19 @@ class FlowStep(
                     }
                 } else {
                     // Otherwise animateTo is called directly within this emit.
-                    animator.animateTo(Offset(packed))
+                    animator.animateTo(PackedOffset(packed))
                 }
             }
             6 -> {
-                val interaction = value as Interaction
+                val interaction = value as StateSource
                 val counter = payload as ActiveCounter
-                if (interaction is PressInteraction.Press) {
+                if (interaction is Started) {
                     // Counts starts minus ends; the toggle is active while the count is above
                     // zero.
                     counter.count++
-                } else if (interaction is PressInteraction.Cancel) {
+                } else if (interaction is Cancelled) {
                     counter.count--
-                } else if (interaction is PressInteraction.Release) {
+                } else if (interaction is Finished) {
                     counter.count--
                 }
                 val active = counter.count > 0

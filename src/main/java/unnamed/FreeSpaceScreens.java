@@ -15,9 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +33,7 @@ public abstract class FreeSpaceScreens {
         // 1024 × 1024. The chip row walks this list in order, so a size index picks both the byte
         // value and its label.
         kotlin.Pair[] pairs = {new kotlin.Pair((long) 10240, "10 KB"), new kotlin.Pair((long) 102400, "100 KB"), new kotlin.Pair((long) 1048576, "1 MB"), new kotlin.Pair((long) 10485760, "10 MB")};
-        sizeOptions = ArraysKt.asList(pairs);
+        sizeOptions = ListsKt.asList(pairs);
     }
 
     /**
@@ -250,7 +248,7 @@ public abstract class FreeSpaceScreens {
                 composer.startReplaceGroup(948987518);
                 // This compares the selected root's display name to a fixed literal. A null root
                 // never matches.
-                boolean isDrive = Intrinsics.areEqual(selectedRoot != null ? selectedRoot.getDisplayName() : null, "Filen Drive");
+                boolean isDrive = ComposeSupport.areEqual(selectedRoot != null ? selectedRoot.getDisplayName() : null, "Filen Drive");
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdate(showConfirm, 11);
@@ -275,7 +273,7 @@ public abstract class FreeSpaceScreens {
             MeasurePolicy columnPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = CloseIcons.materialize(composer, fillSize);
+            UiModifier columnModifier = RuntimeKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one at this
             // position is reused. Its policy, locals, key hash and modifier are then written in
@@ -289,7 +287,7 @@ public abstract class FreeSpaceScreens {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            NodeHashes.setCompositeHash(keyHash, composer, setCompositeKeyHash, composer);
+            MiscUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-1993948150);
             Object topBarActions = ComposeSupport.rememberLambda(-763964094,
@@ -321,7 +319,7 @@ public abstract class FreeSpaceScreens {
                 MeasurePolicy rootRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
                 int rootRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rootRowLocals = composer.currentCompositionLocalMap();
-                UiModifier rootRowMaterialized = CloseIcons.materialize(composer, rootRowModifier);
+                UiModifier rootRowMaterialized = RuntimeKt.materializeModifier(composer, rootRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -330,7 +328,7 @@ public abstract class FreeSpaceScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rootRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, rootRowLocals);
-                NodeHashes.setCompositeHash(rootRowKeyHash, composer, setCompositeKeyHash, composer);
+                MiscUtils.applyKeyHash(rootRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rootRowMaterialized);
                 composer.startReplaceGroup(-26105141);
                 int rootPosition = 0;
@@ -338,7 +336,7 @@ public abstract class FreeSpaceScreens {
                     int nextPosition = rootPosition + 1;
                     // Guards against the position counter wrapping past the largest int.
                     if (rootPosition < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListsKt.throwIndexOverflow();
                         throw null;
                     }
                     StorageSource root = (StorageSource) element;
@@ -364,7 +362,7 @@ public abstract class FreeSpaceScreens {
                 MeasurePolicy sizeRowPolicy = ConstraintsHelper.rowMeasurePolicy(new KtLambda2(8.0F, new ErrorReporter2(6)), alignTop, composer, 6);
                 int sizeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap sizeRowLocals = composer.currentCompositionLocalMap();
-                UiModifier sizeRowMaterialized = CloseIcons.materialize(composer, sizeRowModifier);
+                UiModifier sizeRowMaterialized = RuntimeKt.materializeModifier(composer, sizeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -373,7 +371,7 @@ public abstract class FreeSpaceScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, sizeRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, sizeRowLocals);
-                NodeHashes.setCompositeHash(sizeRowKeyHash, composer, setCompositeKeyHash, composer);
+                MiscUtils.applyKeyHash(sizeRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, sizeRowMaterialized);
                 composer.startReplaceGroup(-1786171050);
                 Iterator options = FreeSpaceScreens.sizeOptions.iterator();
@@ -382,7 +380,7 @@ public abstract class FreeSpaceScreens {
                     Object option = options.next();
                     int nextOption = optionPosition + 1;
                     if (optionPosition < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) ((kotlin.Pair) option).getSecond();
@@ -406,7 +404,7 @@ public abstract class FreeSpaceScreens {
                 MeasurePolicy actionRowPolicy = ConstraintsHelper.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int actionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap actionRowLocals = composer.currentCompositionLocalMap();
-                UiModifier actionRowMaterialized = CloseIcons.materialize(composer, actionRowModifier);
+                UiModifier actionRowMaterialized = RuntimeKt.materializeModifier(composer, actionRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -415,7 +413,7 @@ public abstract class FreeSpaceScreens {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, actionRowPolicy);
                 NodeUpdater.set(setLocalMap, composer, actionRowLocals);
-                NodeHashes.setCompositeHash(actionRowKeyHash, composer, setCompositeKeyHash, composer);
+                MiscUtils.applyKeyHash(actionRowKeyHash, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionRowMaterialized);
                 ScanState state = (ScanState) scanState.getValue();
                 boolean running = state instanceof ScanRunning;
@@ -427,7 +425,7 @@ public abstract class FreeSpaceScreens {
                     MeasurePolicy progressPolicy = ColumnMeasure.policyFor(top, alignStart, composer, 0);
                     int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap progressLocals = composer.currentCompositionLocalMap();
-                    UiModifier progressModifier = CloseIcons.materialize(composer, weight);
+                    UiModifier progressModifier = RuntimeKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -436,7 +434,7 @@ public abstract class FreeSpaceScreens {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, progressPolicy);
                     NodeUpdater.set(setLocalMap, composer, progressLocals);
-                    NodeHashes.setCompositeHash(progressKeyHash, composer, setCompositeKeyHash, composer);
+                    MiscUtils.applyKeyHash(progressKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, progressModifier);
                     ScanRunning progress = (ScanRunning) state;
                     int total = progress.total;
@@ -493,7 +491,7 @@ public abstract class FreeSpaceScreens {
                 ScanDone done = ScanDone.INSTANCE;
                 // Tabs appear only after a scan completes. While idle, running or failed, the tab
                 // index keeps its old value.
-                if (Intrinsics.areEqual(afterScan, done)) {
+                if (ComposeSupport.areEqual(afterScan, done)) {
                     composer.startReplaceGroup(-1991904321);
                     int selectedTab = tabIndex.intValue();
                     Object tabs = ComposeSupport.rememberLambda(-380355132, new TabsContent(tabIndex, duplicateGroups, largeFiles, 3), composer);
@@ -504,7 +502,7 @@ public abstract class FreeSpaceScreens {
                     composer.end(false);
                 }
                 ScanState current = (ScanState) scanState.getValue();
-                if (Intrinsics.areEqual(current, idle)) {
+                if (ComposeSupport.areEqual(current, idle)) {
                     composer.startReplaceGroup(1182680187);
                     FileBrowserUi.infoText("Finds duplicate files and your biggest files. Nothing is deleted until you confirm.", null,
                             composer, 6);
@@ -521,10 +519,10 @@ public abstract class FreeSpaceScreens {
                     // Any state besides idle, running, failed and done ends here through
                     // Errors.noWhenBranch. The empty group keeps the group structure balanced
                     // first.
-                    if (!Intrinsics.areEqual(current, done)) {
+                    if (!ComposeSupport.areEqual(current, done)) {
                         composer.startReplaceGroup(1182680795);
                         composer.end(false);
-                        InternalErrors.noWhenBranchMatched();
+                        Errors.noWhenBranch();
                         return;
                     }
                     composer.startReplaceGroup(-1991325520);
@@ -600,7 +598,7 @@ public abstract class FreeSpaceScreens {
                 }
                 // The delete bar needs a finished scan and a non-empty selection. The check uses
                 // the whole id set, not only the files in the current tab.
-                if (Intrinsics.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
+                if (ComposeSupport.areEqual((ScanState) scanState.getValue(), done) && !((Set) selectedIds.getValue()).isEmpty()) {
                     composer.startReplaceGroup(-1989347844);
                     Surfaces.surface(Sizing.fillWidth, null, 0L, 0L, 3.0F, 0.0F, null,
                             ComposeSupport.rememberLambda(2089854856, new DeleteBarContent(showConfirm, selectedFiles, context, selectedBytes), composer), composer, 12607494, 110);
@@ -641,7 +639,7 @@ public abstract class FreeSpaceScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        InternalErrors.noWhenBranchMatched();
+                        Errors.noWhenBranch();
                         return;
                     }
                     SortKeys keys = new SortKeys(12);
@@ -652,7 +650,7 @@ public abstract class FreeSpaceScreens {
                     Iterator iterator = files.iterator();
                     // An empty set fails here. Every set handled must have at least one file.
                     if (!iterator.hasNext()) {
-                        InternalErrors.noSuchElement();
+                        Errors.noSuchElement();
                         return;
                     }
                     Object best = iterator.next();
@@ -698,7 +696,7 @@ public abstract class FreeSpaceScreens {
                     others.add(next);
                 }
             }
-            ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
+            ArrayList uuids = new ArrayList<>(ListsKt.collectionSizeOrDefault(others, 10));
             int size = others.size();
             while (index < size) {
                 Object next = others.get(index);
@@ -742,7 +740,7 @@ public abstract class FreeSpaceScreens {
                         if (!fileIterator.hasNext()) {
                             continue search;
                         }
-                    } while (!Intrinsics.areEqual(((ScannedFile) fileIterator.next()).item.id, uuid));
+                    } while (!ComposeSupport.areEqual(((ScannedFile) fileIterator.next()).item.id, uuid));
                 } else {
                     candidate = null;
                 }
@@ -764,7 +762,7 @@ public abstract class FreeSpaceScreens {
                     ScannedFile item = (ScannedFile) iterator.next();
                     // Guards against the counter wrapping past the largest int.
                     if (((Set) selected_ids.getValue()).contains(item.item.id) && ++selectedCount < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        ListsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -773,7 +771,7 @@ public abstract class FreeSpaceScreens {
             if (selectedCount >= files.size() - 1) {
                 // For example, in a set of 3 with 2 already selected, 2 ≥ 2, so the file is
                 // refused and only the task is launched. With 1 selected, the file is added.
-                UnarchiveIcons.launch(scope, null, null, new SelectionBlockedTask(model, null, 0), 3);
+                RuntimeKt.launch(scope, null, null, new SelectionBlockedTask(model, null, 0), 3);
                 return;
             }
         }

@@ -209,6 +209,7 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
             }
         }
 
+        @JvmStatic
         fun toLocalPath(file: File): String = "local:${file.absolutePath}"
 
         @JvmStatic

@@ -705,6 +705,10 @@ class MultiHolder : CancelableTask, ResultTask {
         return listing
     }
 
+    /** [findFirstHandler] and [findDirectProvider] under the provider's names. */
+    fun forItem(entry: DocumentItem) = findFirstHandler(entry)
+    fun forFolder(query: String) = findDirectProvider(query)
+
     fun findFirstHandler(entry: DocumentItem): FolderAccess? {
         val provider = (first as List<SourceProvider>)
                 .firstOrNull {

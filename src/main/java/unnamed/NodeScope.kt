@@ -22,4 +22,23 @@ abstract class NodeScope {
     fun moveTo(delta: Int) {
         position += delta
     }
+
+    /**
+     * As the runtime's Reset (ResetOperator) reads the slot writer: the insert count [n], the current
+     * group [t] and its end [u], the group gap's length [h], the current slot [i] and its end [j],
+     * and the node count [o].
+     */
+    @JvmField var n = 0
+    @JvmField var t = 0
+    @JvmField var u = 0
+    @JvmField var h = 0
+    @JvmField var i = 0
+    @JvmField var j = 0
+    @JvmField var o = 0
+
+    /** recalculateMarks: this stand-in keeps no marks. */
+    fun G() {}
+
+    /** The capacity: [size] groups. */
+    fun o(): Int = size
 }

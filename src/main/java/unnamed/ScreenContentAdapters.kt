@@ -51,28 +51,11 @@ object ButtonFactory {
 }
 
 /** A menu item's label over [slot], a (composer, changed) lambda of the files. */
-private fun menuLabel(slot: Any) = ContentLabel(ComposableBlock(0, slot, false))
+fun menuLabel(slot: Any) = ContentLabel(ComposableBlock(0, slot, false))
 
-/**
- * The menus' fixed labels (ComposeUtils fields no file holds): the filter menu's last item and the item
- * menu's entries (ScreenContentLambda kind 2), each the tree's text (FileActionRenderer 18-29, FileActionLambda 0, 1).
- */
+/** The filter menu's last item; the item menu's labels are ComposeUtils' fields. */
 object MenuLabels {
     @JvmField val trailing = menuLabel(FileBrowserUi.label("All"))
-    @JvmField val topLabel = menuLabel(FileActionRenderer(18))
-    @JvmField val fileLabel = menuLabel(FileActionRenderer(19))
-    @JvmField val secondFileLabel = menuLabel(FileActionRenderer(20))
-    @JvmField val middleLabel = menuLabel(FileActionRenderer(21))
-    @JvmField val expandedLabel = menuLabel(FileActionLambda(0))
-    @JvmField val lowerLabel = menuLabel(FileActionRenderer(29))
-    @JvmField val zipLabel = menuLabel(FileActionRenderer(24))
-    @JvmField val fileOnlyLabel = menuLabel(FileActionRenderer(26))
-    @JvmField val remoteLabel = menuLabel(FileActionRenderer(27))
-    @JvmField val favoriteLabel = menuLabel(FileActionRenderer(28))
-    @JvmField val pinnedLabel = menuLabel(FileActionRenderer(22))
-    @JvmField val starredLabel = menuLabel(FileActionRenderer(23))
-    @JvmField val secondStarredLabel = menuLabel(FileActionRenderer(25))
-    @JvmField val bottomLabel = menuLabel(FileActionLambda(1))
 }
 
 /** The filter menu's item for a kind. */
@@ -87,7 +70,7 @@ class ToggleLabel(private val selected: Boolean) : SettingsSlot() {
     override fun Content() = Slot(MenuItemContent(18))
 }
 
-/** The progress item's label: the item's name. */
+/** The label of the item menu's code-0 entry (ScreenContentLambda kind 2): the item's name. */
 class ProgressPanelContent(private val item: DocumentItem, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
     override fun Content() = Text(item.name)

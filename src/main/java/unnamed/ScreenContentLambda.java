@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.skipToGroupEnd();
           return unit;
         }
-        ContentLabel topLabel = MenuLabels.topLabel;
+        ContentLabel topLabel = ComposeUtils.topLabel;
         // Actions are keyed on the view model and item only; a new rowState alone does not rebuild
         // them.
         boolean topChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.endGroup(false);
         } else {
           composer.startReplaceGroup(2019696290);
-          ContentLabel fileLabel = MenuLabels.fileLabel;
+          ContentLabel fileLabel = ComposeUtils.fileLabel;
           boolean fileChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object fileAction = composer.rememberedValue();
           if (fileChanged || fileAction == emptySlot) {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.updateRememberedValue(fileAction);
           }
           ButtonFactory.menuItem(fileLabel, (NodeValue) fileAction, null, null, null, false, null, null, composer, 6, 508);
-          ContentLabel secondFileLabel = MenuLabels.secondFileLabel;
+          ContentLabel secondFileLabel = ComposeUtils.secondFileLabel;
           boolean secondFileChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object secondFileAction = composer.rememberedValue();
           if (secondFileChanged || secondFileAction == emptySlot) {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           ButtonFactory.menuItem(secondFileLabel, (NodeValue) secondFileAction, null, null, null, false, null, null, composer, 6, 508);
           composer.endGroup(false);
         }
-        ContentLabel middleLabel = MenuLabels.middleLabel;
+        ContentLabel middleLabel = ComposeUtils.middleLabel;
         boolean middleChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
         Object middleAction = composer.rememberedValue();
         if (middleChanged || middleAction == emptySlot) {
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         // pattern repeats for each optional item below.
         if (((Boolean) viewModelState.expanded.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181763735);
-          ContentLabel expandedLabel = MenuLabels.expandedLabel;
+          ContentLabel expandedLabel = ComposeUtils.expandedLabel;
           boolean expandedChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object expandedAction = composer.rememberedValue();
           if (expandedChanged || expandedAction == emptySlot) {
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020113488);
         }
         composer.endGroup(false);
-        ContentLabel lowerLabel = MenuLabels.lowerLabel;
+        ContentLabel lowerLabel = ComposeUtils.lowerLabel;
         boolean lowerChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
         Object lowerAction = composer.rememberedValue();
         if (lowerChanged || lowerAction == emptySlot) {
@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020381328);
         } else {
           composer.startReplaceGroup(-1181755002);
-          ContentLabel zipLabel = MenuLabels.zipLabel;
+          ContentLabel zipLabel = ComposeUtils.zipLabel;
           boolean zipChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object zipAction = composer.rememberedValue();
           if (zipChanged || zipAction == emptySlot) {
@@ -362,7 +362,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020501360);
         } else {
           composer.startReplaceGroup(-1181751161);
-          ContentLabel fileOnlyLabel = MenuLabels.fileOnlyLabel;
+          ContentLabel fileOnlyLabel = ComposeUtils.fileOnlyLabel;
           boolean fileOnlyChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object fileOnlyAction = composer.rememberedValue();
           if (fileOnlyChanged || fileOnlyAction == emptySlot) {
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2020636272);
         } else {
           composer.startReplaceGroup(-1181746964);
-          ContentLabel remoteLabel = MenuLabels.remoteLabel;
+          ContentLabel remoteLabel = ComposeUtils.remoteLabel;
           boolean remoteChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object remoteAction = composer.rememberedValue();
           if (remoteChanged || remoteAction == emptySlot) {
@@ -389,7 +389,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         composer.endGroup(false);
         if (((Boolean) viewModelState.favorite.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181742634);
-          ContentLabel favoriteLabel = MenuLabels.favoriteLabel;
+          ContentLabel favoriteLabel = ComposeUtils.favoriteLabel;
           boolean favoriteChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object favoriteAction = composer.rememberedValue();
           if (favoriteChanged || favoriteAction == emptySlot) {
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         composer.endGroup(false);
         if (((Boolean) viewModelState.pinned.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(-1181737942);
-          ContentLabel pinnedLabel = MenuLabels.pinnedLabel;
+          ContentLabel pinnedLabel = ComposeUtils.pinnedLabel;
           boolean pinnedChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object pinnedAction = composer.rememberedValue();
           if (pinnedChanged || pinnedAction == emptySlot) {
@@ -428,7 +428,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         if (((Boolean) viewModelState.starred.invoke(documentItem)).booleanValue()) {
           composer.startReplaceGroup(2021159242);
           TextStyles.divider(null, 0.0f, 0L, composer, 0, 7);
-          ContentLabel starredLabel = MenuLabels.starredLabel;
+          ContentLabel starredLabel = ComposeUtils.starredLabel;
           boolean starredChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object starredAction = composer.rememberedValue();
           if (starredChanged || starredAction == emptySlot) {
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
             composer.updateRememberedValue(starredAction);
           }
           ButtonFactory.menuItem(starredLabel, (NodeValue) starredAction, null, null, null, false, null, null, composer, 6, 508);
-          ContentLabel secondStarredLabel = MenuLabels.secondStarredLabel;
+          ContentLabel secondStarredLabel = ComposeUtils.secondStarredLabel;
           boolean secondStarredChanged = composer.changed(viewModelState) | composer.changedInstance(documentItem);
           Object secondStarredAction = composer.rememberedValue();
           if (secondStarredChanged || secondStarredAction == emptySlot) {
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
           composer.startReplaceGroup(2021564784);
           composer.endGroup(false);
         }
-        ContentLabel bottomLabel = MenuLabels.bottomLabel;
+        ContentLabel bottomLabel = ComposeUtils.bottomLabel;
         Object bottomAction = composer.rememberedValue();
         // Created once with no keys; it keeps the row and extra state captured on first
         // composition.

@@ -72,7 +72,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
     }
 
     /**
-     * Uploads the picked files [uris] into the folder [folderId] (J22): one task, preparing while
+     * Uploads the picked files [uris] into the folder [folderId]: one task, preparing while
      * [UploadFilesCoroutine] copies them into the cache, queued once they are all there. The task's
      * mime holds each file's type as its provider gives it, a line each.
      */

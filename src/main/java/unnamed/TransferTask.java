@@ -33,6 +33,11 @@ public final class TransferTask {
     public final List sources;
     public final String docId;
     public final String prefix;
+    /** parent, mime, state and docId under the names the provider reads them by. */
+    public final String parentId;
+    public final String mimeType;
+    public final UploadStatus status;
+    public final String documentId;
 
     /**
      * name, uri, parent, uploadStatus, itemKind, list and the final prefix string must be
@@ -66,6 +71,10 @@ public final class TransferTask {
         this.sources = list;
         this.docId = str6;
         this.prefix = str7;
+        this.parentId = str2;
+        this.mimeType = str3;
+        this.status = uploadStatus;
+        this.documentId = str6;
     }
 
     // Bits of the mask select the default for the matching parameter; done always starts at 0 and attempt at 1.

@@ -27,7 +27,10 @@ object x80 {
 }
 
 /** kotlin.Result.Failure as the files name it. */
-class zd2(@JvmField val exception: Throwable)
+open class zd2(@JvmField val exception: Throwable)
+
+/** [zd2] under the name the provider, FileTaskContinuation and AppPreferences give it. */
+class ErrorResult(exception: Throwable) : zd2(exception)
 
 /** Result.exceptionOrNull. */
 object ae2 {

@@ -12003,7 +12003,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
     public static Unit i2(long handle, UniffiRustFutureContinuationCallback callback, long data) { throw notInTree("i2"); }
 
     private static UnsupportedOperationException notInTree(String name) {
-        return new UnsupportedOperationException("JsClient." + name + " is not in the tree");
+        return new UnsupportedOperationException("JsClient." + name + " polls no known future of the drive SDK");
     }
 
     public static File liftGetFileResult(RustBuffer.ByValue value) {

@@ -50,16 +50,13 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -67,6 +64,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.FilenHelpers;
 import unnamed.AppPreferences;
 import unnamed.AuthState;
+import unnamed.CollectionsUtil;
 import unnamed.DocumentId;
 import unnamed.DocumentItem;
 import unnamed.DocumentLookupSuspend;
@@ -74,6 +72,7 @@ import unnamed.DocumentsStore;
 import unnamed.ErrorKind2;
 import unnamed.DriveType;
 import unnamed.ErrorLogger;
+import unnamed.ErrorResult;
 import unnamed.ExpiryFilter;
 import unnamed.FileDownload;
 import unnamed.FileOpsCoroutine;
@@ -84,8 +83,10 @@ import unnamed.FolderListing;
 import unnamed.InternalErrors;
 import unnamed.ItemKind;
 import unnamed.LoadingState;
+import unnamed.ObjectUtils;
 import unnamed.Pair2;
 import unnamed.PathBuilder;
+import unnamed.PathUtil;
 import unnamed.PendingUpload;
 import unnamed.SettingsKt;
 import unnamed.SignedInState;
@@ -183,8 +184,8 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         try {
             // Only ids whose prefix before the colon is "filen" or "filen-in" are accepted, so
             // "filen-pending:17-3" is refused here even though this provider issued it.
-            if (!StringsKt.substringBefore(documentId, ':', documentId).equals("filen")
-                    && !StringsKt.substringBefore(documentId, ':', documentId).equals("filen-in")) {
+            if (!PathUtil.substringBefore(documentId, ':').equals("filen")
+                    && !PathUtil.substringBefore(documentId, ':').equals("filen-in")) {
                 throw new FileNotFoundException("Unknown document ".concat(documentId));
             }
         } catch (Throwable th) {
@@ -213,7 +214,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         int flags = 0;
         // 8 is Document.FLAG_DIR_SUPPORTS_CREATE: only folders on the personal drive accept new
         // children.
-        if (item.isFolder && item.driveType == DriveType.FILEN_PERSONAL) {
+        if (item.isFolder && item.drive == DriveType.FILEN_PERSONAL) {
             flags = 8;
         }
         // 1 is Document.FLAG_SUPPORTS_THUMBNAIL, offered for image files only.
@@ -224,7 +225,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         // granted only when the router returns an access for the item. An image the router handles
         // ends with 1 | 324 = 325, a personal folder with 8 | 324 = 332, and an item without
         // access with 0 or 1.
-        if (getFilesApp().getRouter().findFirstHandler(item) != null) {
+        if (getFilesApp().getRouter().forItem(item) != null) {
             flags |= 324;
         }
         MatrixCursor.RowBuilder row = cursor.newRow();
@@ -253,7 +254,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             // file creation can still pass through a caller's grant on parentId.
             enforceAccess(!mimeType.equals("vnd.android.document/directory") ? parentId : null, true);
             ensureKnownDocument(parentId);
-            FolderAccess access = getFilesApp().getRouter().findDirectProvider(parentId);
+            FolderAccess access = getFilesApp().getRouter().forFolder(parentId);
             // A null access means the router has no handler for this parent; in both cases the
             // call fails before any name check or network work.
             if (access == null || !access.canWrite(parentId)) {
@@ -261,7 +262,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             }
             // Blank names and names containing a slash go to ErrorLogger.argumentError, and the
             // method returns null without creating anything.
-            if (StringsKt.isBlank(displayName) || StringsKt.contains(displayName, '/', false)) {
+            if (PathUtil.isBlank(displayName) || PathUtil.containsChar(displayName, '/')) {
                 ErrorLogger.argumentError("Invalid name");
                 return null;
             }
@@ -359,14 +360,14 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 // parent is notified so its listing is rebuilt without the upload row.
                 getFilesApp().getTransfers().cancel(transferId);
                 getFilesApp().getTransfers().remove(transferId);
-                notifyChildrenChanged(transferred.parent);
+                notifyChildrenChanged(transferred.parentId);
                 return;
             }
             DocumentItem item;
             try {
                 // A null result means the item doesn't exist and is reported as
                 // FileNotFoundException below.
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 0));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 0));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
@@ -384,7 +385,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(documentId);
             }
-            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
+            FolderAccess access = getFilesApp().getRouter().forItem(item);
             if (access == null) {
                 throw new SecurityException("This item can't be deleted");
             }
@@ -484,7 +485,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                         parent = pending.parentId;
                     } else {
                         TransferTask transferTask = getFilesApp().getTransfers().findByDocumentId(current);
-                        parent = transferTask != null ? transferTask.parent : null;
+                        parent = transferTask != null ? transferTask.parentId : null;
                     }
                     if (parent == null) {
                         Object found;
@@ -493,14 +494,14 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                             // Remote lookups are made only for filen: and filen-in: ids other than
                             // a root; a root or a foreign id has no parent, which ends the walk
                             // with false.
-                            if (!StringsKt.substringAfter(current, ':', current).equals("root")
-                                    && (StringsKt.substringBefore(current, ':', current).equals("filen")
-                                    || StringsKt.substringBefore(current, ':', current).equals("filen-in"))) {
+                            if (!PathUtil.substringAfter(current, ':').equals("root")
+                                    && (PathUtil.substringBefore(current, ':').equals("filen")
+                                    || PathUtil.substringBefore(current, ':').equals("filen-in"))) {
                                 // A sign-in failure, a lookup error or a missing parent all end as
                                 // an ErrorResult or null, which makes the walk answer false rather
                                 // than throw.
                                 requireSignedIn();
-                                DocumentId res = (DocumentId) runSuspend(null, new DocumentLookupSuspend(this, current, 1));
+                                DocumentId res = (DocumentId) runSuspend(null, new DocumentLookupSuspend(this, current, null, 1));
                                 found = res != null ? res.value : null;
                                 if (found != null) {
                                     // Caching the parent found remotely means a second check on
@@ -511,9 +512,9 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                 found = null;
                             }
                         } catch (Throwable e) {
-                            found = new Result.Failure(e);
+                            found = new ErrorResult(e);
                         }
-                        if (found instanceof Result.Failure) {
+                        if (found instanceof ErrorResult) {
                             found = null;
                         }
                         String father = (String) found;
@@ -581,15 +582,15 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         }
         TransferTask task = getFilesApp().getTransfers().findByDocumentId(documentId);
         // Tasks that are neither active nor failed give null, so their rows drop out of listings.
-        if (task == null || !task.isActive() && task.state != failed) {
+        if (task == null || !task.isActive() && task.status != failed) {
             return null;
         }
-        String mime = task.mime == null ? "application/octet-stream" : task.mime;
+        String mime = task.mimeType == null ? "application/octet-stream" : task.mimeType;
         File taskFile = task.file;
         // Takes the larger of the declared size and the local file length, so a task whose size
         // isn't set yet still shows the file's length.
         long size = Math.max(task.size, taskFile != null ? taskFile.length() : 0L);
-        UploadStatus status = task.state;
+        UploadStatus status = task.status;
         boolean waitingForNetwork = status == UploadStatus.WAITING_NETWORK;
         String summary;
         // Example: the error "Server\n  timeout " becomes "Server timeout" after whitespace is
@@ -599,12 +600,12 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             String error = task.error == null ? "" : task.error;
             Pattern pattern = Pattern.compile("\\s+");
             String collapsed = pattern.matcher(error).replaceAll(" ");
-            String shortError = StringsKt.take(StringsKt.trim((CharSequence) collapsed).toString(), 120);
+            String shortError = PathUtil.take(120, PathUtil.trim(collapsed).toString());
             summary = shortError.length() == 0 ? "Upload failed" : "Upload failed: ".concat(shortError);
         } else {
             summary = waitingForNetwork ? "Waiting for network\u2026" : "Uploading\u2026";
         }
-        return new UploadItem(documentId, size, task.parent, task.name, mime, summary);
+        return new UploadItem(documentId, size, task.parentId, task.name, mime, summary);
     }
 
     /**
@@ -632,20 +633,20 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
         ArrayList uploads = new ArrayList<>();
         for (Object o : tasks) {
             TransferTask task = (TransferTask) o;
-            if (task.kind == ItemKind.UPLOAD && task.docId != null
-                    && (task.isActive() || task.state == UploadStatus.FAILED)) {
+            if (task.kind == ItemKind.UPLOAD && task.documentId != null
+                    && (task.isActive() || task.status == UploadStatus.FAILED)) {
                 uploads.add(task);
             }
         }
         ArrayList uploadsHere = new ArrayList<>();
         for (Object o : uploads) {
-            if (Intrinsics.areEqual(((TransferTask) o).parent, parentId)) {
+            if (ObjectUtils.areEqual(((TransferTask) o).parentId, parentId)) {
                 uploadsHere.add(o);
             }
         }
         ArrayList fromTransfers = new ArrayList<>();
         for (Object o : uploadsHere) {
-            String taskDocumentId = ((TransferTask) o).docId;
+            String taskDocumentId = ((TransferTask) o).documentId;
             taskDocumentId.getClass();
             UploadItem item = getUploadItem(taskDocumentId);
             if (item != null) {
@@ -705,7 +706,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     boolean hasPermission = false;
                     for (UriPermission perm : permissions) {
                         boolean modeOk = requireWrite ? perm.isWritePermission() : perm.isReadPermission();
-                        if (modeOk && Intrinsics.areEqual(perm.getUri().getAuthority(), "app.dorrelia.documents")
+                        if (modeOk && ObjectUtils.areEqual(perm.getUri().getAuthority(), "app.dorrelia.documents")
                                 && ctx.checkUriPermission(perm.getUri(), callingPid, callingUid, mode) == 0) {
                             Uri uri = perm.getUri();
                             uri.getClass();
@@ -724,15 +725,15 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                                         covers = true;
                                     }
                                 } else {
-                                    covers = Intrinsics.areEqual(DocumentsContract.getDocumentId(uri), requiredDocumentId);
+                                    covers = ObjectUtils.areEqual(DocumentsContract.getDocumentId(uri), requiredDocumentId);
                                 }
                                 granted = covers;
                             } catch (Throwable th) {
-                                granted = new Result.Failure(th);
+                                granted = new ErrorResult(th);
                             }
                             // Any exception while checking a grant counts as the grant not
                             // covering the document, rather than failing the whole call.
-                            if (granted instanceof Result.Failure) {
+                            if (granted instanceof ErrorResult) {
                                 granted = Boolean.FALSE;
                             }
                             if ((Boolean) granted) {
@@ -807,7 +808,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, sourceDocumentId, 2));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, sourceDocumentId, null, 2));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
@@ -825,12 +826,12 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(sourceDocumentId);
             }
-            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
+            FolderAccess access = getFilesApp().getRouter().forItem(item);
             if (access == null) {
                 throw new SecurityException("This item can't be moved");
             }
             ensureKnownDocument(targetParentDocumentId);
-            FolderAccess targetAccess = getFilesApp().getRouter().findDirectProvider(targetParentDocumentId);
+            FolderAccess targetAccess = getFilesApp().getRouter().forFolder(targetParentDocumentId);
             if (targetAccess == null || !targetAccess.canWrite(targetParentDocumentId)) {
                 throw new SecurityException("Target folder is read-only");
             }
@@ -885,7 +886,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (pending != null) {
                 // Any mode containing 'w', such as "w", "rw" or "wt", is accepted, and a plain
                 // read of a pending upload fails.
-                if (!StringsKt.contains(mode, 'w', false)) {
+                if (!PathUtil.containsChar(mode, 'w')) {
                     throw new FileNotFoundException("Write-only until uploaded");
                 }
                 if (!pending.written) {
@@ -913,7 +914,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     try {
                         // The signal is passed on, so a client that cancels the open ends the
                         // blocking call with OperationCanceledException.
-                        item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, 3));
+                        item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, null, 3));
                     } catch (Exception ex) {
                         if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                                 || ex instanceof AuthenticationRequiredException) {
@@ -979,7 +980,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, 4));
+                item = (DocumentItem) runSuspend(signal, new DocumentLookupSuspend(this, documentId, null, 4));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
@@ -1047,7 +1048,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             try {
                 // A fresh listing is fetched on every query; the previous one is kept only as an
                 // offline fallback.
-                listing = (FolderListing) runSuspend(null, new DocumentLookupSuspend(this, parentId, 5));
+                listing = (FolderListing) runSuspend(null, new DocumentLookupSuspend(this, parentId, null, 5));
                 fromCache = false;
             } catch (OperationCanceledException e) {
                 throw e;
@@ -1122,7 +1123,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                 // Expired entries are pruned first, under the lock on pending, which also guards
                 // the scan that follows.
                 CollectionsKt.removeAll((List) pending.entries, new ExpiryFilter(now, pending));
-                Set listedSet = CollectionsKt.toSet(listedIds);
+                Set listedSet = CollectionsUtil.toSet(listedIds);
                 ArrayList entries = pending.entries;
                 ArrayList pendingHere = new ArrayList<>();
                 int size = entries.size();
@@ -1131,7 +1132,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     Object element = entries.get(k);
                     k++;
                     Pair2 entry = (Pair2) element;
-                    if (Intrinsics.areEqual(entry.parentId, parentId)) {
+                    if (ObjectUtils.areEqual(entry.parentId, parentId)) {
                         // Entries already in the listing are skipped by id, so an item appears
                         // only once after the server listing includes it.
                         if (!listedSet.contains(new DocumentId(entry.item.id))) {
@@ -1195,7 +1196,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (!documentId.equals("filen:root") && !documentId.equals("filen-in:root")) {
                 DocumentItem item;
                 try {
-                    item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 6));
+                    item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 6));
                 } catch (Exception ex) {
                     if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                             || ex instanceof AuthenticationRequiredException) {
@@ -1289,7 +1290,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (rootId.equals("filen")) {
                 Iterable items;
                 try {
-                    items = (List) runSuspend(null, new DocumentLookupSuspend(this, query, 7));
+                    items = (List) runSuspend(null, new DocumentLookupSuspend(this, query, null, 7));
                 } catch (Exception ex) {
                     if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                             || ex instanceof AuthenticationRequiredException) {
@@ -1309,7 +1310,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
                     DocumentItem item = (DocumentItem) element;
                     // Results outside the personal drive are dropped, and the first 50 that remain
                     // are returned in the order the service gave them.
-                    if (item.driveType == DriveType.FILEN_PERSONAL) {
+                    if (item.drive == DriveType.FILEN_PERSONAL) {
                         destination.add(element);
                     }
                 }
@@ -1335,7 +1336,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             enforceAccess$default(this, null, 3);
             DocumentItem item;
             try {
-                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, 8));
+                item = (DocumentItem) runSuspend(null, new DocumentLookupSuspend(this, documentId, null, 8));
             } catch (Exception ex) {
                 if (ex instanceof OperationCanceledException || ex instanceof FileNotFoundException
                         || ex instanceof AuthenticationRequiredException) {
@@ -1353,7 +1354,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
             if (item == null) {
                 throw new FileNotFoundException(documentId);
             }
-            FolderAccess access = getFilesApp().getRouter().findFirstHandler(item);
+            FolderAccess access = getFilesApp().getRouter().forItem(item);
             if (access == null) {
                 throw new SecurityException("This item can't be renamed");
             }
