@@ -80,11 +80,11 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            if (route.startsWith("folder/")) IconButton({ NavigationAction(actions, 1).invoke() }) { Slot(FileActionLambda(16)) }
+            if (route.startsWith("folder/")) WideIconButton({ NavigationAction(actions, 1).invoke() }) { Slot(FileActionLambda(16)) }
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            IconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
+            WideIconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
             val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
-            IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
+            WideIconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
             if (folderId != null && folder != null && canCreateIn(app, folder.id)) Box {
                 var adding by remember { mutableStateOf(false) }
                 IconButton({ adding = true }) { Slot(FileActionRenderer(11)) }
@@ -95,7 +95,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             }
             val menu = remember { mutableStateOf<Any?>(false) }
             Box {
-                IconButton({ menu.value = true }) { Slot(FileActionLambda(2)) }
+                WideIconButton({ menu.value = true }) { Slot(FileActionLambda(2)) }
                 DropdownMenu(menu.value == true, { menu.value = false }) {
                     for (key in SortKey.entries) DropdownMenuItem({ Text("Sort by " + key.name.lowercase()) }, { DeferredAction(prefs, key, menu, 3).invoke() },
                         trailingIcon = { Slot(FilesComposableBlock(6, prefs, key)) })
@@ -149,7 +149,7 @@ class BrowserScreen(@JvmField val displayOptions: RowOptions)
 /** A row's part of the screen: its actions, the dialog it shows over the list ([show]; null closes it) and what a tap opens. */
 class RowOptions(@JvmField val actions: ScreenActions, @JvmField val show: (ItemDialog?) -> Unit, @JvmField val open: (DocumentItem) -> Unit)
 
-/** One row: icon, name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */
+/** One row: icon, name, size and date; a tap runs [open], a long press selects, More opens the item's menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
@@ -161,18 +161,18 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 0)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, if (selected) "✓" else "⋮") },
+        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, selected) },
     )
 }
 
-/** The item menu (ScreenContentLambda case 2) behind a row's [label] button, and the details sheet it asks for. */
+/** The item menu (ScreenContentLambda case 2) behind a row's More button ("✓" while [selected]), and the details sheet it asks for. */
 @Composable
-fun ItemMenu(model: ViewModelState, item: DocumentItem, label: String) {
+fun ItemMenu(model: ViewModelState, item: DocumentItem, selected: Boolean) {
     val menu = remember { wu.F(false) }
     val details = remember { wu.F(null) }
     if (details.value == true) Slot(ActionLambda(item, object : NodeValue { override fun invoke(): Any? { details.value = null; return Unit } }, 0, 0))
     Box {
-        IconButton({ menu.value = true }) { Text(label) }
+        WideIconButton({ menu.value = true }) { if (selected) Text("✓") else Slot(MenuItemContent(16)) }
         DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
     }
 }
@@ -242,8 +242,8 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
     val context = AndroidLocals.context.current
     val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
-        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(14), "", dismiss, { name -> run { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
-        is ItemDialog.Rename -> TextStyles.confirmDialog(FileActionLambda(11), d.item.name, dismiss, { name ->
+        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(8), FileActionRenderer(9), "", dismiss, { name -> run { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
+        is ItemDialog.Rename -> TextStyles.confirmDialog(FileActionLambda(11), FileActionLambda(12), d.item.name, dismiss, { name ->
             run { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
         }, vx0.of(currentComposer), 0)
         is ItemDialog.Panel -> when (d.code) {

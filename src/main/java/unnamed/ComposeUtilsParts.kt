@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -345,15 +344,20 @@ object IconButtons {
     @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) =
         u63.d(onClick, modifier, enabled, colors, interactionSource, content, c, changed, defaults)
 }
-/** u the IconButton colours; d a clickable box in IconButton's place (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
+/** u the IconButton colours; d IconButton (onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
 object u63 {
     @JvmField val u = t63()
     @JvmStatic fun d(onClick: Function0<*>, modifier: Any?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any?, c: vx0, changed: Int, defaults: Int) {
-        // IconButton's 40dp circle, widened to its content: a label (the transfers panel's) shows whole on one line.
-        c.ui { Box(modifierOf(modifier).minimumInteractiveComponentSize().defaultMinSize(40.dp, 40.dp).clip(CircleShape)
-            .clickable(enabled || defaults and 4 != 0, role = Role.Button) { onClick.invoke() }.padding(horizontal = 8.dp), contentAlignment = Alignment.Center) { showSlot(content) } }
+        c.ui { WideIconButton({ onClick.invoke() }, modifierOf(modifier), enabled || defaults and 4 != 0) { showSlot(content) } }
     }
 }
+
+/** IconButton's 40dp circle, which a placeholder icon's word under it (TreeIcon) widens to show whole. */
+@Composable
+fun WideIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
+    Box(modifier.minimumInteractiveComponentSize().defaultMinSize(40.dp, 40.dp).clip(CircleShape)
+        .clickable(enabled, role = Role.Button, onClick = onClick).padding(horizontal = 8.dp), contentAlignment = Alignment.Center) { content() }
+
 enum class fq1 { DefaultSpatial }
 /** L a motion token's spec; d foundation Image (painter, contentDescription, modifier, contentScale, composer, changed). */
 object g80 {
@@ -423,14 +427,14 @@ class bl2(private val selection: yk2, private val files: List<*>, private val on
     override fun invoke(c: Any?, f: Any?): Any? = (c as vx0).ui { androidx.compose.foundation.layout.FlowRow {
         val asking = androidx.compose.runtime.remember { wu.F(false) }
         fun act(action: FileAction) = { onAction.i(action, files); Unit }
-        @Composable fun icon(label: Int, onClick: () -> Unit) = IconButton(onClick) { Slot(MenuItemContent(label)) }
-        icon(10) { selection.a.value = emptyMap<Any?, Any?>() }
+        @Composable fun icon(label: Int, onClick: () -> Unit) = WideIconButton(onClick) { Slot(MenuItemContent(label)) }
+        TextButton({ selection.a.value = emptyMap<Any?, Any?>() }) { Slot(FileActionRenderer(17)) }
         Text("${files.size} selected", androidx.compose.ui.Modifier.padding(16.dp, 12.dp))
         TextButton(act(FileAction.SELECT_ALL)) { Slot(MenuItemContent(17)) }
         if (resolved) icon(13, act(FileAction.COPY))
         if (matched) { icon(14, act(FileAction.MOVE)); icon(15) { asking.value = true } }
         Box {
-            IconButton({ menu.value = true }) { Slot(FileActionRenderer(16)) }
+            WideIconButton({ menu.value = true }) { Slot(FileActionRenderer(16)) }
             androidx.compose.material3.DropdownMenu(menu.value == true, { menu.value = false }) {
                 @Composable fun entry(fmt: Int, label: Int) = androidx.compose.material3.DropdownMenuItem({ Slot(MenuItemContent(label)) }, { ActionRunner(onAction, files, menu, fmt).a() })
                 entry(0, 18)

@@ -8,8 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
@@ -50,7 +48,7 @@ object FileBrowserUi {
     @JvmStatic fun screenHeader(title: String, actions: Any?, onBack: UiAction, c: vx0, changed: Int, defaults: Int) {
         c.ui {
             Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ onBack() }) { Icon(Equality.backIcon().image, "Back") }
+                WideIconButton({ onBack() }) { Slot(MenuItemContent(7)) }
                 Text(title, style = MaterialTheme.typography.titleLarge)
                 showSlot(actions)
             }
@@ -131,11 +129,11 @@ object FileBrowserUi {
     /** The "Free up space" row's icon; its art is not in the tree: a placeholder. */
     @JvmStatic fun cleaningServicesIcon(): IconVector = placeholderIcon("CleaningServices")
 
-    /** The transfers panel's button labels (TransferStatusLambda case 0): cancel the active transfers, dismiss the finished ones, retry and remove a failed one. */
+    /** The transfers panel's button contents (TransferStatusLambda case 0): cancel the active transfers, dismiss the finished ones, retry and dismiss a failed one. */
     @JvmField val lambdaSecond = ComposableBlock(-1917251601, label(20), false)
-    @JvmField val lambdaThird = ComposableBlock(-1302815345, label("Dismiss"), false)
-    @JvmField val lambdaFourth = ComposableBlock(1660412175, label(21), false)
-    @JvmField val lambdaFifth = ComposableBlock(328892047, label("Remove"), false)
+    @JvmField val lambdaThird = ComposableBlock(-1302815345, MenuItemContent(25), false)
+    @JvmField val lambdaFourth = ComposableBlock(1660412175, MenuItemContent(26), false)
+    @JvmField val lambdaFifth = ComposableBlock(328892047, MenuItemContent(27), false)
 
     /** A plain text label as a slot (composer, changed), for the labels the tree has no slot for. */
     @JvmStatic fun label(text: String) = { c: Any?, _: Any? -> MenuItem2.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as vx0, 6, 0, 262142) }

@@ -121,8 +121,8 @@ object TextStyles {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { Text("OK") }
     }, false)
 
-    /** ComposableLambda's content slots: the picker's back icon and the labels of its buttons (variants 4-6). */
-    @JvmField val backIcon = label { androidx.compose.material3.Icon(Equality.backIcon().image, "Back") }
+    /** ComposableLambda's content slots: the picker's up icon (FileActionLambda 10) and the labels of its buttons (variants 4-6). */
+    @JvmField val backIcon = ComposableBlock(0, FileActionLambda(10), false)
     @JvmField val applyLabel = label { Text("Apply") }
     @JvmField val selectLabel = label { Text("Select") }
     @JvmField val startLabel = label { Text("Start") }
@@ -130,15 +130,15 @@ object TextStyles {
         override fun i(a: Any?, b: Any?): Any? = (a as vx0).ui { content() }
     }, false)
 
-    /** The name dialog: [title], a "Name" field from [initial], OK (FilesComposableBlock case 4). */
-    @JvmStatic @JvmOverloads fun confirmDialog(title: dx0? = null, initial: String = "", onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
+    /** The name dialog: [title], a field labelled [label] from [initial], OK (FilesComposableBlock case 4). */
+    @JvmStatic @JvmOverloads fun confirmDialog(title: dx0? = null, label: dx0? = null, initial: String = "", onDismiss: Function0<*>, onConfirm: Function1<Any?, Any?>, c: vx0, changed: Int) = c.ui {
         val name = remember { mutableStateOf(initial) }
         AlertDialog(
             { onDismiss() },
             { Slot(FilesComposableBlock(4, onConfirm, name)) },
             dismissButton = { TextButton({ onDismiss() }) { Text("Cancel") } },
             title = title?.let { { Slot(it) } },
-            text = { OutlinedTextField(name.value, { name.value = it }, label = { Slot(FileActionLambda(12)) }, singleLine = true) },
+            text = { OutlinedTextField(name.value, { name.value = it }, label = label?.let { { Slot(it) } }, singleLine = true) },
         )
     }
 

@@ -5,7 +5,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,7 +53,7 @@ object FilesUiUtils {
     }
 
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
-        Icon(icon.image, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
+        TreeIcon(icon, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
     }
 
     /**

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -19,12 +27,18 @@ object IconStore {
         (block as Function2<Any?, Any?, Any?>).invoke(value, frame)
 }
 
+/** Mid-tone colours, readable on the theme's light and dark backgrounds, that placeholders take by their name. */
+private val placeholderColors = longArrayOf(0xFFE53935, 0xFF1E88E5, 0xFF2E9E44, 0xFFE65100, 0xFFAB47BC, 0xFF00897B, 0xFFD81B60)
+
+/** An icon whose art is not in the tree (made by [placeholderIcon]). */
+class PlaceholderIcon(image: ImageVector) : p21(image)
+
 /**
- * An icon whose art is not in the tree: a placeholder, one solid shape picked by its name (circle, square,
- * triangle, diamond, inverted triangle or bar), so that the icons side by side in a bar differ.
+ * An icon whose art is not in the tree: a placeholder, one solid shape (circle, square, triangle, diamond,
+ * inverted triangle or bar) in one colour, both picked by its name, so that the icons side by side in a bar differ.
  */
-fun placeholderIcon(name: String): IconVector = p21(ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
-    path(fill = SolidColor(Color.Black)) {
+fun placeholderIcon(name: String): IconVector = PlaceholderIcon(ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
+    path(fill = SolidColor(Color(placeholderColors[Math.floorMod(name.hashCode(), placeholderColors.size)]))) {
         when (Math.floorMod(name.hashCode(), 6)) {
             0 -> { moveTo(12f, 4f); arcToRelative(8f, 8f, 0f, true, true, 0f, 16f); arcToRelative(8f, 8f, 0f, true, true, 0f, -16f) }
             1 -> { moveTo(5f, 5f); lineTo(19f, 5f); lineTo(19f, 19f); lineTo(5f, 19f) }
@@ -36,3 +50,17 @@ fun placeholderIcon(name: String): IconVector = p21(ImageVector.Builder(name, 24
         close()
     }
 }.build())
+
+/**
+ * material3 Icon for the tree's icons: a placeholder in its own colour, and with a [description] (the tree gives
+ * one to an icon that a button shows alone) that word under it, the button's label.
+ */
+@Composable
+fun TreeIcon(icon: VectorIcon, description: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {
+    if (icon !is PlaceholderIcon) Icon(icon.image, description, modifier, tint)
+    else if (description == null) Icon(icon.image, null, modifier, Color.Unspecified)
+    else Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(icon.image, null, tint = Color.Unspecified)
+        Text(description, style = MaterialTheme.typography.labelSmall, maxLines = 1)
+    }
+}

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 
 /*
- * Icons MenuItemContent shows whose art is not in the tree (placeholders, one solid shape each),
+ * Icons MenuItemContent shows whose art is not in the tree (placeholders, one coloured shape each),
  * and the caches of the ones it builds.
  */
 object SearchIcons { @JvmStatic fun searchIcon(): p21 = placeholderIcon("Search") }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -42,7 +41,7 @@ fun SearchScreen(actions: ScreenActions) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(query, { query = it }, Modifier.weight(1f), label = { Slot(MenuItemContent(8)) }, singleLine = true)
-            TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { if (query.isNotEmpty()) Slot(MenuItemContent(9)) else Text("Back") }
+            TextButton({ DeferredAction(object : NodeValue { override fun invoke(): Any? { query = ""; return Unit } }, actions, queryState, 0).invoke() }) { if (query.isNotEmpty()) Slot(MenuItemContent(9)) else Slot(MenuItemContent(7)) }
         }
         val found = results
         LazyColumn(Modifier.weight(1f)) {

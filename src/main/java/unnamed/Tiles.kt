@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -16,7 +15,7 @@ class Tiles(private val actions: ScreenActions, private val isTopLevel: Boolean,
                     NavigationBarItem(
                         selected = item.a == route,
                         onClick = { if (item.a != route) nav.navigate(item.a) { (it as androidx.navigation.NavOptionsBuilder).launchSingleTop = true; Unit } },
-                        icon = { Icon(item.c.image, null) },
+                        icon = { TreeIcon(item.c, null) },
                         label = { Text(item.b) },
                     )
                 }

@@ -50,7 +50,7 @@ fun TrashScreen(actions: ScreenActions) {
     fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.material3.IconButton({ NavigationAction(actions, 20).invoke() }) { Slot(FileActionLambda(16)) }
+            WideIconButton({ NavigationAction(actions, 20).invoke() }) { Slot(FileActionLambda(16)) }
             Box(Modifier.weight(1f).padding(16.dp)) { ProvideTextStyle(MaterialTheme.typography.titleLarge) { Slot(FileActionLambda(19)) } }
             if (!trash.isNullOrEmpty()) TextButton({ confirm = true }) { Slot(ActionDispatcher(17)) }
         }

@@ -231,7 +231,7 @@ class yj private constructor(private val args: Array<Any?>, private val rows: Bo
 fun ZipTopBar(title: String, actions: Any?, back: ow0) {
     androidx.compose.material3.TopAppBar(
         title = { Text(title, maxLines = 1) },
-        navigationIcon = { androidx.compose.material3.IconButton({ back.invoke() }) { Slot(FileActionLambda(16)) } },
+        navigationIcon = { WideIconButton({ back.invoke() }) { Slot(FileActionLambda(15)) } },
         actions = { showSlot(actions) },
     )
 }
@@ -289,7 +289,7 @@ class b63(private val actions: ScreenActions, private val scope: f80, private va
     override fun invoke(c: Any?, changed: Any?): Any? = (c as vx0).ui {
         val context = AndroidLocals.context.current
         val show = { d: ItemDialog -> a.value = d }
-        ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, "⋮")
+        ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, false)
     }
 }
 class d63

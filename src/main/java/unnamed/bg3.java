@@ -4,8 +4,8 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /** y(composer, modifier) = materializeModifier; v(scope, context, start, block, defaults) = launch. */
 public final class bg3 {
-    /** The retry button's label. */
-    public static final v10 e = new v10(-1, FileBrowserUi.label("Retry"), false);
+    /** The retry button's label (ActionDispatcher 21). */
+    public static final v10 e = new v10(-1, FileBrowserUi.label(21), false);
 
     /** drawBehind(modifier, draw): the draw modifier appended. */
     public static np1 n(np1 modifier, np1 draw) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
  */
 object x11 {
     @JvmStatic fun a(icon: VectorIcon, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) {
-        c.ui { if (defaults and 8 != 0 || tint == 0L) Icon(icon.image, description) else Icon(icon.image, description, tint = Color(tint.toULong())) }
+        c.ui { if (defaults and 8 != 0 || tint == 0L) TreeIcon(icon, description) else TreeIcon(icon, description, tint = Color(tint.toULong())) }
     }
 
     @JvmStatic fun b(painter: Painter, description: String?, modifier: np1, tint: Long, c: vx0, changed: Int) {

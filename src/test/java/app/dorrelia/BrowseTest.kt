@@ -67,7 +67,7 @@ class BrowseTest {
     private fun driveNames(): List<String> = File(drive, "index.tsv").readLines().map { it.split('\t') }
         .filter { it.size > 10 && it[10] != "1" }.map { it[3] }
 
-    private fun ComposeHost.menu(label: String) { click("More"); assertTrue(texts().toString(), label in texts()); click(label) }
+    private fun ComposeHost.menu(label: String) { click("More", "Refresh"); assertTrue(texts().toString(), label in texts()); click(label) }
 
     @Test
     fun browseFilesFoldersDeviceAndSharedSortFilterAndRefresh() {
@@ -135,7 +135,7 @@ class BrowseTest {
         ui.click("OK")
         assertTrue(ui.texts().toString(), ui.waitFor("reports"))
         assertTrue(driveNames().toString(), "reports" in driveNames())
-        ui.click("⋮", "notes.txt")
+        ui.click("More", "notes.txt")
         ui.click("Rename…")
         ui.type("Name", "")
         ui.click("OK")
@@ -162,14 +162,14 @@ class BrowseTest {
         ui.click("OK")
         assertTrue(ui.waitFor("Letters"))
         assertTrue(File(device, "Letters").isDirectory)
-        ui.click("⋮", "a.txt")
+        ui.click("More", "a.txt")
         ui.click("Rename…")
         ui.type("Name", "b.txt")
         ui.click("OK")
         assertTrue(ui.waitFor("b.txt"))
         assertEquals("a", File(device, "b.txt").readText())
         // A name that is taken is refused (FileMoveTask mode 1), the file stays.
-        ui.click("⋮", "b.txt")
+        ui.click("More", "b.txt")
         ui.click("Rename…")
         ui.type("Name", "bigger.txt")
         ui.click("OK")
@@ -293,7 +293,7 @@ class BrowseTest {
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         for ((row, expected) in listOf("plan.txt" to "Size: 13 B", "docs" to "Type: Folder")) {
-            ui.click("⋮", row)
+            ui.click("More", row)
             ui.click("Details")
             assertTrue(ui.texts().toString(), "Location: Filen (personal)" in ui.texts() && expected in ui.texts())
             ui.click("Close")
@@ -301,7 +301,7 @@ class BrowseTest {
         ui.click("Home")
         ui.click("Internal storage")
         assertTrue(ui.waitFor("a.txt"))
-        ui.click("⋮", "a.txt")
+        ui.click("More", "a.txt")
         ui.click("Details")
         assertTrue(ui.texts().toString(), "Location: This device" in ui.texts() && "Size: 1 B" in ui.texts())
     }
@@ -353,9 +353,9 @@ class BrowseTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(controller!!.get()).nextStartedActivity)
         ui.click("Open with…")
         nextView()
-        ui.click("Back")
+        ui.click("Up")
         // "Open with…" on a device text file: the app that takes it opens and queries its URI.
-        ui.click("⋮", "note.txt")
+        ui.click("More", "note.txt")
         ui.click("Open with…")
         val uri = nextView().data!!
         assertEquals("a note", app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() })
@@ -373,7 +373,7 @@ class BrowseTest {
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
-        ui.click("⋮", "plan.txt")
+        ui.click("More", "plan.txt")
         ui.click("Share…")
         val uri = nextView(android.content.Intent.ACTION_SEND).getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         assertEquals("a longer plan", app.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() })
@@ -502,10 +502,10 @@ class BrowseTest {
         // Its "Open with…" hands another app the entry's bytes.
         ui.click("Open with…")
         assertEquals("n", app.contentResolver.openInputStream(nextView().data!!)!!.use { it.readBytes().decodeToString() })
-        ui.click("Back")
+        ui.click("Up")
         assertTrue(ui.waitFor("plan.txt"))
-        ui.click("Back")
-        ui.click("⋮", "Archive.zip")
+        ui.click("Up")
+        ui.click("More", "Archive.zip")
         ui.click("Extract here…")
         pickDocs(ui, "Extract here…")
         ui.click("Use this folder")

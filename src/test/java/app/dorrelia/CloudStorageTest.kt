@@ -68,8 +68,8 @@ class CloudStorageTest {
         assertTrue(ui.texts().toString(), ui.waitFor("pic.png"))
         ui.click("pic.png")
         assertTrue(ui.texts().toString(), ui.waitFor("Open with…") && "image/png" !in ui.texts())
-        ui.click("Back")
-        ui.click("⋮", "a.txt")
+        ui.click("Up")
+        ui.click("More", "a.txt")
         ui.click("Open with…")
         val view = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("a", app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) })

@@ -376,12 +376,12 @@ class SettingsTest {
         runService()
         assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
         assertTrue(ui.texts().toString(), "The original is no longer there." in ui.texts())
-        assertEquals("Retry and Remove show on one line", listOf(1, 1), listOf("Retry", "Remove").map { ui.lines(it) })
+        assertEquals("Retry and Dismiss show on one line", listOf(1, 1), listOf("Retry", "Dismiss").map { ui.lines(it) })
         ui.click("Retry")
         runService()
         assertTrue(ui.texts().toString(), ui.waitFor("Couldn't finish gone.txt"))
         assertEquals(UploadStatus.FAILED, app.transfers.tasks.value.single().state)
-        ui.click("Remove")
+        ui.click("Dismiss")
         awaitUntil("the failure removed") { app.transfers.tasks.value.isEmpty() }
         assertTrue("Couldn't finish gone.txt" !in ui.texts())
 

@@ -74,7 +74,7 @@ class SharingTest {
         assertTrue(ui.waitFor("Shared by me"))
         ui.click("Shared by me")
         assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
-        ui.click("⋮", "notes.txt")
+        ui.click("More", "notes.txt")
         ui.click("Stop sharing…")
         assertTrue(ui.texts().toString(), ui.waitFor("Stop sharing “notes.txt”?"))
         assertTrue("It will disappear from bob@example.com. Your own copy is not affected." in ui.texts())

@@ -40,7 +40,7 @@ class VersionHistoryTest {
         val ui = ComposeHost.of(controller!!.get())
         fun history() {
             assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
-            ui.click("⋮", "notes.txt")
+            ui.click("More", "notes.txt")
             ui.click("Version history…")
         }
         history()
@@ -81,7 +81,7 @@ class VersionHistoryTest {
         File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
         app.incrementCounter()
         assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
-        ui.click("⋮", "theirs.txt")
+        ui.click("More", "theirs.txt")
         assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
     }
 }
