@@ -7,6 +7,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import android.content.Context
 import android.widget.Toast
@@ -34,7 +35,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.dorrelia.FilesApp
 import kotlinx.coroutines.CancellationException
@@ -81,7 +81,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (route.startsWith("folder/")) IconButton({ NavigationAction(actions, 1).invoke() }) { Slot(FileActionLambda(16)) }
-            Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.weight(1f))
             IconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
             val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
             IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
@@ -103,6 +103,8 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 }
             }
         }
+        // The title has its own line under the buttons, so a phone's width shows it whole.
+        Text(folder?.name ?: titleOf(route), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
         // The selection bar (ComposeUtils.selectionBar): Delete (asked) runs ZipEntryExtractor state 2, the rest item menu codes.
         val menu = itemMenu(actions, scope, context, { dialog = it }) {}
         val onAction = object : dx0 {
@@ -110,7 +112,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                 val files = (b as List<*>).map { (it as ln0).item }
                 when (a) {
                     FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty()) }
-                    FileAction.DELETE -> ZipEntryExtractor(FileOps(files), FileActions(app, selection), actions.messages, f80(scope), null, 2).invoke(null, null)
+                    FileAction.DELETE -> deleteItems(actions, scope, files)
                     else -> menu.action.invoke(files, intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)[(a as FileAction).ordinal])
                 }
                 return Unit
@@ -179,7 +181,7 @@ fun ItemMenu(model: ViewModelState, item: DocumentItem, label: String) {
 
 /**
  * The item menu's model: Move to… where the store can change the item, Stop sharing… if shared by me, Version
- * history… for a personal drive file; each code runs the screen's handler on the item (or the selection's list).
+ * history… for a personal drive file, Delete (code 0); each code runs the screen's handler on the item (or the selection's list).
  */
 fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
     { (actions.app.h().G() as wp0).G(ln0(it as DocumentItem)) }, { false }, { true },
@@ -200,9 +202,14 @@ fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, sh
         12 -> show(ItemDialog.Favorite(items))
         13 -> show(ItemDialog.Zip(items, null))
         14 -> show(ItemDialog.AddToZip(items) { zip -> MultiActionContinuation(zip, actions, f80(scope), wu.F(""), 2) })
+        0 -> show(ItemDialog.Delete(items) { deleteItems(actions, scope, items) })
     }
     Unit
 }
+
+/** Delete (asked first): ZipEntryExtractor state 2, the personal drive's items to its trash. */
+private fun deleteItems(actions: ScreenActions, scope: CoroutineScope, items: List<DocumentItem>) =
+    ZipEntryExtractor(FileOps(items), FileActions(actions.app, actions.callbacks.selection as SnapshotStateList<Any?>), actions.messages, f80(scope), null, 2).invoke(null, null)
 
 /** Runs a tree lambda of (composer, changed) as a slot. */
 @Composable
@@ -231,6 +238,8 @@ sealed class ItemDialog {
     class ZipView(val item: DocumentItem) : ItemDialog()
     /** Item menu code 8 (share with a contact), 9 (stop sharing) or 11 (version history). */
     class Panel(val item: DocumentItem, val code: Int) : ItemDialog()
+    /** Item menu code 0: asks, then [delete]s. */
+    class Delete(val items: List<DocumentItem>, val delete: () -> Unit) : ItemDialog()
 }
 
 /**
@@ -271,8 +280,14 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
         is ItemDialog.AddToZip -> LocationPicker(app, null, d.items, dismiss, { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) })
         is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", d.items, dismiss) { dest ->
             if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
-            else { dismiss(); for (item in d.items) app.transfers.enqueueTransfer(item, dest, true) }
+            // Move to… within one storage is its own move (the drive's keeps the item's uuid), between storages a transfer.
+            else { dismiss(); for (item in d.items) when (val s = app.router.findProvider(item.id).takeIf { it === app.router.findProvider(dest) }) {
+                is DocumentsStore -> run { s.moveItem(item, DocumentId(dest)) }
+                is LocalFileSystem -> run { s.moveEntry(item, dest) }
+                else -> app.transfers.enqueueTransfer(item, dest, true)
+            } }
         }
+        is ItemDialog.Delete -> DeleteDialog(d.items, dismiss, d.delete)
         is ItemDialog.Favorite -> {
             dismiss()
             run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }

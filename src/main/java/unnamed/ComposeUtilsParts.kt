@@ -438,11 +438,17 @@ class bl2(private val selection: yk2, private val files: List<*>, private val on
                 if (remote) { entry(3, 11); entry(4, 12) }
             }
         }
-        val pending = DeletePending(files.map { (it as ln0).item })
-        if (asking.value == true) androidx.compose.material3.AlertDialog({ asking.value = false }, { TextButton({ asking.value = false; act(FileAction.DELETE)() }) { Text("Delete") } },
-            dismissButton = { TextButton({ asking.value = false }) { Text("Cancel") } },
-            title = { Slot(DeleteConfirmDialog(pending, 2)) }, text = { Slot(DeleteConfirmDialog(pending, 3)) })
+        if (asking.value == true) DeleteDialog(files.map { (it as ln0).item }, { asking.value = false }, act(FileAction.DELETE))
     } }
+}
+
+/** Asks before deleting [items] (DeleteConfirmDialog's title and text); "Delete" closes it ([dismiss]) and runs [delete]. */
+@Composable
+fun DeleteDialog(items: List<DocumentItem>, dismiss: () -> Unit, delete: () -> Unit) {
+    val pending = DeletePending(items)
+    androidx.compose.material3.AlertDialog(dismiss, { TextButton({ dismiss(); delete() }) { Text("Delete") } },
+        dismissButton = { TextButton(dismiss) { Text("Cancel") } },
+        title = { Slot(DeleteConfirmDialog(pending, 2)) }, text = { Slot(DeleteConfirmDialog(pending, 3)) })
 }
 class m9(private val owner: oi, private val modifier: np1, private val onAction: dx0, private val changed: Int, kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, f: Any?): Any? { ComposeUtils.selectionBar(owner, modifier, onAction, c as vx0, androidx.compose.runtime.updateChangedFlags(changed or 1)); return Unit } }

@@ -226,9 +226,13 @@ class InternalMutationLock {
     }
 }
 
-/** Cases 5/6: a drive item, a contact, and the drive's view of them (client, contacts, errors). */
-class DriveItem(@JvmField val uuid: String, @JvmField val isDirectory: Boolean) {
-    constructor(item: DocumentItem) : this(item.id.substringAfter(':'), item.isFolder)
+/**
+ * Cases 5/6: a drive item ([own]: one of the account's own, personal or shared by it, which it can share and rename),
+ * a contact, and the drive's view of them (client, contacts, errors).
+ */
+class DriveItem(@JvmField val uuid: String, @JvmField val isDirectory: Boolean, @JvmField val own: Boolean = true) {
+    constructor(item: DocumentItem) : this(item.id.substringAfter(':'), item.isFolder,
+        item.driveType == DriveType.FILEN_PERSONAL || item.driveType == DriveType.FILEN_SHARED_BY_ME)
 }
 class ContactRef(@JvmField val uuid: String)
 class ErrorSink {
@@ -239,8 +243,8 @@ class DriveViewModel(private val app: FilesApp) {
     @JvmField val contacts = HashMap<String, Any?>()
     @JvmField val errors = ErrorSink()
     fun client(): JsClient = app.filen.getClient()
-    fun canShare(item: DriveItem): Boolean = app.filen.handles("filen:" + item.uuid)
-    fun canRename(item: DriveItem): Boolean = app.filen.handles("filen:" + item.uuid)
+    fun canShare(item: DriveItem): Boolean = item.own
+    fun canRename(item: DriveItem): Boolean = item.own
     fun dirToItem(dir: Dir): DriveItem = DriveItem(dir.uuid, true)
     fun fileToItem(file: File): DriveItem = DriveItem(file.uuid, false)
 

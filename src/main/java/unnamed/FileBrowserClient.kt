@@ -58,6 +58,7 @@ interface FileBrowserClient : SourceProvider {
         val breadcrumbs = generateSequence(dir) { if (it == top) null else it.parentFile }
             .map { PathEntry(LocalFileSystem.toLocalPath(it), it.name.ifEmpty { "/" }) }
             .toList().asReversed()
-        FolderListing(FolderInfo(id, dir.name, DriveType.LOCAL), items, breadcrumbs)
+        // A storage's top folder is titled as Home names it ("Internal storage").
+        FolderListing(FolderInfo(id, listRoots().firstOrNull { it.id == id }?.name ?: dir.name, DriveType.LOCAL), items, breadcrumbs)
     }
 }

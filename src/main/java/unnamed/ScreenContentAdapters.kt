@@ -87,10 +87,10 @@ class ToggleLabel(private val selected: Boolean) : SettingsSlot() {
     override fun Content() = Slot(MenuItemContent(18))
 }
 
-/** The progress item's label: the item's name. */
+/** The item menu's entry of code 0: "Delete". */
 class ProgressPanelContent(private val item: DocumentItem, private val kind: Int) : SettingsSlot() {
     @androidx.compose.runtime.Composable
-    override fun Content() = Text(item.name)
+    override fun Content() = Text("Delete")
 }
 
 /** The filter menu's item: shows that kind (the menu's [kind] state) and closes the menu. */

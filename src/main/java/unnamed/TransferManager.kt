@@ -238,6 +238,8 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
             update(id) { TransferStateMapper(8).e(it) as TransferTask }
             if (task.staged) task.file?.delete()
             app.notifyChildrenChanged(task.parent)
+            // The listings shown reload (they are keyed on the counter).
+            app.incrementCounter()
         } catch (e: CancellationException) {
             update(id) { TransferStateMapper(7).e(it) as TransferTask }
             throw e

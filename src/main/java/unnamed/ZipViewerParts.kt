@@ -230,7 +230,7 @@ class yj private constructor(private val args: Array<Any?>, private val rows: Bo
 @androidx.compose.runtime.Composable
 fun ZipTopBar(title: String, actions: Any?, back: ow0) {
     androidx.compose.material3.TopAppBar(
-        title = { Text(title, maxLines = 1) },
+        title = { Text(title) },
         navigationIcon = { androidx.compose.material3.IconButton({ back.invoke() }) { Slot(FileActionLambda(16)) } },
         actions = { showSlot(actions) },
     )

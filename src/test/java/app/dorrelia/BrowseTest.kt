@@ -19,8 +19,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
- * device: browse, the item dialogs, favorites, details and selection, worked through the screen.
+ * The browser from MainActivity, signed in, with two files and a folder in the drive and in the
+ * device's Download folder: browse, the item dialogs, favorites, details and selection, worked through the screen.
  */
 @RunWith(ProviderTestRunner::class)
 class BrowseTest {
@@ -36,7 +36,7 @@ class BrowseTest {
         drive.mkdirs()
         File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
         app = RuntimeEnvironment.getApplication() as FilesApp
-        device = Environment.getExternalStorageDirectory()
+        device = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         File(device, "Photos").mkdirs()
         File(device, "Photos/cat.jpg").writeText("cat")
         File(device, "a.txt").writeText("a")
@@ -103,6 +103,8 @@ class BrowseTest {
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
         ui.click("Internal storage")
+        assertTrue(ui.texts().toString(), ui.waitFor("Download"))
+        ui.click("Download")
         assertTrue(ui.texts().toString(), ui.waitFor("bigger.txt"))
         ui.click("Photos")
         assertTrue(ui.waitFor("cat.jpg"))
@@ -144,7 +146,8 @@ class BrowseTest {
         ui.click("OK")
         assertTrue(ui.waitFor("notes-2024.txt"))
         assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
-        ui.longClick("plan.txt")
+        // Delete from the item menu: asked, then to the drive's trash.
+        ui.click("⋮", "plan.txt")
         ui.click("Delete")
         assertTrue(ui.texts().toString(), "Delete “plan.txt”?" in ui.texts())
         ui.click("Delete")
@@ -154,7 +157,7 @@ class BrowseTest {
         // The same on the device: made, renamed and deleted on disk.
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("bigger.txt"))
         ui.click("Add")
         ui.click("New folder")
@@ -188,7 +191,7 @@ class BrowseTest {
         val ui = start()
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("Photos"))
         File(device, "Photos/keep.txt").writeText("keep")
         ui.click("Add")
@@ -275,7 +278,7 @@ class BrowseTest {
         assertTrue(ui.waitUntil { favorite("notes.txt") })
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("a.txt"))
         ui.longClick("a.txt")
         ui.click("Selection options")
@@ -299,7 +302,7 @@ class BrowseTest {
             ui.click("Close")
         }
         ui.click("Home")
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("a.txt"))
         ui.click("⋮", "a.txt")
         ui.click("Details")
@@ -325,7 +328,7 @@ class BrowseTest {
     }
 
     @Test
-    fun openingAFileViewsItElsewhereAndAnImagePreviewsFirst() {
+    fun openingAFileViewsItElsewhereAndAnImageOrPdfPreviewsFirst() {
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("notes.txt"))
@@ -342,9 +345,16 @@ class BrowseTest {
         val png = File(device, "Photos/pic.png")
         png.writeBytes(java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        // A PDF of one square page, dark in its middle band from top to bottom.
+        org.apache.pdfbox.pdmodel.PDDocument().use { doc ->
+            val page = org.apache.pdfbox.pdmodel.PDPage(org.apache.pdfbox.pdmodel.common.PDRectangle(200f, 200f))
+            doc.addPage(page)
+            org.apache.pdfbox.pdmodel.PDPageContentStream(doc, page).use { it.addRect(50f, 0f, 100f, 200f); it.fill() }
+            doc.save(File(device, "Photos/page.pdf"))
+        }
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("Photos"))
         ui.click("Photos")
         assertTrue(ui.waitFor("pic.png"))
@@ -363,9 +373,14 @@ class BrowseTest {
             assertTrue(it.moveToFirst())
             assertEquals("note.txt", it.getString(it.getColumnIndexOrThrow(android.provider.OpenableColumns.DISPLAY_NAME)))
         }
-        // A file outside the paths the provider names (the device's storage, the cache's "open") is refused.
-        val outside = unnamed.LocalFileSystem.fileInfo(File(app.filesDir, "secret.txt").apply { writeText("s") })
-        org.junit.Assert.assertThrows(IllegalArgumentException::class.java) { unnamed.FileOpener.deviceUri(app, outside) }
+        // The PDF's preview shows its page, the width under the preview's 64 dp bar: at 224 of 320 dp down, the middle is on the band, an eighth in is not.
+        ui.click("page.pdf")
+        assertTrue(ui.texts().toString(), ui.waitFor("Open with…"))
+        assertTrue(ui.waitUntil {
+            val shot = javax.imageio.ImageIO.read(ui.png("target/screens/pdf.png"))
+            val y = shot.width * 224 / 320
+            java.awt.Color(shot.getRGB(shot.width / 2, y)).red < 64 && java.awt.Color(shot.getRGB(shot.width / 8, y)).red > 192
+        })
     }
 
     @Test
@@ -380,7 +395,7 @@ class BrowseTest {
     }
 
     @Test
-    fun copyToTheDeviceAndMoveIntoAFolderThroughTheTransferQueue() {
+    fun copyToTheDeviceThroughTheTransferQueueAndMoveIntoAFolder() {
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
@@ -390,7 +405,7 @@ class BrowseTest {
         // While a level loads (here the IO threads are held), it shows none of the level before.
         val held = java.util.concurrent.CountDownLatch(1)
         repeat(64) { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { held.await() } }
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertFalse(ui.texts().toString(), "Shared with me" in ui.texts())
         held.countDown()
         assertTrue(ui.waitFor("Photos"))
@@ -399,6 +414,7 @@ class BrowseTest {
         runQueue()
         awaitFile(File(device, "Photos/notes.txt"))
         assertEquals("n", File(device, "Photos/notes.txt").readText())
+        val id = uuidOf("plan.txt")
         ui.longClick("plan.txt")
         ui.click("Move to…")
         // The screen behind shows "Filen Drive" too: the picker's own list is there once its other storage is.
@@ -408,10 +424,11 @@ class BrowseTest {
         ui.click("docs")
         assertTrue(ui.texts().toString(), ui.waitFor("Use this folder"))
         ui.click("Use this folder")
-        runQueue()
-        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil {
-            File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[3] == "plan.txt" && it[2] == uuidOf("docs") }
+        // Within the drive it is the drive's move: the file keeps its uuid (its shares and versions), and the list shows it gone.
+        assertTrue(ui.waitUntil {
+            File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[0] == id && it[3] == "plan.txt" && it[2] == uuidOf("docs") }
         })
+        awaitGone(ui, "plan.txt")
     }
 
     @Test
@@ -450,7 +467,7 @@ class BrowseTest {
 
     @Test
     fun saveToDeviceAsksForAllFilesAccessThenSavesIntoDownload() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir(device.path)
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
@@ -515,7 +532,7 @@ class BrowseTest {
         ui.click("Back")
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
-        ui.click("Internal storage")
+        ui.click("Downloads")
         assertTrue(ui.waitFor("a.txt"))
         ui.longClick("a.txt")
         ui.click("Selection options")

@@ -12,14 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import unnamed.CameraBackup
 
 /** Settings › "Free up space": scan a storage, see its duplicates and large files, delete chosen copies. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen
 class FreeSpaceTest {
     private var controller: ActivityController<MainActivity>? = null

@@ -1,15 +1,29 @@
 package app.dorrelia
 
+import android.os.Environment
+import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * The runner of what reads the app's DocumentsProvider (app.dorrelia.documents): Robolectric 4.18.1
- * can't instrument AuthenticationRequiredException (ASM fails on it); it is loaded as it is.
+ * The runner of the start and of what touches device files or reads the app's DocumentsProvider
+ * (app.dorrelia.documents). Each test gets the device's layout: the public folders (Download,
+ * DCIM, …) below the storage root, where Robolectric puts them beside it. Robolectric 4.18.1 can't
+ * instrument AuthenticationRequiredException (ASM fails on it); it is loaded as it is.
  */
 class ProviderTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun createClassLoaderConfig(method: FrameworkMethod?): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
             .doNotInstrumentClass("android.app.AuthenticationRequiredException").build()
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = DeviceLayout::class.java
+
+    class DeviceLayout : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) =
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+    }
 }

@@ -29,7 +29,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -47,7 +46,7 @@ import unnamed.UploadStatus
 import unnamed.WorkScheduler
 
 /** Settings in MainActivity, signed in with two files and a folder on the drive, worked through the Compose UI. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp") // the whole Settings list on one screen
 class SettingsTest {
     private lateinit var app: FilesApp

@@ -4,7 +4,8 @@
 // names in its android.support.FILE_PROVIDER_PATHS meta-data (external-path: the device's storage,
 // cache-path: the app's cache), and refuses a file outside every path (IllegalArgumentException),
 // as the library does. The provider (not exported, granting URI permissions) answers a reader's
-// query (display name, size), type and open for it.
+// query (display name, size), type and open for it, and refuses a URI that leads out of its path
+// (`..`) or names no file below it.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -69,13 +70,20 @@ public class FileProvider extends ContentProvider {
                 .encodedPath(Uri.encode(best.getKey()) + '/' + Uri.encode(below, "/")).build();
     }
 
-    /** The file a URI names: its path below the path its first segment names. */
+    /** The file a URI names: its path below the path its first segment names; one that leads out of it is refused. */
     private File fileOf(Uri uri) {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = roots(getContext(), uri.getAuthority()).get(Uri.decode(path.substring(1, split)));
+        File root = split < 0 ? null : roots(getContext(), uri.getAuthority()).get(Uri.decode(path.substring(1, split)));
         if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
-        return new File(root, Uri.decode(path.substring(split + 1)));
+        File file;
+        try {
+            file = new File(root, Uri.decode(path.substring(split + 1))).getCanonicalFile();
+        } catch (IOException e) {
+            throw new IllegalArgumentException("Failed to resolve canonical path for " + uri);
+        }
+        if (!file.getPath().startsWith(root.getPath() + "/")) throw new SecurityException("Resolved path jumped beyond configured root");
+        return file;
     }
 
     @Override

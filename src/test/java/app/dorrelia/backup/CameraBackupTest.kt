@@ -5,6 +5,7 @@ import android.net.NetworkInfo
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
+import app.dorrelia.ProviderTestRunner
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -26,7 +26,7 @@ import unnamed.WorkScheduler
  * Camera backup as "Back up now" starts it: BackupWorker through the WorkManager stand-in uploads
  * new photos of the camera folder into month folders of the chosen drive folder, once each.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 class CameraBackupTest {
     /** Waits until the worker has written [status] and ended its run (it writes "backupLastRun" last). */
     private fun awaitRun(app: FilesApp, status: String, lastRun: Long) {

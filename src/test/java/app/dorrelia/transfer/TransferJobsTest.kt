@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Environment
 import app.dorrelia.FilesApp
+import app.dorrelia.ProviderTestRunner
 import java.io.File
 import java.util.zip.ZipFile
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.DocumentId
@@ -32,7 +32,7 @@ import unnamed.UploadStatus
  * (driven here by Robolectric's service controller); the service runs the queue against the SDK
  * stand-in's folder and the device's folders, and stops itself once the queue is empty.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 class TransferJobsTest {
     private lateinit var app: FilesApp
     private lateinit var drive: File
