@@ -480,11 +480,12 @@ class BrowseTest {
         allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
         ui.click("Selection options")
         ui.click("Save to device")
+        // Said while it is queued (the snackbar leaves after a few seconds).
+        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…"))
         runQueue()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.txt")
         awaitFile(saved)
         assertEquals("a longer plan", saved.readText())
-        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…"))
     }
 
     /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
