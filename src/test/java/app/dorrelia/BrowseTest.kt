@@ -147,7 +147,7 @@ class BrowseTest {
         assertTrue(ui.waitFor("notes-2024.txt"))
         assertTrue("notes-2024.txt" in driveNames() && "notes.txt" !in driveNames())
         // Delete from the item menu: asked, then to the drive's trash.
-        ui.click("⋮", "plan.txt")
+        ui.click("More", "plan.txt")
         ui.click("Delete")
         assertTrue(ui.texts().toString(), "Delete “plan.txt”?" in ui.texts())
         ui.click("Delete")
