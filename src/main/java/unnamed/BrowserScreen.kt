@@ -140,7 +140,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
+    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
 }
 
 /** The browser as ListItemLambda reads it: how its rows show and act. */
@@ -238,7 +238,8 @@ sealed class ItemDialog {
  * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
  */
 @Composable
-fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+    val app = actions.app
     val context = AndroidLocals.context.current
     val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
@@ -264,15 +265,17 @@ fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend
             }
         }
         // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
-        is ItemDialog.Zip -> LocationPicker(app, if (d.extract != null) "Extract here…" else "Compress to zip…", d.items, dismiss) { dest ->
+        is ItemDialog.Zip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(if (d.extract != null) 24 else 23), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
             ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run {} }, operation).invoke(DocumentId(dest))
-        }
-        is ItemDialog.AddToZip -> LocationPicker(app, null, d.items, dismiss, { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) })
-        is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", d.items, dismiss) { dest ->
+        }, vx0.of(currentComposer), 0, 0)
+        is ItemDialog.AddToZip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(25), "Use this folder", null, d.items, true, false, dismiss, picked { zip: DocumentItem ->
+            run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) })
+        }, vx0.of(currentComposer), 0, 0)
+        is ItemDialog.Pick -> FilesUiUtils.showLocationActions(actions, if (d.move) FileActionLambda(0) else FileActionRenderer(21), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
             else { dismiss(); for (item in d.items) app.transfers.enqueueTransfer(item, dest, true) }
-        }
+        }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Favorite -> {
             dismiss()
             run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
@@ -342,6 +345,10 @@ fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem,
     val shown = ActionValue { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
     launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, ActionValue(true), null)) }
 }
+
+/** What the picker hands on: a folder's id (of the pair (id, name)) or the zip tapped. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> picked(pick: (T) -> Unit) = object : Continuation3 { override fun e(x: Any?): Any? = pick(((x as? kotlin.Pair<*, *>)?.first ?: x) as T) }
 
 /** [close] as the callback ArchiveAction runs first. */
 private fun closing(close: () -> Unit) = object : NodeValue { override fun invoke(): Any? = close() }

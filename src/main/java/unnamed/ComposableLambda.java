@@ -21,6 +21,8 @@ public final class ComposableLambda implements ActionRenderer {
     public final Object fifthArg;
     public final Object secondArg;
     public final Object sixthArg;
+    /** Variant 0's header over the storages (the picker's "Choose a folder"); null: where the zip is. */
+    public String header;
 
     /**
      * Variant 7, handled by the default case. navBack is stored in contextArg and context in
@@ -284,7 +286,8 @@ public final class ComposableLambda implements ActionRenderer {
 
                         // A missing folder, or a directory name that is null, falls back to the
                         // fixed title.
-                        String title = folder != null ? folder.folder.name : null;
+                        // Over the storages the picker's header comes first.
+                        String title = folder != null ? folder.folder.name : header;
                         if (title == null)
                             title = "Choose where the zip is";
 

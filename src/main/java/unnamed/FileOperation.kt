@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import app.dorrelia.FilesApp
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * What ArchiveAction hands on, missing from the tree: the browser's model (the app and the operation
@@ -31,11 +32,11 @@ class OperationCallback(private val kind: Int, private val model: FileViewModel,
     }
 }
 
-/** ArchiveAction's default kind: the folder picked becomes the camera backup folder, and the backup is rescheduled. */
+/** ArchiveAction's default kind: the folder picked (its name looked up) becomes the camera backup folder, and the backup is rescheduled. */
 class BackgroundAction(private val model: FileViewModel, private val folder: String, private val prefs: AppPreferences, private val app: FilesApp, cont: Continuation<*>?, kind: Int) : dx0 {
-    override fun invoke(a: Any?, b: Any?): Any? {
-        prefs.setBackupFolder(folder, prefs.backupFolderNameState.value as String? ?: "Camera Uploads")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(a: Any?, b: Any?): Any? = (suspend {
+        prefs.setBackupFolder(folder, app.router.findProvider(folder).load(folder)?.name ?: "Filen Drive")
         CameraBackup.enqueueBackup(app)
-        return Unit
-    }
+    } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(b as Continuation<Any?>)
 }

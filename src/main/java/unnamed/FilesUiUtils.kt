@@ -2,27 +2,22 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * UI pieces the files call here (missing from the tree, written plainly): an icon with its
- * description, and the folder picker ("Backup folder" / "Use this folder").
+ * description, and the location picker (Settings' backup folder, the browser's Copy to…, Move to…, zips).
  */
 object FilesUiUtils {
     /** Filled.CreateNewFolder, built on first use (FileActionRenderer kind 15). */
@@ -58,30 +53,29 @@ object FilesUiUtils {
     }
 
     /**
-     * A folder picker starting at [start]: a folder opens it, [confirmLabel] hands the shown
-     * folder to [onPicked] as the pair (id, name), Cancel calls [onClose].
+     * The location picker starting at [start] (null: the storages): ComposableLambda variant 0 over the storages, then
+     * a folder's folders and, with [showFiles], its zips but the items of [filter]; a failed listing shows its message.
+     * A zip tapped goes to [onPicked]; with [foldersOnly], [confirmLabel] hands it the shown folder as the pair (id,
+     * name). [title] is a text or a label slot; Cancel calls [onClose].
      */
     @JvmStatic fun showLocationActions(
-        screen: FileManagerApp, title: String, confirmLabel: String, start: String, filter: Any?, showFiles: Boolean, foldersOnly: Boolean,
+        screen: FileManagerApp, title: Any, confirmLabel: String, start: String?, filter: Any?, showFiles: Boolean, foldersOnly: Boolean,
         onClose: UiAction, onPicked: Continuation3, c: vx0, changed: Int, defaults: Int,
     ) = c.ui {
         val app = screen.app
-        var path by remember { mutableStateOf(start to "Filen Drive") }
-        val listing by produceState<FolderListing?>(null, path) {
-            value = withContext(Dispatchers.IO) { runCatching { app.router.resolveAndCache(path.first) }.getOrNull() }
+        val path = remember { wu.F(start) }
+        val here = path.value as String?
+        val state by produceState<LoadState>(LoadLoading, here) {
+            value = LoadLoading
+            value = withContext(Dispatchers.IO) { locationListing(here, app, showFiles) }
         }
+        val folder = ((state as? LoadSuccess)?.value as? kotlin.Pair<*, *>)?.first as FolderListing?
         AlertDialog(
             { onClose() },
-            { TextButton({ onPicked.e(path.first to (listing?.folder?.name ?: path.second)) }) { Text(confirmLabel) } },
+            { if (foldersOnly) TextButton({ onPicked.e(here to folder?.folder?.name) }, enabled = folder != null) { Text(confirmLabel) } },
             dismissButton = { TextButton({ onClose() }) { Text("Cancel") } },
-            title = { Text(title + " › " + (listing?.folder?.name ?: path.second)) },
-            text = {
-                Column {
-                    listing?.items?.filter { it.isFolder }?.forEach { f ->
-                        ListItem({ Text(f.name) }, Modifier.clickable { path = f.id to f.name })
-                    }
-                }
-            },
+            title = { if (title is String) Text(title) else Slot(title as dx0) },
+            text = { Slot(ComposableLambda(state, onPicked, here, path, app, filter as List<*>? ?: emptyList<Any>()).apply { header = if (foldersOnly) "Choose a folder" else null }) },
         )
     }
 

@@ -1,40 +1,16 @@
 package unnamed
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.remember
 import app.dorrelia.FilesApp
 import kotlin.Pair
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * The location picker (missing): ComposableLambda variant 0 over [filterSharedEntries]' listing (the
- * storages, then a folder's folders and zips but [items]). A zip tapped goes to [pickZip]; "Use this folder" to [pickFolder].
+ * The location picker's listing (FilesUiUtils.showLocationActions): [filterSharedEntries] at [here], a folder's files
+ * left out unless [files]; a failure is its message.
  */
-@Composable
-fun LocationPicker(app: FilesApp, title: String?, items: List<DocumentItem>, dismiss: () -> Unit, pickZip: (DocumentItem) -> Unit = {}, pickFolder: ((String) -> Unit)? = null) {
-    val path = remember { wu.F(null) }
-    val here = path.value as String?
-    val state by produceState<LoadState>(LoadLoading, here) {
-        value = LoadLoading
-        value = withContext(Dispatchers.IO) {
-            runCatching { LoadSuccess(filterSharedEntries(here, ServiceHolder(ServiceHolder.Core(app)), false)) }.getOrElse { LoadError(ErrorText.describe(it)) }
-        }
-    }
-    val onSelect = remember { object : Continuation3 { override fun e(x: Any?): Any? = pickZip(x as DocumentItem) } }
-    AlertDialog(
-        onDismissRequest = dismiss,
-        confirmButton = { if (pickFolder != null) TextButton({ pickFolder(here!!) }, enabled = here != null) { Text("Use this folder") } },
-        dismissButton = { TextButton(dismiss) { Text("Cancel") } },
-        title = title?.let { { Text(it) } },
-        text = { Slot(ComposableLambda(state, onSelect, here, path, app, items)) },
-    )
-}
+suspend fun locationListing(here: String?, app: FilesApp, files: Boolean): LoadState = runCatching {
+    val (folder, storages) = filterSharedEntries(here, ServiceHolder(ServiceHolder.Core(app)), false)
+    LoadSuccess(Pair((folder as FolderListing?)?.let { if (files) it else it.copy(items = it.items.filter { item -> item.isFolder }) }, storages))
+}.getOrElse { LoadError(ErrorText.describe(it)) }
 
 private suspend fun filterSharedEntries(
     parentUuid: String?,

@@ -94,15 +94,9 @@ class SlotContent(private val a: Any?, private val b: Any?, private val c: Any?,
     }
 }
 
-/** The backup folder picked from Settings: stored, and the backup rescheduled. */
+/** The backup folder picked from Settings: ArchiveAction's default kind (the picker closes; stored, the backup rescheduled). */
 class FolderPickedAction(private val app: FilesApp, private val showPicker: is1, private val screen: FileManagerApp, private val prefs: AppPreferences) : Continuation3 {
-    override fun e(x: Any?): Any? {
-        val (id, name) = x as kotlin.Pair<*, *>
-        prefs.setBackupFolder(id as String, name as String)
-        CameraBackup.enqueueBackup(app)
-        showPicker.value = false
-        return Unit
-    }
+    override fun e(x: Any?): Any? = ArchiveAction(app, showPicker, FileViewModel(app), prefs).invoke(DocumentId((x as kotlin.Pair<*, *>).first as String))
 }
 
 /** The folder picked in the first-time dialog: kept until "Turn on". */

@@ -150,7 +150,7 @@ class SettingsTest {
         ui.click("Change")
         assertTrue(ui.texts().toString(), ui.waitFor("Photos"))
         ui.click("Photos")
-        assertTrue(ui.texts().toString(), ui.waitFor("Backup folder › Photos"))
+        assertTrue(ui.texts().toString(), ui.waitFor("No folders or zip files here"))
         ui.click("Use this folder")
         assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
         ui.click("Turn on")
