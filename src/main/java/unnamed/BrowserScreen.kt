@@ -17,11 +17,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -130,7 +132,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     if (selection.isNotEmpty()) toggle(selection, item)
                     else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
                     else if (item.name.endsWith(".zip", true)) dialog = ItemDialog.ZipView(item)
-                    else scope.openItem(app, context, item, false) { dialog = it }
+                    else openItem(context, item, false) { dialog = it }
                 })
                 LazyColumn(Modifier.weight(1f)) {
                     items(items.size, key = { items[it].id }) { index ->
@@ -190,7 +192,7 @@ fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, sh
     val item = items[0]
     when (code) {
         10 -> open(item)
-        1 -> scope.openItem(actions.app, context, item, true, show)
+        1 -> openItem(context, item, true, show)
         2 -> FileOpener.open(context, item, item.mimeType, true)
         3, 4 -> show(ItemDialog.Pick(items, code == 4))
         5 -> show(ItemDialog.Rename(item))
@@ -221,7 +223,8 @@ sealed class ItemDialog {
     class NewFolder(val parentId: String) : ItemDialog()
     class Rename(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
-    class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
+    /** A file opened: its preview (loadPreview's download, then ShowFilePreview), or another app. */
+    class Preview(val item: DocumentItem) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
     /** Compress [items] into a zip, or with [extract] extract that zip (ArchiveAction kinds 2 and 0). */
     class Zip(val items: List<DocumentItem>, val extract: DocumentItem?) : ItemDialog()
@@ -252,16 +255,11 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, run:
             9 -> StopSharingDialog(app, d.item) { dismiss(); app.incrementCounter() }
             else -> VersionHistoryDialog(app, d.item, dismiss)
         }
-        // The preview ComposeUtils.ShowFilePreview draws: its top bar (actions ii2 kind 4, "Open with…") over hi3.m (a PDF) or hi3.h.
+        // The zip viewer ComposeUtils.ShowFilePreview, or a file's preview through it.
         is ItemDialog.Preview, is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
-                val c = vx0.of(currentComposer)
-                if (d is ItemDialog.ZipView) ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, c, 0)
-                else if (d is ItemDialog.Preview) Column {
-                    val preview = an1(d.file.path, d.item.name, d.file.mimeType)
-                    ea2.e(preview.b, Equality.E(-1989672679, ii2(4, context, preview), c), action(dismiss), c, 0, 0)
-                    if (preview.c == "application/pdf") hi3.m(preview.a, null, c, 0) else hi3.h(preview.a, null, c, 0)
-                }
+                if (d is ItemDialog.ZipView) ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
+                else if (d is ItemDialog.Preview) FilePreview(actions, d.item, dismiss)
             }
         }
         // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
@@ -335,15 +333,36 @@ fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit,
     done()
 }
 
+/** Open: the item's [FilePreview]; "Open with…" ([choose]) goes to another app at once. */
+fun openItem(context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
+    if (choose) FileOpener.open(context, item, item.mimeType) else preview(ItemDialog.Preview(item))
+}
+
 /**
- * Open: CoroutineAction case 1 fetches the item to the cache by its storage (LoadTask); an image or
- * a PDF is previewed in the app, anything else goes to another app through [FileOpener]; a failure
- * shows as a Toast. "Open with…" ([choose]) goes to another app at once.
+ * A file opened: loadPreview fetches it by its storage, its name and progress showing meanwhile; FileTaskContinuation's
+ * default case then opens anything but an image or a PDF once in another app ([FileOpener]), and those show in
+ * ShowFilePreview's preview (closing it closes this). A failure shows as a Toast.
  */
-fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
-    if (choose) return FileOpener.open(context, item, item.mimeType)
-    val shown = ActionValue { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
-    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, ActionValue(true), null)) }
+@Composable
+private fun FilePreview(actions: ScreenActions, item: DocumentItem, dismiss: () -> Unit) {
+    val context = AndroidLocals.context.current
+    val state = remember { mutableStateOf<PreviewState>(PreviewState.Downloading(0L, 0L)) }
+    val title = remember { mutableStateOf(item.name) }
+    val opened = remember { wu.F(false) }
+    LaunchedEffect(item.id) { withContext(Dispatchers.IO) { loadPreview(actions, item.id, state, title, mutableStateOf<DocumentItem?>(null)) } }
+    when (val s = state.value) {
+        is PreviewState.Downloading -> Column(Modifier.padding(16.dp)) {
+            Text(title.value)
+            LinearProgressIndicator({ if (s.total > 0) s.done.toFloat() / s.total else 0f })
+        }
+        is FailedResult -> LaunchedEffect(s) { Toast.makeText(context, s.message, Toast.LENGTH_LONG).show(); dismiss() }
+        is ReadyItem -> {
+            val ran by produceState(false, s) { FileTaskContinuation(s, context, opened, null).asSuspend()(this); if (opened.value == true) dismiss(); value = true }
+            val owner = remember(s) { ZipScreen(actions.app, s.item, dismiss, wu.F(an1(s.file.path, s.item.name, s.file.mimeType))) }
+            if (owner.preview!!.value == null) LaunchedEffect(Unit) { dismiss() }
+            else if (ran) ComposeUtils.ShowFilePreview(owner, s.item.id, vx0.of(currentComposer), 0)
+        }
+    }
 }
 
 /** What the picker hands on: a folder's id (of the pair (id, name)) or the zip tapped. */

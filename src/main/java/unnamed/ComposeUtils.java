@@ -476,6 +476,11 @@ public abstract class ComposeUtils {
             Object previewSlot = composer.K();
             // A null previewState means no preview, and a null openingEntryState means no entry is
             // being opened. Both start null and are not keyed on fileUuid.
+            // A file's preview (the browser's: ZipScreen.preview) is the state from the start.
+            if (previewSlot == empty && owner instanceof ZipScreen && ((ZipScreen) owner).preview != null) {
+                previewSlot = ((ZipScreen) owner).preview;
+                composer.g0(previewSlot);
+            }
             if (previewSlot == empty) {
                 previewSlot = wu.F(null);
                 composer.g0(previewSlot);

@@ -135,7 +135,7 @@ class DownloadedFile(@JvmField val item: DocumentItem, @JvmField val file: FileD
 }
 class LoadTask(private val source: ContentSource, context: Context, id: String, private val item: DocumentItem, completion: Resumable?, kind: Int) {
     /** The item's storage fetches it to the cache. */
-    suspend fun run(): DownloadedFile = DownloadedFile(item, localCopy(source.app, item) { _, _ -> })
+    suspend fun run(): DownloadedFile = DownloadedFile(item, (source.app.router.findProvider(item.id) as FilenDownloadApi).downloadToFile(item) { _, _ -> })
 }
 
 /** Case 2: the app's item loader and cache, and the states it publishes; case 9: sign-in. */

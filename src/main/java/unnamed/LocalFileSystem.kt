@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * On-device file browser backed by [java.io.File]. Paths are prefixed with
  * `local:`.
  */
-class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider, FolderAccess, StorageSource {
+class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, StorageRootProvider, FolderAccess, StorageSource, FilenDownloadApi {
 
     override val pathCache = PathCache(8)
 
@@ -40,6 +40,9 @@ class LocalFileSystem(val app: FilesApp) : FileBrowserClient, WritableStorage, S
         item: DocumentItem,
         progress: (Long, Long) -> Unit,
     ): FileDownload = FileDownload(File(item.id.substringAfter(':')).absolutePath, item.name, item.mimeType)
+
+    /** A device file is its own local copy. */
+    override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload = fetchRemoteFile(item, onProgress)
 
     override suspend fun search(
         rootPath: String,

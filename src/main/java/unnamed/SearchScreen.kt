@@ -49,7 +49,7 @@ fun SearchScreen(actions: ScreenActions) {
             items(found, key = { it.id }) { item ->
                 ItemRow(actions, item, false, { dialog = it }) {
                     if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
-                    else scope.openItem(actions.app, context, item, false) { dialog = it }
+                    else openItem(context, item, false) { dialog = it }
                 }
             }
         }

@@ -29,8 +29,11 @@ open class oi(@JvmField val a: FilesApp, selected: is1 = wu.F(emptyMap<Any?, Any
     class Selection(@JvmField val a: yk2)
 }
 
-/** The screen that shows the zip: the app, the zip's item, and what "back" at the zip's root does. */
-class ZipScreen(app: FilesApp, @JvmField val item: DocumentItem, @JvmField val close: () -> Unit) : oi(app)
+/**
+ * The screen that shows the zip: the app, the zip's item, and what "back" at the zip's root does; with [preview] (the
+ * browser's file preview) the viewer starts on that preview, and no zip is loaded.
+ */
+class ZipScreen(app: FilesApp, @JvmField val item: DocumentItem, @JvmField val close: () -> Unit, @JvmField val preview: is1? = null) : oi(app)
 private val oi.zip get() = this as ZipScreen
 
 /** The zip's file as the viewer names it: [a] id, [b] name, [g] the storage it is in. */
@@ -91,10 +94,11 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
         (suspend { load(); Unit } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(b as Continuation<Any?>)
 
     private suspend fun load() {
+        if (owner.zip.preview != null) return
         state.value = xh3(0L, 0L)
         try {
             val item = owner.zip.item
-            val copy = withContext(Dispatchers.IO) { localCopy(owner.a, item) { done, total -> state.value = xh3(done, total) } }
+            val copy = withContext(Dispatchers.IO) { (owner.a.router.findProvider(item.id) as FilenDownloadApi).downloadToFile(item) { done, total -> state.value = xh3(done, total) } }
             val entries = withContext(Dispatchers.IO) {
                 ZipFile(copy.path).use { z -> z.entries().toList().map { bi3(it.name, it.isDirectory, it.time, it.size) } }
             }
@@ -105,20 +109,12 @@ class zj(private val owner: oi, private val uuid: String, private val state: is1
     }
 }
 
-/** A local copy of [item] by the download of the storage it is in (the zip viewer's, and LoadTask's to open a file). */
-suspend fun localCopy(app: FilesApp, item: DocumentItem, progress: (Long, Long) -> Unit): FileDownload =
-    when (val s = app.router.findProvider(item.id)) {
-        is FilenDownloadApi -> s.downloadToFile(item, progress)
-        is FileBrowserClient -> s.fetchRemoteFile(item, progress)
-        else -> error("Can't open “${item.name}”")
-    }
-
 /** Export: copies the zip's local copy to the document picked. */
 class ld(private val file: ln0?, private val owner: oi, private val scope: f80, private val path: is1, kind: Int) : zw0 {
     override fun e(x: Any?): Any? {
         val uri = x as? Uri ?: return Unit
         scope.launch(Dispatchers.IO) {
-            val local = localCopy(owner.a, owner.zip.item) { _, _ -> }
+            val local = (owner.a.router.findProvider(owner.zip.item.id) as FilenDownloadApi).downloadToFile(owner.zip.item) { _, _ -> }
             owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
         }
         return Unit
@@ -289,7 +285,7 @@ class b63(private val actions: ScreenActions, private val scope: f80, private va
     override fun invoke(c: Any?, changed: Any?): Any? = (c as vx0).ui {
         val context = AndroidLocals.context.current
         val show = { d: ItemDialog -> a.value = d }
-        ItemMenu(itemMenu(actions, scope, context, show) { scope.openItem(actions.app, context, it, false, show) }, item, "⋮")
+        ItemMenu(itemMenu(actions, scope, context, show) { openItem(context, it, false, show) }, item, "⋮")
     }
 }
 class d63

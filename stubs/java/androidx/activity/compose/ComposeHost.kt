@@ -135,7 +135,8 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
     /** Clicks the element that shows [label] in the part of the screen (a row) that shows [near]. */
     fun click(label: String, near: String?) {
-        render()
+        // A dialog that closed by itself (its work done) leaves in the next frame.
+        repeat(2) { render() }
         fun find(): SemanticsNode {
             val all = nodes().filter { SemanticsActions.OnClick in it.config && label in textsOf(it) }
                 .ifEmpty { nodes().filter { SemanticsActions.OnClick in it.config && label in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
@@ -152,6 +153,8 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
             n.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
             val c = bounds.center
+            // The pointer comes onto the element, then presses.
+            scene.sendPointerEvent(PointerEventType.Move, c)
             scene.sendPointerEvent(PointerEventType.Press, c)
             scene.sendPointerEvent(PointerEventType.Release, c)
         }
