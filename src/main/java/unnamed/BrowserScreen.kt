@@ -68,10 +68,9 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
     val listing by produceState<Result<FolderListing>?>(null, folderId, session, refresh, app.counter.intValue) {
-        value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(app, route, folderId) } }
+        value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(actions, route, folderId) } }
     }
     val folder = listing?.getOrNull()?.folder
-    fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         val target = folder
@@ -86,7 +85,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
             IconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
             val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
-            IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
+            IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(actions, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
             if (folderId != null && folder != null && canCreateIn(app, folder.id)) Box {
                 var adding by remember { mutableStateOf(false) }
                 IconButton({ adding = true }) { Slot(FileActionRenderer(11)) }
@@ -142,7 +141,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
+    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }, scope) { dialog = null; selection.clear() } }
 }
 
 /** The browser as ListItemLambda reads it: how its rows show and act. */
@@ -238,17 +237,22 @@ sealed class ItemDialog {
 
 /**
  * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing and version history. Favorites toggle at once
- * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
+ * (FileOpsCoroutine case 2). Their work runs after [done] in the screen's [scope] through the tree's launcher
+ * (FilesUiUtils.launchFileAction, FileOpsCoroutine case 19: the work, a refresh, or "failure: message").
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scope: CoroutineScope, done: () -> Unit) {
     val app = actions.app
+    fun run(failure: String, work: suspend () -> Unit) {
+        done()
+        FilesUiUtils.launchFileAction(actions.messages, scope, FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
+    }
     val context = AndroidLocals.context.current
-    val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
-        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(14), "", dismiss, { name -> run { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
+        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(14), "", dismiss, { name -> run("Couldn't create the folder") { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
         is ItemDialog.Rename -> TextStyles.confirmDialog(FileActionLambda(11), d.item.name, dismiss, { name ->
-            run { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
+            run("Couldn't rename") { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
         }, vx0.of(currentComposer), 0)
         is ItemDialog.Panel -> when (d.code) {
             8 -> ShareDialog(app, d.item, dismiss)
@@ -265,10 +269,10 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, run:
         // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
         is ItemDialog.Zip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(if (d.extract != null) 24 else 23), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
-            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run {} }, operation).invoke(DocumentId(dest))
+            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run("") {} }, operation).invoke(DocumentId(dest))
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.AddToZip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(25), "Use this folder", null, d.items, true, false, dismiss, picked { zip: DocumentItem ->
-            run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) })
+            run("") {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) })
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Pick -> FilesUiUtils.showLocationActions(actions, if (d.move) FileActionLambda(0) else FileActionRenderer(21), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
@@ -276,7 +280,7 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, run:
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Favorite -> {
             dismiss()
-            run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
+            run("") { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) }
         }
     }
 }
@@ -292,14 +296,17 @@ private fun titleOf(route: String) = when (route) {
     else -> ""
 }
 
-/** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */
-private suspend fun listFor(app: FilesApp, route: String, folderId: String?): FolderListing = when (route) {
+/**
+ * The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of
+ * the prefs (each looked up by FileOpsCoroutine case 25; one that fails is left out).
+ */
+private suspend fun listFor(actions: ScreenActions, route: String, folderId: String?, app: FilesApp = actions.app): FolderListing = when (route) {
     "shared" -> FolderListing(FolderInfo("shared", "Shared", DriveType.FILEN_SHARED_WITH_ME),
         app.filen.listRoots().filter { it.driveType != DriveType.FILEN_PERSONAL }
             .map { DocumentItem(it.id, it.name, true, 0, 0, null, it.driveType) }, emptyList())
     "favorites" -> {
         val stored = app.router.collectAllProviders().filterIsInstance<DocumentItem>()
-        val local = (app.prefs.getFavorites() as Set<String>).filter { id -> stored.none { it.id == id } }.mapNotNull { runCatching { app.router.loadProvider(it) }.getOrNull() }
+        val local = (app.prefs.getFavorites() as Set<String>).filter { id -> stored.none { it.id == id } }.mapNotNull { FileOpsCoroutine(25, null, actions, it).invoke(null) as DocumentItem? }
         FolderListing(FolderInfo("favorites", "Favorites", DriveType.FILEN_PERSONAL), stored + local, emptyList())
     }
     else -> app.router.resolveAndCache(folderId!!)
@@ -324,14 +331,6 @@ private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) 
     (app.router.findProvider(item.id) as FolderAccess).renameItem(item, name)
 }
 
-
-/** Runs [work] off the UI thread; a failure shows in the snackbar; then [done]. */
-fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit, done: () -> Unit = {}) = launch {
-    try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-        actions.snackbars.showSnackbar(ErrorText.describe(e))
-    }
-    done()
-}
 
 /** Open: the item's [FilePreview]; "Open with…" ([choose]) goes to another app at once. */
 fun openItem(context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {

@@ -84,7 +84,7 @@ object FilesUiUtils {
         androidx.compose.material3.RadioButton(selected, { onClick() }, modifierOf(modifier))
     }
     /** Runs [block] (a suspend (scope, continuation) lambda) in [scope]; a failure shows as "[failure]: message" through [messages]. */
-    @JvmStatic fun launchFileAction(messages: FileNode, scope: kotlinx.coroutines.CoroutineScope, actions: FileActions, failure: String, block: dx0) =
+    @JvmStatic fun launchFileAction(messages: FileNode, scope: kotlinx.coroutines.CoroutineScope, actions: FileActions, failure: String, block: Function2<Any?, Any?, Any?>) =
         scope.launch {
             try {
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }

@@ -85,6 +85,6 @@ fun HomeScreen(actions: ScreenActions) {
         val rows = ArrayList(items.orEmpty())
         val dialog = remember { wu.F(null) }
         for (i in rows.indices) ZipEntryContent(rows, context, f80(scope), actions, d63(), dialog, n32(0), wu.F(null)).g(null, i, vx0.of(currentComposer), 0)
-        (dialog.value as ItemDialog?)?.let { ItemDialogs(actions, it, { dialog.value = null }) { work -> dialog.value = null; scope.runItemWork(actions, work) } }
+        (dialog.value as ItemDialog?)?.let { ItemDialogs(actions, it, { dialog.value = null }, scope) { dialog.value = null } }
     }
 }

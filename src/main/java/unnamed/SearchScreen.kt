@@ -54,5 +54,5 @@ fun SearchScreen(actions: ScreenActions) {
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }) { work -> dialog = null; scope.runItemWork(actions, work) } }
+    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }, scope) { dialog = null } }
 }

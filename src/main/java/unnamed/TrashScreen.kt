@@ -38,16 +38,17 @@ import kotlinx.coroutines.withContext
 fun TrashScreen(actions: ScreenActions) {
     val app = actions.app
     val session by app.session.loginStateFlow.collectAsState()
-    var refresh by remember { mutableIntStateOf(0) }
     var confirm by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val listing by produceState<Result<List<DocumentItem>>?>(null, session, refresh) {
+    val listing by produceState<Result<List<DocumentItem>>?>(null, session, app.counter.intValue) {
         value = if (session !is SignedInState) null else withContext(Dispatchers.IO) {
             runCatching { DocumentsLambda(app.filen, app.filen).listTrash() }
         }
     }
     val trash = listing?.getOrNull()
-    fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
+    // The work runs through the tree's launcher: FileOpsCoroutine case 19 (the work, a refresh, "failure: message").
+    fun run(failure: String, work: suspend () -> Unit) = FilesUiUtils.launchFileAction(actions.messages, scope,
+        FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             androidx.compose.material3.IconButton({ NavigationAction(actions, 20).invoke() }) { Slot(FileActionLambda(16)) }
@@ -64,8 +65,8 @@ fun TrashScreen(actions: ScreenActions) {
                     leadingContent = { Slot(ThemedContentLambda(item, 2)) },
                     supportingContent = {
                         Row {
-                            TextButton({ run { app.filen.restoreItem(item) } }) { Slot(MenuItemContent(28)) }
-                            TextButton({ run { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) }
+                            TextButton({ run("Couldn't restore") { app.filen.restoreItem(item) } }) { Slot(MenuItemContent(28)) }
+                            TextButton({ run("Couldn't delete") { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) }
                         }
                     },
                 )
@@ -74,7 +75,7 @@ fun TrashScreen(actions: ScreenActions) {
     }
     if (confirm) AlertDialog(
         onDismissRequest = { confirm = false },
-        confirmButton = { TextButton({ confirm = false; run { app.filen.getClient().emptyTrash() } }) { Slot(ActionDispatcher(16)) } },
+        confirmButton = { TextButton({ confirm = false; run("Couldn't empty the trash") { withContext(Dispatchers.IO) { app.filen.getClient().emptyTrash() } } }) { Slot(ActionDispatcher(16)) } },
         dismissButton = { TextButton({ confirm = false }) { Slot(ActionDispatcher(18)) } },
         title = { Text("Empty trash") },
     )

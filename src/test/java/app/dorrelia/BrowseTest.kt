@@ -173,7 +173,7 @@ class BrowseTest {
         ui.click("Rename…")
         ui.type("Name", "bigger.txt")
         ui.click("OK")
-        assertTrue(ui.texts().toString(), ui.waitFor("“bigger.txt” already exists"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't rename: “bigger.txt” already exists"))
         assertEquals("a", File(device, "b.txt").readText())
         ui.longClick("bigger.txt")
         ui.click("Delete")
@@ -195,7 +195,7 @@ class BrowseTest {
         ui.click("New folder")
         ui.type("Name", "Photos")
         ui.click("OK")
-        assertTrue(ui.texts().toString(), ui.waitFor("“Photos” already exists"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't create the folder: “Photos” already exists"))
         assertEquals("keep", File(device, "Photos/keep.txt").readText())
     }
 
