@@ -905,6 +905,7 @@ class DocumentsStore(
      * Covers the personal index only. take() throws IllegalArgumentException for a negative limit.
      */
     override suspend fun listFor(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
+        ensureIndexJob()?.join()
         synchronized(indexLock) {
             personalEntries.filter { !it.item.isDirectory }
                 .sortedByDescending { it.item.modifiedTimeMillis }

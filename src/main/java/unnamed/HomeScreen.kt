@@ -30,22 +30,21 @@ import kotlinx.coroutines.withContext
 
 /**
  * The "home" route: "Sign in to Filen" while signed out, a tile per storage root (opens its folder
- * route), "Add cloud storage…", "Trash", and the drive's recent files (RecentFilesLoader, the
- * drive's listRecents) while signed in. "Add cloud storage…" opens the folder picker and adds the
+ * route; PeriodicPoller mode 0), "Add cloud storage…", "Trash", and the 40 newest files of every storage
+ * (PeriodicPoller mode 1; a storage whose listing fails adds none). "Add cloud storage…" opens the folder picker and adds the
  * picked tree (FileOpsCoroutine case 24); an added storage's "Remove" asks, then stops showing it.
  */
 @Composable
 fun HomeScreen(actions: ScreenActions) {
     val app = actions.app
     val session by app.session.loginStateFlow.collectAsState()
+    val services = remember { AppServices(ServiceStore(app)) }
     val roots by produceState(emptyList<FolderInfo>(), session, app.counter.intValue) {
-        value = withContext(Dispatchers.IO) { app.router.collectProvidersAsync().filterIsInstance<FolderInfo>() }
+        value = withContext(Dispatchers.IO) { (PeriodicPoller(0, services)() as List<*>).filterIsInstance<FolderInfo>() }
     }
-    val recentsListing by produceState<Result<List<DocumentItem>>?>(null, session, app.counter.intValue) {
-        value = if (session !is SignedInState) Result.success(emptyList())
-        else withContext(Dispatchers.IO) { runCatching { RecentFilesLoader(app.filen, app.filen, 40)() } }
+    val recents by produceState<List<DocumentItem>?>(null, session, app.counter.intValue) {
+        value = withContext(Dispatchers.IO) { (PeriodicPoller(1, services)() as List<*>).filterIsInstance<DocumentItem>() }
     }
-    val recents = recentsListing?.getOrNull()
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
@@ -80,7 +79,6 @@ fun HomeScreen(actions: ScreenActions) {
         Slot(ActionDispatcher(0))
         val items = recents
         if (items != null && items.isEmpty()) Slot(ActionDispatcher(1))
-        recentsListing?.exceptionOrNull()?.let { Text(ErrorText.describe(it), Modifier.padding(horizontal = 16.dp)) }
         // Recent files: ZipEntryContent mode 1 rows (their menu b63).
         val rows = ArrayList(items.orEmpty())
         val dialog = remember { wu.F(null) }

@@ -248,7 +248,7 @@ class BrowseTest {
     }
 
     @Test
-    fun aDriveThatCantBeReachedShowsItsMessageInTheTrashAndRecentFiles() {
+    fun aDriveThatCantBeReachedShowsItsMessageInTheTrashAndTheDevicesRecentFilesStillShow() {
         val ui = start()
         val away = File(drive.path + "-away")
         assertTrue(drive.renameTo(away))
@@ -257,7 +257,7 @@ class BrowseTest {
             assertTrue(ui.texts().toString(), ui.waitFor("Can't reach Filen. Check your connection and try again."))
             assertFalse("Empty trash" in ui.texts())
             ui.click("Back")
-            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("Can't reach Filen. Check your connection and try again."))
+            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("a.txt"))
             assertFalse("No recent files" in ui.texts())
         } finally {
             away.renameTo(drive)

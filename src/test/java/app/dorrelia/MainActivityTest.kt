@@ -62,10 +62,11 @@ class MainActivityTest {
 
     @Test
     fun signInGoesHomeWithTheDrivesRecentFilesNewestFirst() {
-        // 41 older files beside the two new ones: Home's 40 recent files leave out the 3 oldest.
+        // 41 older files beside the two new ones, and one of the device among them: Home's 40 recent files leave out the 4 oldest.
         File(System.getenv("FILEN_STUB_DIR"), "index.tsv").appendText((10..50).joinToString("") {
             "00000000-0000-4000-8000-0000000000$it\tfile\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\tr$it.txt\ttext/plain\t1\t\t${1_700_000_000_000L + it * 60_000L}\t1700000000000\t0\t0\n"
         })
+        File(android.os.Environment.getExternalStorageDirectory().apply { mkdirs() }, "d.txt").apply { writeText("d") }.setLastModified(1_700_000_000_000L + 45 * 60_000L + 30_000L)
         app.prefs.secureScreenState.value = true
         val ui = start()
         assertTrue(ui.waitFor("Filen account"))
@@ -79,7 +80,8 @@ class MainActivityTest {
         val texts = ui.texts()
         assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
         assertTrue(texts.toString(), texts.indexOf("plan.txt") < texts.indexOf("r50.txt") && texts.indexOf("r50.txt") < texts.indexOf("r49.txt"))
-        assertTrue(texts.toString(), "r13.txt" in texts && "r12.txt" !in texts)
+        assertTrue(texts.toString(), texts.indexOf("r46.txt") < texts.indexOf("d.txt") && texts.indexOf("d.txt") < texts.indexOf("r45.txt"))
+        assertTrue(texts.toString(), "r14.txt" in texts && "r13.txt" !in texts)
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
     }

@@ -75,11 +75,13 @@ class VersionHistoryTest {
         assertEquals("third!", File(drive, "files/" + kept.single()[0]).readText())
         assertEquals("one", File(drive, "files/$notes").readText())
 
-        // A recent file another account shares with this one has no "Version history…".
+        // A file another account shares with this one has no "Version history…".
         ui.click("Close")
         File(drive, "index.tsv").appendText("f1\tfile\tb0b\ttheirs.txt\ttext/plain\n")
         File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
-        app.incrementCounter()
+        ui.click("Shared")
+        assertTrue(ui.texts().toString(), ui.waitFor("Shared with me"))
+        ui.click("Shared with me")
         assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
         ui.click("⋮", "theirs.txt")
         assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
