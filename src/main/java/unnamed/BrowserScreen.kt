@@ -162,16 +162,16 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 0)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, if (selected) "✓" else "⋮") },
+        trailingContent = { ItemMenu(actions, itemMenu(actions, scope, context, show, { open() }), item, if (selected) "✓" else "⋮") },
     )
 }
 
-/** The item menu (ScreenContentLambda case 2) behind a row's [label] button, and the details sheet it asks for. */
+/** The item menu (ScreenContentLambda case 2) behind a row's [label] button, and the details sheet it asks for (ListItemLambda's default kind). */
 @Composable
-fun ItemMenu(model: ViewModelState, item: DocumentItem, label: String) {
+fun ItemMenu(actions: ScreenActions, model: ViewModelState, item: DocumentItem, label: String) {
     val menu = remember { wu.F(false) }
     val details = remember { wu.F(null) }
-    if (details.value == true) Slot(ActionLambda(item, object : NodeValue { override fun invoke(): Any? { details.value = null; return Unit } }, 0, 0))
+    if (details.value == true) ListItemLambda(listOf(item), BrowserScreen(RowOptions(actions, { details.value = null }) {}), 1).invoke(ItemScope(), 0, vx0.of(currentComposer), 0)
     Box {
         IconButton({ menu.value = true }) { Text(label) }
         DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
