@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 /**
  * The browser (missing from the tree): the "files" route (the personal drive's root), "shared"
  * ("Shared with me", "Shared by me"), "favorites" and any "folder/{path}" of a storage. Rows show
- * the item's icon and name (ThemedContentLambda 0 and 1), size and date; a folder opens its route, a
+ * the item's thumbnail and name (ThemedContentLambda's default kind and 1), size and date; a folder opens its route, a
  * long press selects. The tree's icons: Back (NavigationAction 1), Search, Refresh (FileOpsCoroutine case 20), Add and
  * More: the sort keys (the current one checked, FilesComposableBlock case 6; again it turns descending, persisted as
  * "sortKey"/"asc") and the kind filter (ScreenContentLambda case 1). Signed out,
@@ -150,7 +150,7 @@ class BrowserScreen(@JvmField val displayOptions: RowOptions)
 /** A row's part of the screen: its actions, the dialog it shows over the list ([show]; null closes it) and what a tap opens. */
 class RowOptions(@JvmField val actions: ScreenActions, @JvmField val show: (ItemDialog?) -> Unit, @JvmField val open: (DocumentItem) -> Unit)
 
-/** One row: icon, name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */
+/** One row: thumbnail (else icon), name, size and date; a tap runs [open], a long press selects, "⋮" opens the item's menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
@@ -160,7 +160,7 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
     ListItem(
         headlineContent = { Slot(ThemedContentLambda(item, 1)) },
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
-        leadingContent = { Slot(ThemedContentLambda(item, 0)) },
+        leadingContent = { Slot(ThemedContentLambda(item, 4)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
         trailingContent = { ItemMenu(actions, itemMenu(actions, scope, context, show, { open() }), item, if (selected) "✓" else "⋮") },
     )

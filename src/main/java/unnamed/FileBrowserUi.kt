@@ -1,7 +1,9 @@
 package unnamed
 
 import android.text.format.DateUtils
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
@@ -15,6 +17,14 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
@@ -43,9 +53,27 @@ object FileBrowserUi {
         return color
     }
 
-    /** A file's thumbnail slot: its type icon. */
-    @JvmStatic fun fileThumbnail(item: DocumentItem, size: Float, modifier: Any?, c: vx0, changed: Int, defaults: Int) =
-        x11.a(fileIconFor(item), null, null, fileTypeColor(item, c), c, changed, defaults)
+    /**
+     * An item's thumbnail, [size] dp: its storage's (the drive's loadThumbnail, another app's folder's SafStorage.onUnavailable,
+     * FileOpsCoroutine case 23); its type icon while that loads, and when there is none.
+     */
+    @JvmStatic fun fileThumbnail(item: DocumentItem, size: Float, modifier: Any?, c: vx0, changed: Int, defaults: Int) = c.ui {
+        val app = AndroidLocals.context.current.applicationContext as app.dorrelia.FilesApp
+        val px = with(LocalDensity.current) { size.dp.roundToPx() }
+        val image by produceState<ImageBitmap?>(null, item.id, px) {
+            value = withContext(Dispatchers.IO) {
+                runCatching {
+                    when (val storage = app.router.findProvider(item.id)) {
+                        is ThumbnailSource -> storage.loadThumbnail(item, px) as ByteArray?
+                        is StorageProvider -> (storage.onUnavailable(item, px) as String?)?.let { File(it).readBytes() }
+                        else -> null
+                    }?.let { org.jetbrains.skia.Image.makeFromEncoded(it).toComposeImageBitmap() }
+                }.getOrNull()
+            }
+        }
+        image?.let { Image(it, item.name, modifierOf(modifier).size(size.dp)) }
+            ?: x11.a(fileIconFor(item), null, null, fileTypeColor(item, c), c, changed, defaults)
+    }
 
     @JvmStatic fun screenHeader(title: String, actions: Any?, onBack: UiAction, c: vx0, changed: Int, defaults: Int) {
         c.ui {

@@ -237,9 +237,9 @@ class oa0(kind: Int, private val entry: ci3) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? { (c as vx0).ui { Text(entry.a) }; return Unit }
 }
 
-/** A row's icon (ThemedContentLambda 0); kind 1 the same for a row of files. */
-class bk(private val item: DocumentItem, context: Context, kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? = ThemedContentLambda(item, 0).invoke(c, changed)
+/** A row's icon (ThemedContentLambda 0); kind 1 a recent file's thumbnail (ThemedContentLambda's default kind). */
+class bk(private val item: DocumentItem, context: Context, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? = ThemedContentLambda(item, if (kind == 1) 4 else 0).invoke(c, changed)
 }
 
 /** A row's texts: 0 and 4 its size and date, 3 its name. */

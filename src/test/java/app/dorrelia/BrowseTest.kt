@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 
 /**
  * The browser from MainActivity, signed in, with two files and a folder in the drive and on the
@@ -412,6 +413,25 @@ class BrowseTest {
         assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil {
             File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[3] == "plan.txt" && it[2] == uuidOf("docs") }
         })
+    }
+
+    @Test
+    fun anImagesRowShowsItsPicture() {
+        val red = File(app.cacheDir, "red.png")
+        val png = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        png.createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 32, 32) }
+        javax.imageio.ImageIO.write(png, "png", red)
+        runBlocking { app.filen.upload("filen:root", red.path, "red.png", "image/png") { _, _ -> } }
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("red.png"))
+        fun thumbnail() = ui.scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .firstOrNull { "red.png" in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+        assertTrue(ui.waitUntil { thumbnail() != null })
+        val center = thumbnail()!!.boundsInRoot.center
+        val pixel = org.jetbrains.skia.Bitmap.makeFromImage(ui.render()).getColor(center.x.toInt(), center.y.toInt())
+        val (r, g, b) = listOf(16, 8, 0).map { pixel shr it and 0xff }
+        assertTrue("$r $g $b", r > 200 && g < 60 && b < 60)
     }
 
     @Test
