@@ -18,11 +18,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -46,7 +48,7 @@ import kotlinx.coroutines.withContext
 /**
  * The browser (missing from the tree): the "files" route (the personal drive's root), "shared"
  * ("Shared with me", "Shared by me"), "favorites" and any "folder/{path}" of a storage. Rows show
- * the item's icon and name (ThemedContentLambda 0 and 1), size and date; a folder opens its route, a
+ * the item's thumbnail and name (ThemedContentLambda's default kind and 1), size and date; a folder opens its route, a
  * long press selects. The tree's icons: Back (NavigationAction 1), Search, Refresh (FileOpsCoroutine case 20), Add and
  * More: the sort keys (the current one checked, FilesComposableBlock case 6; again it turns descending, persisted as
  * "sortKey"/"asc") and the kind filter (ScreenContentLambda case 1). Signed out,
@@ -66,10 +68,9 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
     val listing by produceState<Result<FolderListing>?>(null, folderId, session, refresh, app.counter.intValue) {
-        value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(app, route, folderId) } }
+        value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(actions, route, folderId) } }
     }
     val folder = listing?.getOrNull()?.folder
-    fun run(work: suspend () -> Unit) = scope.runItemWork(actions, work) { refresh++ }
     // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         val target = folder
@@ -84,7 +85,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             Spacer(Modifier.weight(1f))
             WideIconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
             val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
-            WideIconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(app, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
+            WideIconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(actions, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
             if (folderId != null && folder != null && canCreateIn(app, folder.id)) Box {
                 var adding by remember { mutableStateOf(false) }
                 IconButton({ adding = true }) { Slot(FileActionRenderer(11)) }
@@ -132,7 +133,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
                     if (selection.isNotEmpty()) toggle(selection, item)
                     else if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
                     else if (item.name.endsWith(".zip", true)) dialog = ItemDialog.ZipView(item)
-                    else scope.openItem(app, context, item, false) { dialog = it }
+                    else openItem(context, item, false) { dialog = it }
                 })
                 LazyColumn(Modifier.weight(1f)) {
                     items(items.size, key = { items[it].id }) { index ->
@@ -142,7 +143,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(app, d, { dialog = null }) { work -> dialog = null; selection.clear(); run(work) } }
+    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }, scope) { dialog = null; selection.clear() } }
 }
 
 /** The browser as ListItemLambda reads it: how its rows show and act. */
@@ -151,7 +152,7 @@ class BrowserScreen(@JvmField val displayOptions: RowOptions)
 /** A row's part of the screen: its actions, the dialog it shows over the list ([show]; null closes it) and what a tap opens. */
 class RowOptions(@JvmField val actions: ScreenActions, @JvmField val show: (ItemDialog?) -> Unit, @JvmField val open: (DocumentItem) -> Unit)
 
-/** One row: icon, name, size and date; a tap runs [open], a long press selects, More opens the item's menu. */
+/** One row: thumbnail (else icon), name, size and date; a tap runs [open], a long press selects, More opens the item's menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
@@ -161,18 +162,18 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
     ListItem(
         headlineContent = { Slot(ThemedContentLambda(item, 1)) },
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
-        leadingContent = { Slot(ThemedContentLambda(item, 0)) },
+        leadingContent = { Slot(ThemedContentLambda(item, 4)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(itemMenu(actions, scope, context, show, { open() }), item, selected) },
+        trailingContent = { ItemMenu(actions, itemMenu(actions, scope, context, show, { open() }), item, selected) },
     )
 }
 
-/** The item menu (ScreenContentLambda case 2) behind a row's More button ("✓" while [selected]), and the details sheet it asks for. */
+/** The item menu (ScreenContentLambda case 2) behind a row's More button ("✓" while [selected]), and the details sheet it asks for (ListItemLambda's default kind). */
 @Composable
-fun ItemMenu(model: ViewModelState, item: DocumentItem, selected: Boolean) {
+fun ItemMenu(actions: ScreenActions, model: ViewModelState, item: DocumentItem, selected: Boolean) {
     val menu = remember { wu.F(false) }
     val details = remember { wu.F(null) }
-    if (details.value == true) Slot(ActionLambda(item, object : NodeValue { override fun invoke(): Any? { details.value = null; return Unit } }, 0, 0))
+    if (details.value == true) ListItemLambda(listOf(item), BrowserScreen(RowOptions(actions, { details.value = null }) {}), 1).invoke(ItemScope(), 0, vx0.of(currentComposer), 0)
     Box {
         WideIconButton({ menu.value = true }) { if (selected) Text("✓") else Slot(MenuItemContent(16)) }
         DropdownMenu(menu.value == true, { menu.value = false }) { ScreenContentLambda(model, item, menu, details).invoke(this, vx0.of(currentComposer), 0) }
@@ -192,7 +193,7 @@ fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, sh
     val item = items[0]
     when (code) {
         10 -> open(item)
-        1 -> scope.openItem(actions.app, context, item, true, show)
+        1 -> openItem(context, item, true, show)
         2 -> FileOpener.open(context, item, item.mimeType, true)
         3, 4 -> show(ItemDialog.Pick(items, code == 4))
         5 -> show(ItemDialog.Rename(item))
@@ -228,7 +229,8 @@ sealed class ItemDialog {
     class NewFolder(val parentId: String) : ItemDialog()
     class Rename(val item: DocumentItem) : ItemDialog()
     class Favorite(val items: List<DocumentItem>) : ItemDialog()
-    class Preview(val item: DocumentItem, val file: FileDownload) : ItemDialog()
+    /** A file opened: its preview (loadPreview's download, then ShowFilePreview), or another app. */
+    class Preview(val item: DocumentItem) : ItemDialog()
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
     /** Compress [items] into a zip, or with [extract] extract that zip (ArchiveAction kinds 2 and 0). */
     class Zip(val items: List<DocumentItem>, val extract: DocumentItem?) : ItemDialog()
@@ -244,53 +246,56 @@ sealed class ItemDialog {
 
 /**
  * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing and version history. Favorites toggle at once
- * (FileOpsCoroutine case 2). [run] does the work off the UI thread and reloads the list.
+ * (FileOpsCoroutine case 2). Their work runs after [done] in the screen's [scope] through the tree's launcher
+ * (FilesUiUtils.launchFileAction, FileOpsCoroutine case 19: the work, a refresh, or "failure: message").
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun ItemDialogs(app: FilesApp, d: ItemDialog, dismiss: () -> Unit, run: (suspend () -> Unit) -> Unit) {
+fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scope: CoroutineScope, done: () -> Unit) {
+    val app = actions.app
+    fun run(failure: String, work: suspend () -> Unit) {
+        done()
+        FilesUiUtils.launchFileAction(actions.messages, scope, FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
+    }
     val context = AndroidLocals.context.current
-    val ui = rememberCoroutineScope().coroutineContext.minusKey(kotlinx.coroutines.Job)
     when (d) {
-        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(8), FileActionRenderer(9), "", dismiss, { name -> run { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
+        is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(8), FileActionRenderer(9), "", dismiss, { name -> run("Couldn't create the folder") { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
         is ItemDialog.Rename -> TextStyles.confirmDialog(FileActionLambda(11), FileActionLambda(12), d.item.name, dismiss, { name ->
-            run { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
+            run("Couldn't rename") { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
         }, vx0.of(currentComposer), 0)
         is ItemDialog.Panel -> when (d.code) {
             8 -> ShareDialog(app, d.item, dismiss)
             9 -> StopSharingDialog(app, d.item) { dismiss(); app.incrementCounter() }
             else -> VersionHistoryDialog(app, d.item, dismiss)
         }
-        // The preview ComposeUtils.ShowFilePreview draws: its top bar (actions ii2 kind 4, "Open with…") over hi3.m (a PDF) or hi3.h.
+        // The zip viewer ComposeUtils.ShowFilePreview, or a file's preview through it.
         is ItemDialog.Preview, is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
             androidx.compose.material3.Surface(Modifier.fillMaxSize()) {
-                val c = vx0.of(currentComposer)
-                if (d is ItemDialog.ZipView) ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, c, 0)
-                else if (d is ItemDialog.Preview) Column {
-                    val preview = an1(d.file.path, d.item.name, d.file.mimeType)
-                    ea2.e(preview.b, Equality.E(-1989672679, ii2(4, context, preview), c), action(dismiss), c, 0, 0)
-                    if (preview.c == "application/pdf") hi3.m(preview.a, null, c, 0) else hi3.h(preview.a, null, c, 0)
-                }
+                if (d is ItemDialog.ZipView) ComposeUtils.ShowFilePreview(ZipScreen(app, d.item, dismiss), d.item.id, vx0.of(currentComposer), 0)
+                else if (d is ItemDialog.Preview) FilePreview(actions, d.item, dismiss)
             }
         }
         // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
-        is ItemDialog.Zip -> LocationPicker(app, if (d.extract != null) "Extract here…" else "Compress to zip…", d.items, dismiss) { dest ->
+        is ItemDialog.Zip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(if (d.extract != null) 24 else 23), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
-            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run {} }, operation).invoke(DocumentId(dest))
-        }
-        is ItemDialog.AddToZip -> LocationPicker(app, null, d.items, dismiss, { zip -> run {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) }) })
-        is ItemDialog.Pick -> LocationPicker(app, if (d.move) "Move to…" else "Copy to…", d.items, dismiss) { dest ->
+            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run("") {} }, operation).invoke(DocumentId(dest))
+        }, vx0.of(currentComposer), 0, 0)
+        is ItemDialog.AddToZip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(25), "Use this folder", null, d.items, true, false, dismiss, picked { zip: DocumentItem ->
+            run("") {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) })
+        }, vx0.of(currentComposer), 0, 0)
+        is ItemDialog.Pick -> FilesUiUtils.showLocationActions(actions, if (d.move) FileActionLambda(0) else FileActionRenderer(21), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
             // Move to… within one storage is its own move (the drive's keeps the item's uuid), between storages a transfer.
             else { dismiss(); for (item in d.items) when (val s = app.router.findProvider(item.id).takeIf { it === app.router.findProvider(dest) }) {
-                is DocumentsStore -> run { s.moveItem(item, DocumentId(dest)) }
-                is LocalFileSystem -> run { s.moveEntry(item, dest) }
+                is DocumentsStore -> run("Couldn't move") { s.moveItem(item, DocumentId(dest)) }
+                is LocalFileSystem -> run("Couldn't move") { s.moveEntry(item, dest) }
                 else -> app.transfers.enqueueTransfer(item, dest, true)
             } }
-        }
+        }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Delete -> DeleteDialog(d.items, dismiss, d.delete)
         is ItemDialog.Favorite -> {
             dismiss()
-            run { withContext(ui) { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) } }
+            run("") { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) }
         }
     }
 }
@@ -306,14 +311,17 @@ private fun titleOf(route: String) = when (route) {
     else -> ""
 }
 
-/** The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of the prefs. */
-private suspend fun listFor(app: FilesApp, route: String, folderId: String?): FolderListing = when (route) {
+/**
+ * The listing a route shows: a folder through the router, the two shared roots, or the favorites of every storage and of
+ * the prefs (each looked up by FileOpsCoroutine case 25; one that fails is left out).
+ */
+private suspend fun listFor(actions: ScreenActions, route: String, folderId: String?, app: FilesApp = actions.app): FolderListing = when (route) {
     "shared" -> FolderListing(FolderInfo("shared", "Shared", DriveType.FILEN_SHARED_WITH_ME),
         app.filen.listRoots().filter { it.driveType != DriveType.FILEN_PERSONAL }
             .map { DocumentItem(it.id, it.name, true, 0, 0, null, it.driveType) }, emptyList())
     "favorites" -> {
         val stored = app.router.collectAllProviders().filterIsInstance<DocumentItem>()
-        val local = (app.prefs.getFavorites() as Set<String>).filter { id -> stored.none { it.id == id } }.mapNotNull { runCatching { app.router.loadProvider(it) }.getOrNull() }
+        val local = (app.prefs.getFavorites() as Set<String>).filter { id -> stored.none { it.id == id } }.mapNotNull { FileOpsCoroutine(25, null, actions, it).invoke(null) as DocumentItem? }
         FolderListing(FolderInfo("favorites", "Favorites", DriveType.FILEN_PERSONAL), stored + local, emptyList())
     }
     else -> app.router.resolveAndCache(folderId!!)
@@ -339,24 +347,41 @@ private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) 
 }
 
 
-/** Runs [work] off the UI thread; a failure shows in the snackbar; then [done]. */
-fun CoroutineScope.runItemWork(actions: ScreenActions, work: suspend () -> Unit, done: () -> Unit = {}) = launch {
-    try { withContext(Dispatchers.IO) { work() } } catch (e: CancellationException) { throw e } catch (e: Throwable) {
-        actions.snackbars.showSnackbar(ErrorText.describe(e))
-    }
-    done()
+/** Open: the item's [FilePreview]; "Open with…" ([choose]) goes to another app at once. */
+fun openItem(context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
+    if (choose) FileOpener.open(context, item, item.mimeType) else preview(ItemDialog.Preview(item))
 }
 
 /**
- * Open: CoroutineAction case 1 fetches the item to the cache by its storage (LoadTask); an image or
- * a PDF is previewed in the app, anything else goes to another app through [FileOpener]; a failure
- * shows as a Toast. "Open with…" ([choose]) goes to another app at once.
+ * A file opened: loadPreview fetches it by its storage, its name and progress showing meanwhile; FileTaskContinuation's
+ * default case then opens anything but an image or a PDF once in another app ([FileOpener]), and those show in
+ * ShowFilePreview's preview (closing it closes this). A failure shows as a Toast.
  */
-fun CoroutineScope.openItem(app: FilesApp, context: Context, item: DocumentItem, choose: Boolean, preview: (ItemDialog) -> Unit) {
-    if (choose) return FileOpener.open(context, item, item.mimeType)
-    val shown = ActionValue { preview(ItemDialog.Preview(item, (it as DownloadedFile).file)) }
-    launch { runAction(CoroutineAction(context, item.id, ItemRef(item), ContentSource(app), shown, ActionValue(true), null)) }
+@Composable
+private fun FilePreview(actions: ScreenActions, item: DocumentItem, dismiss: () -> Unit) {
+    val context = AndroidLocals.context.current
+    val state = remember { mutableStateOf<PreviewState>(PreviewState.Downloading(0L, 0L)) }
+    val title = remember { mutableStateOf(item.name) }
+    val opened = remember { wu.F(false) }
+    LaunchedEffect(item.id) { withContext(Dispatchers.IO) { loadPreview(actions, item.id, state, title, mutableStateOf<DocumentItem?>(null)) } }
+    when (val s = state.value) {
+        is PreviewState.Downloading -> Column(Modifier.padding(16.dp)) {
+            Text(title.value)
+            LinearProgressIndicator({ if (s.total > 0) s.done.toFloat() / s.total else 0f })
+        }
+        is FailedResult -> LaunchedEffect(s) { Toast.makeText(context, s.message, Toast.LENGTH_LONG).show(); dismiss() }
+        is ReadyItem -> {
+            val ran by produceState(false, s) { FileTaskContinuation(s, context, opened, null).asSuspend()(this); if (opened.value == true) dismiss(); value = true }
+            val owner = remember(s) { ZipScreen(actions.app, s.item, dismiss, wu.F(an1(s.file.path, s.item.name, s.file.mimeType))) }
+            if (owner.preview!!.value == null) LaunchedEffect(Unit) { dismiss() }
+            else if (ran) ComposeUtils.ShowFilePreview(owner, s.item.id, vx0.of(currentComposer), 0)
+        }
+    }
 }
+
+/** What the picker hands on: a folder's id (of the pair (id, name)) or the zip tapped. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> picked(pick: (T) -> Unit) = object : Continuation3 { override fun e(x: Any?): Any? = pick(((x as? kotlin.Pair<*, *>)?.first ?: x) as T) }
 
 /** [close] as the callback ArchiveAction runs first. */
 private fun closing(close: () -> Unit) = object : NodeValue { override fun invoke(): Any? = close() }

@@ -48,10 +48,10 @@ fun SearchScreen(actions: ScreenActions) {
             items(found, key = { it.id }) { item ->
                 ItemRow(actions, item, false, { dialog = it }) {
                     if (item.isFolder) actions.router.navigate(AppNavigation.folderRoute(item.id), null)
-                    else scope.openItem(actions.app, context, item, false) { dialog = it }
+                    else openItem(context, item, false) { dialog = it }
                 }
             }
         }
     }
-    dialog?.let { d -> ItemDialogs(actions.app, d, { dialog = null }) { work -> dialog = null; scope.runItemWork(actions, work) } }
+    dialog?.let { d -> ItemDialogs(actions, d, { dialog = null }, scope) { dialog = null } }
 }

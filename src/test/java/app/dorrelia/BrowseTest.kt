@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 
 /**
  * The browser from MainActivity, signed in, with two files and a folder in the drive and in the
@@ -176,7 +177,7 @@ class BrowseTest {
         ui.click("Rename…")
         ui.type("Name", "bigger.txt")
         ui.click("OK")
-        assertTrue(ui.texts().toString(), ui.waitFor("“bigger.txt” already exists"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't rename: “bigger.txt” already exists"))
         assertEquals("a", File(device, "b.txt").readText())
         ui.longClick("bigger.txt")
         ui.click("Delete")
@@ -198,7 +199,7 @@ class BrowseTest {
         ui.click("New folder")
         ui.type("Name", "Photos")
         ui.click("OK")
-        assertTrue(ui.texts().toString(), ui.waitFor("“Photos” already exists"))
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't create the folder: “Photos” already exists"))
         assertEquals("keep", File(device, "Photos/keep.txt").readText())
     }
 
@@ -251,7 +252,7 @@ class BrowseTest {
     }
 
     @Test
-    fun aDriveThatCantBeReachedShowsItsMessageInTheTrashAndRecentFiles() {
+    fun aDriveThatCantBeReachedShowsItsMessageInTheTrashAndTheDevicesRecentFilesStillShow() {
         val ui = start()
         val away = File(drive.path + "-away")
         assertTrue(drive.renameTo(away))
@@ -260,7 +261,7 @@ class BrowseTest {
             assertTrue(ui.texts().toString(), ui.waitFor("Can't reach Filen. Check your connection and try again."))
             assertFalse("Empty trash" in ui.texts())
             ui.click("Back")
-            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("Can't reach Filen. Check your connection and try again."))
+            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("a.txt"))
             assertFalse("No recent files" in ui.texts())
         } finally {
             away.renameTo(drive)
@@ -429,6 +430,25 @@ class BrowseTest {
             File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[0] == id && it[3] == "plan.txt" && it[2] == uuidOf("docs") }
         })
         awaitGone(ui, "plan.txt")
+    }
+
+    @Test
+    fun anImagesRowShowsItsPicture() {
+        val red = File(app.cacheDir, "red.png")
+        val png = java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        png.createGraphics().apply { color = java.awt.Color.RED; fillRect(0, 0, 32, 32) }
+        javax.imageio.ImageIO.write(png, "png", red)
+        runBlocking { app.filen.upload("filen:root", red.path, "red.png", "image/png") { _, _ -> } }
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("red.png"))
+        fun thumbnail() = ui.scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+            .firstOrNull { "red.png" in it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) { emptyList() } }
+        assertTrue(ui.waitUntil { thumbnail() != null })
+        val center = thumbnail()!!.boundsInRoot.center
+        val pixel = org.jetbrains.skia.Bitmap.makeFromImage(ui.render()).getColor(center.x.toInt(), center.y.toInt())
+        val (r, g, b) = listOf(16, 8, 0).map { pixel shr it and 0xff }
+        assertTrue("$r $g $b", r > 200 && g < 60 && b < 60)
     }
 
     @Test
