@@ -261,7 +261,7 @@ class BrowseTest {
             assertTrue(ui.texts().toString(), ui.waitFor("Can't reach Filen. Check your connection and try again."))
             assertFalse("Empty trash" in ui.texts())
             ui.click("Back")
-            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("a.txt"))
+            assertTrue(ui.texts().toString(), ui.waitFor("Recent files") && ui.waitFor("Download"))
             assertFalse("No recent files" in ui.texts())
         } finally {
             away.renameTo(drive)
