@@ -85,7 +85,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             Text(folder?.name ?: titleOf(route), Modifier.weight(1f).padding(8.dp), style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
             IconButton({ NavigationAction(actions, 0).invoke() }) { Slot(FileActionRenderer(10)) }
             val counter = object : RefreshCounter { override fun count() = refresh; override fun setCount(count: Int) { refresh = count } }
-            IconButton({ scope.launch { FileOpsCoroutine(20, Refreshable { listFor(actions, route, folderId) }, context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
+            IconButton({ scope.launch { FileOpsCoroutine(20, storeRefresh(app, route, folder), context, counter).invoke(null) } }) { Slot(FileActionRenderer(7)) }
             if (folderId != null && folder != null && canCreateIn(app, folder.id)) Box {
                 var adding by remember { mutableStateOf(false) }
                 IconButton({ adding = true }) { Slot(FileActionRenderer(11)) }
@@ -310,6 +310,19 @@ private suspend fun listFor(actions: ScreenActions, route: String, folderId: Str
         FolderListing(FolderInfo("favorites", "Favorites", DriveType.FILEN_PERSONAL), stored + local, emptyList())
     }
     else -> app.router.resolveAndCache(folderId!!)
+}
+
+/**
+ * Refresh (FileOpsCoroutine case 20) refreshes the drive's part of what the screen shows: the shared lists
+ * (refreshShared), or the drive folder (refreshItem) and, forced, the index Search reads (refreshIndex); the
+ * listing then runs again.
+ */
+private fun storeRefresh(app: FilesApp, route: String, folder: FolderInfo?) = Refreshable { force ->
+    if (route == "shared") for (incoming in listOf(true, false)) app.filen.refreshShared(incoming)
+    else if (folder != null && app.filen.handles(folder.id)) {
+        app.filen.load(folder.id)?.let { app.filen.refreshItem(it) }
+        if (force) app.filen.refreshIndex()
+    }
 }
 
 private fun canCreateIn(app: FilesApp, folderId: String): Boolean = when (val s = app.router.findProvider(folderId)) {

@@ -473,6 +473,8 @@ class DocumentsStore(
             // Read under the lock, so a reset() after this point makes the new job stop at its
             // first generation check.
             val gen = generation.get()
+            // The rebuild runs as the tree's TaskRunSuspend.
+            suspend fun rebuildPersonalIndex(full: Boolean, withShared: Boolean, gen: Int) = TaskRunSuspend(this, full, withShared, gen).invoke()
             val job = scope.launch { rebuildPersonalIndex(needsPersonal, needsShared, gen) }
             indexJob = job
             return job

@@ -203,8 +203,14 @@ class BrowseTest {
     @Test
     fun searchListsDriveAndDeviceMatchesClearThenBack() {
         val ui = start()
+        assertTrue(ui.waitFor("plan.txt")) // Home's recent files: the drive's index is built
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
+        // A file added to the drive meanwhile (elsewhere): Refresh brings it into the listing and Search's index.
+        File(drive, "files/00000000-0000-4000-8000-000000000099").writeText("fresh")
+        File(drive, "index.tsv").appendText("00000000-0000-4000-8000-000000000099\tfile\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\tfresh.txt\ttext/plain\t5\t\t1700000000000\t1700000000000\t0\t0\n")
+        ui.click("Refresh")
+        assertTrue(ui.waitFor("fresh.txt"))
         ui.click("Search")
         ui.type("Search files and folders", "a")
         assertTrue(ui.texts().toString(), ui.waitFor("cat.jpg"))
@@ -212,6 +218,8 @@ class BrowseTest {
         assertFalse("notes.txt" in ui.texts() || "bigger.txt" in ui.texts())
         ui.type("Search files and folders", "inner")
         assertTrue(ui.waitFor("inner.txt"))
+        ui.type("Search files and folders", "fresh")
+        assertTrue(ui.texts().toString(), ui.waitFor("fresh.txt"))
         ui.click("Clear")
         assertTrue(ui.waitFor("Back"))
         assertFalse("inner.txt" in ui.texts())
