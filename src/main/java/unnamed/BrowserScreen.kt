@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
@@ -22,7 +21,6 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -71,7 +69,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         value = if (drive && session !is SignedInState) null else withContext(Dispatchers.IO) { runCatching { listFor(actions, route, folderId) } }
     }
     val folder = listing?.getOrNull()?.folder
-    // Upload files (J22): the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
+    // Upload files: the picked files go to the transfer queue; FileOpsCoroutine 18 says so.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
         val target = folder
         if (uris.isNotEmpty() && target != null) {
@@ -107,14 +105,14 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         // The title has its own line under the buttons, so a phone's width shows it whole.
         Text(folder?.name ?: titleOf(route), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
         // The selection bar (ComposeUtils.selectionBar): Delete (asked) runs ZipEntryExtractor state 2, the rest item menu codes.
-        val menu = itemMenu(actions, scope, context, { dialog = it }) {}
+        val menu = itemMenuModel(actions, scope, context, { dialog = it }) {}
         val onAction = object : dx0 {
             override fun i(a: Any?, b: Any?): Any? {
                 val files = (b as List<*>).map { (it as ln0).item }
                 when (a) {
                     FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty()) }
                     FileAction.DELETE -> deleteItems(actions, scope, files)
-                    else -> menu.action.invoke(files, intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)[(a as FileAction).ordinal])
+                    else -> menu.action.invoke(files, itemMenuCodes[(a as FileAction).ordinal])
                 }
                 return Unit
             }
@@ -164,7 +162,7 @@ fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show:
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 4)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(actions, itemMenu(actions, scope, context, show, { open() }), item, selected) },
+        trailingContent = { ItemMenu(actions, itemMenuModel(actions, scope, context, show, { open() }), item, selected) },
     )
 }
 
@@ -184,7 +182,7 @@ fun ItemMenu(actions: ScreenActions, model: ViewModelState, item: DocumentItem, 
  * The item menu's model: Move to… where the store can change the item, Stop sharing… if shared by me, Version
  * history… for a personal drive file, Delete (code 0); each code runs the screen's handler on the item (or the selection's list).
  */
-fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
+fun itemMenuModel(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
     { (actions.app.h().G() as wp0).G(ln0(it as DocumentItem)) }, { false }, { true },
     { (it as DocumentItem).driveType == DriveType.FILEN_SHARED_BY_ME },
     { !(it as DocumentItem).isFolder && it.driveType == DriveType.FILEN_PERSONAL },
@@ -207,6 +205,9 @@ fun itemMenu(actions: ScreenActions, scope: CoroutineScope, context: Context, sh
     }
     Unit
 }
+
+/** The item menu's code that each FileAction (by its ordinal) of the selection's options runs; SELECT_ALL and DELETE are the bar's own. */
+private val itemMenuCodes = intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)
 
 /** Delete (asked first): ZipEntryExtractor state 2, the personal drive's items to its trash. */
 private fun deleteItems(actions: ScreenActions, scope: CoroutineScope, items: List<DocumentItem>) =
@@ -245,7 +246,9 @@ sealed class ItemDialog {
 }
 
 /**
- * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing and version history. Favorites toggle at once
+ * The dialogs: New folder and Rename (TextStyles.confirmDialog), sharing and version history, Delete's question, a file's
+ * preview and the zip viewer (ShowFilePreview), and the location pickers of Copy to…, Move to…, Compress to zip…,
+ * Extract here… and Add to a zip… (FilesUiUtils.showLocationActions). Favorites toggle at once
  * (FileOpsCoroutine case 2). Their work runs after [done] in the screen's [scope] through the tree's launcher
  * (FilesUiUtils.launchFileAction, FileOpsCoroutine case 19: the work, a refresh, or "failure: message").
  */
@@ -257,6 +260,8 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
         done()
         FilesUiUtils.launchFileAction(actions.messages, scope, FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
     }
+    /** Closes the dialog and reloads the list (no work of its own). */
+    fun closeAndReload() = run("") {}
     val context = AndroidLocals.context.current
     when (d) {
         is ItemDialog.NewFolder -> TextStyles.confirmDialog(FileActionRenderer(8), FileActionRenderer(9), "", dismiss, { name -> run("Couldn't create the folder") { createFolder(app, d.parentId, (name as String).trim()) } }, vx0.of(currentComposer), 0)
@@ -278,10 +283,10 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
         // The folder picked goes to ArchiveAction: Compress to zip… kind 2, Extract here… 0, Copy to… 1.
         is ItemDialog.Zip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(if (d.extract != null) 24 else 23), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             val operation = if (d.extract != null) ExtractOperation(d.extract) else CompressOperation(d.items)
-            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { run("") {} }, operation).invoke(DocumentId(dest))
+            ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { closeAndReload() }, operation).invoke(DocumentId(dest))
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.AddToZip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(25), "Use this folder", null, d.items, true, false, dismiss, picked { zip: DocumentItem ->
-            run("") {}; d.adding(zip).invoke(d.items.map { documentUri(context, it) })
+            closeAndReload(); d.adding(zip).invoke(d.items.map { documentUri(context, it) })
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Pick -> FilesUiUtils.showLocationActions(actions, if (d.move) FileActionLambda(0) else FileActionRenderer(21), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
             if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))

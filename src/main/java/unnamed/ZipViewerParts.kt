@@ -285,7 +285,7 @@ class b63(private val actions: ScreenActions, private val scope: f80, private va
     override fun invoke(c: Any?, changed: Any?): Any? = (c as vx0).ui {
         val context = AndroidLocals.context.current
         val show = { d: ItemDialog -> a.value = d }
-        ItemMenu(actions, itemMenu(actions, scope, context, show) { openItem(context, it, false, show) }, item, false)
+        ItemMenu(actions, itemMenuModel(actions, scope, context, show) { openItem(context, it, false, show) }, item, false)
     }
 }
 class d63
