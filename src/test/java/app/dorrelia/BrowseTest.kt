@@ -419,6 +419,7 @@ class BrowseTest {
         held.countDown()
         assertTrue(ui.waitFor("Photos"))
         ui.click("Photos")
+        assertTrue(ui.waitFor(EMPTY))
         ui.click("Use this folder")
         runQueue()
         awaitFile(File(device, "Photos/notes.txt"))
@@ -431,7 +432,7 @@ class BrowseTest {
         ui.click("Filen Drive")
         assertTrue(ui.waitFor("docs"))
         ui.click("docs")
-        assertTrue(ui.texts().toString(), ui.waitFor("Use this folder"))
+        assertTrue(ui.texts().toString(), ui.waitFor(EMPTY))
         ui.click("Use this folder")
         // Within the drive it is the drive's move: the file keeps its uuid (its shares and versions), and the list shows it gone.
         assertTrue(ui.waitUntil {
@@ -566,7 +567,7 @@ class BrowseTest {
         ui.longClick("a.txt")
         ui.click("Selection options")
         ui.click("Add to a zip…")
-        pickDocs(ui, "Choose where the zip is")
+        pickDocs(ui, "Choose where the zip is", "Archive.zip")
         clickWhenShown(ui, "Archive.zip")
         assertTrue(ui.texts().toString(), ui.waitFor("Adding 1 file to “Archive.zip”…"))
         runQueue()
@@ -577,14 +578,19 @@ class BrowseTest {
     }
 
     /** In the picker titled [title]: Filen Drive, then its folder docs (once the picker lists it beside what the screen shows). */
-    private fun pickDocs(ui: ComposeHost, title: String) {
+    private fun pickDocs(ui: ComposeHost, title: String, loaded: String = EMPTY) {
         assertTrue(ui.texts().toString(), ui.waitFor(title))
         val shown = ui.texts().count { it == "docs" }
         clickWhenShown(ui, "Filen Drive")
         val end = System.currentTimeMillis() + 10_000
         while (ui.texts().count { it == "docs" } <= shown) { assertTrue(ui.texts().toString(), System.currentTimeMillis() < end); Thread.sleep(20) }
         ui.click("docs")
+        // "Use this folder" is enabled once the folder has loaded (and shows [loaded]).
+        assertTrue(ui.texts().toString(), ui.waitFor(loaded))
     }
+
+    /** The picker's line for a folder with no folders or zips in it. */
+    private val EMPTY = "No folders or zip files here"
 
     /** Clicks [label] once something clickable shows it (a list that loads off the UI thread). */
     private fun clickWhenShown(ui: ComposeHost, label: String) {
