@@ -37,7 +37,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorrelia.FilesApp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -256,10 +255,7 @@ sealed class ItemDialog {
 @Composable
 fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scope: CoroutineScope, done: () -> Unit) {
     val app = actions.app
-    fun run(failure: String, work: suspend () -> Unit) {
-        done()
-        FilesUiUtils.launchFileAction(actions.messages, scope, FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
-    }
+    fun run(failure: String, work: suspend () -> Unit) { done(); launchItemWork(actions, scope, failure, work) }
     /** Closes the dialog and reloads the list (no work of its own). */
     fun closeAndReload() = run("") {}
     val context = AndroidLocals.context.current
@@ -400,6 +396,11 @@ private fun FilePreview(actions: ScreenActions, item: DocumentItem, dismiss: () 
 /** What the picker hands on: a folder's id (of the pair (id, name)) or the zip tapped. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> picked(pick: (T) -> Unit) = object : Continuation3 { override fun e(x: Any?): Any? = pick(((x as? kotlin.Pair<*, *>)?.first ?: x) as T) }
+
+/** Runs [work] through the tree's launcher: FilesUiUtils.launchFileAction over FileOpsCoroutine case 19 (the work, a refresh, or "[failure]: message"). */
+@Suppress("UNCHECKED_CAST")
+fun launchItemWork(actions: ScreenActions, scope: CoroutineScope, failure: String, work: suspend () -> Unit) = FilesUiUtils.launchFileAction(actions.messages, scope,
+    FileActions(actions.app, actions.callbacks.selection as SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
 
 /** [close] as the callback ArchiveAction runs first. */
 private fun closing(close: () -> Unit) = object : NodeValue { override fun invoke(): Any? = close() }

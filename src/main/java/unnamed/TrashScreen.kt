@@ -17,7 +17,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -46,9 +45,7 @@ fun TrashScreen(actions: ScreenActions) {
         }
     }
     val trash = listing?.getOrNull()
-    // The work runs through the tree's launcher: FileOpsCoroutine case 19 (the work, a refresh, "failure: message").
-    fun run(failure: String, work: suspend () -> Unit) = FilesUiUtils.launchFileAction(actions.messages, scope,
-        FileActions(app, actions.callbacks.selection as androidx.compose.runtime.snapshots.SnapshotStateList<Any?>), failure, FileOpsCoroutine(19, work, actions, failure) as Function2<Any?, Any?, Any?>)
+    fun run(failure: String, work: suspend () -> Unit) = launchItemWork(actions, scope, failure, work)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             WideIconButton({ NavigationAction(actions, 20).invoke() }) { Slot(FileActionLambda(16)) }
