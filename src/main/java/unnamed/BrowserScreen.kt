@@ -205,10 +205,10 @@ fun itemMenuModel(actions: ScreenActions, scope: CoroutineScope, context: Contex
     Unit
 }
 
-/** The item menu's code that each FileAction (by its ordinal) of the selection's options runs; SELECT_ALL and DELETE are the bar's own. */
-private val itemMenuCodes = intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)
+/** The item menu's code that each FileAction (by its ordinal) of the selection's options runs; SELECT_ALL (-1, no code) and DELETE are the bar's own. */
+private val itemMenuCodes = intArrayOf(12, 13, 14, 7, 8, -1, 3, 4)
 
-/** Delete (asked first): ZipEntryExtractor state 2, the personal drive's items to its trash. */
+/** Delete (asked first): ZipEntryExtractor state 2; the personal drive's items go to its trash, other storages' are deleted outright. */
 private fun deleteItems(actions: ScreenActions, scope: CoroutineScope, items: List<DocumentItem>) =
     ZipEntryExtractor(FileOps(items), FileActions(actions.app, actions.callbacks.selection as SnapshotStateList<Any?>), actions.messages, f80(scope), null, 2).invoke(null, null)
 

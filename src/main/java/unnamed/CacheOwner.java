@@ -4,7 +4,7 @@ package unnamed;
 
 public final class CacheOwner {
     public final Object store;
-    /** The LRU cache it owns, set once that cache is built (the cache takes its owner first). */
+    /** The LRU cache it owns, which MemoryTrimCallbacks trims; nothing in the build sets it, as nothing builds the memory cache. */
     public LruSizeCache c;
 
     public CacheOwner(Object store) {

@@ -284,9 +284,8 @@ public final class ComposableLambda implements ActionRenderer {
                         IconButtons.iconButton(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
                                 1572864, 58);
 
-                        // A missing folder, or a directory name that is null, falls back to the
-                        // fixed title.
-                        // Over the storages the picker's header comes first.
+                        // A folder shows its name; over the storages (no folder) the picker's
+                        // header, or when there is none the fixed title.
                         String title = folder != null ? folder.folder.name : header;
                         if (title == null)
                             title = "Choose where the zip is";

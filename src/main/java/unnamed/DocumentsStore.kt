@@ -473,7 +473,8 @@ class DocumentsStore(
             // Read under the lock, so a reset() after this point makes the new job stop at its
             // first generation check.
             val gen = generation.get()
-            // The rebuild runs as the tree's TaskRunSuspend.
+            // The rebuild runs as the tree's TaskRunSuspend: this local fun shadows the private member of
+            // the same name, so the launch below calls TaskRunSuspend.
             suspend fun rebuildPersonalIndex(full: Boolean, withShared: Boolean, gen: Int) = TaskRunSuspend(this, full, withShared, gen).invoke()
             val job = scope.launch { rebuildPersonalIndex(needsPersonal, needsShared, gen) }
             indexJob = job

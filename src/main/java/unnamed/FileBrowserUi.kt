@@ -3,30 +3,32 @@ package unnamed
 import android.text.format.DateUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.ui.unit.dp
+import app.dorrelia.FilesApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.unit.dp
+import org.jetbrains.skia.Image.Companion.makeFromEncoded
 
 /**
  * Browser UI pieces the files call (missing from the tree, written plainly): the screen header
@@ -56,7 +58,7 @@ object FileBrowserUi {
      * FileOpsCoroutine case 23); its type icon while that loads, and when there is none.
      */
     @JvmStatic fun fileThumbnail(item: DocumentItem, size: Float, modifier: Any?, c: vx0, changed: Int, defaults: Int) = c.ui {
-        val app = AndroidLocals.context.current.applicationContext as app.dorrelia.FilesApp
+        val app = AndroidLocals.context.current.applicationContext as FilesApp
         val px = with(LocalDensity.current) { size.dp.roundToPx() }
         val image by produceState<ImageBitmap?>(null, item.id, px) {
             value = withContext(Dispatchers.IO) {
@@ -65,7 +67,7 @@ object FileBrowserUi {
                         is ThumbnailSource -> storage.loadThumbnail(item, px) as ByteArray?
                         is StorageProvider -> (storage.onUnavailable(item, px) as String?)?.let { File(it).readBytes() }
                         else -> null
-                    }?.let { org.jetbrains.skia.Image.makeFromEncoded(it).toComposeImageBitmap() }
+                    }?.let { makeFromEncoded(it).toComposeImageBitmap() }
                 }.getOrNull()
             }
         }

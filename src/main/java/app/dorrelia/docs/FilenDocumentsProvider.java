@@ -33,6 +33,7 @@ import android.provider.DocumentsProvider;
 import android.util.Log;
 
 import app.dorrelia.FilesApp;
+import app.dorrelia.MainActivity;
 import app.dorrelia.R;
 
 import java.io.File;
@@ -328,7 +329,7 @@ public final class FilenDocumentsProvider extends DocumentsProvider {
     public final AuthenticationRequiredException buildAuthenticationException(String message) {
         Context context = getContext();
         context.getClass();
-        PendingIntent launch = PendingIntent.getActivity(context, 0, new Intent().setClassName(context, "app.dorrelia.MainActivity"), 67108864);
+        PendingIntent launch = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 67108864);
         Exception cause = new SecurityException(message);
         return new AuthenticationRequiredException(cause, launch);
     }
