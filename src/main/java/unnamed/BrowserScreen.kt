@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import app.dorrelia.FilesApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -104,7 +105,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
         // The title has its own line under the buttons, so a phone's width shows it whole.
         Text(folder?.name ?: titleOf(route), Modifier.padding(8.dp), style = MaterialTheme.typography.titleLarge)
         // The selection bar (ComposeUtils.selectionBar): Delete (asked) runs ZipEntryExtractor state 2, the rest item menu codes.
-        val menu = itemMenuModel(actions, scope, context, { dialog = it }) {}
+        val menu = itemMenuModel(actions, context, { dialog = it }) {}
         val onAction = object : dx0 {
             override fun i(a: Any?, b: Any?): Any? {
                 val files = (b as List<*>).map { (it as ln0).item }
@@ -154,14 +155,13 @@ class RowOptions(@JvmField val actions: ScreenActions, @JvmField val show: (Item
 @Composable
 fun ItemRow(actions: ScreenActions, item: DocumentItem, selected: Boolean, show: (ItemDialog) -> Unit, open: () -> Unit) {
     val context = AndroidLocals.context.current
-    val scope = rememberCoroutineScope()
     val selection = actions.callbacks.selection as SnapshotStateList<Any?>
     ListItem(
         headlineContent = { Slot(ThemedContentLambda(item, 1)) },
         modifier = Modifier.combinedClickable(onLongClick = { toggle(selection, item) }, onClick = open),
         leadingContent = { Slot(ThemedContentLambda(item, 4)) },
         supportingContent = { ck(item, 4).invoke(vx0.of(currentComposer), 0) },
-        trailingContent = { ItemMenu(actions, itemMenuModel(actions, scope, context, show, { open() }), item, selected) },
+        trailingContent = { ItemMenu(actions, itemMenuModel(actions, context, show, { open() }), item, selected) },
     )
 }
 
@@ -178,11 +178,12 @@ fun ItemMenu(actions: ScreenActions, model: ViewModelState, item: DocumentItem, 
 }
 
 /**
- * The item menu's model: Move to… where the store can change the item, Stop sharing… if shared by me, Version
- * history… for a personal drive file, Delete (code 0); each code runs the screen's handler on the item (or the selection's list).
+ * The item menu's model: Move to… and the group of Compress, Add to a zip and Delete (code 0) where the store can change
+ * the item ([canChange]), Stop sharing… if shared by me, Version history… for a personal drive file; each code runs the
+ * screen's handler on the item (or the selection's list).
  */
-fun itemMenuModel(actions: ScreenActions, scope: CoroutineScope, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
-    { (actions.app.h().G() as wp0).G(ln0(it as DocumentItem)) }, { false }, { true },
+fun itemMenuModel(actions: ScreenActions, context: Context, show: (ItemDialog) -> Unit, open: (DocumentItem) -> Unit) = ViewModelState(
+    canChange(actions), { false }, canChange(actions),
     { (it as DocumentItem).driveType == DriveType.FILEN_SHARED_BY_ME },
     { !(it as DocumentItem).isFolder && it.driveType == DriveType.FILEN_PERSONAL },
 ) { i, code ->
@@ -196,14 +197,17 @@ fun itemMenuModel(actions: ScreenActions, scope: CoroutineScope, context: Contex
         5 -> show(ItemDialog.Rename(item))
         6 -> show(ItemDialog.Zip(items, item))
         7 -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items)
-        8, 9, 11 -> show(ItemDialog.Panel(item, code as Int))
+        8, 9, 11 -> show(ItemDialog.Panel(items, code as Int))
         12 -> show(ItemDialog.Favorite(items))
         13 -> show(ItemDialog.Zip(items, null))
-        14 -> show(ItemDialog.AddToZip(items) { zip -> MultiActionContinuation(zip, actions, f80(scope), wu.F(""), 2) })
-        0 -> show(ItemDialog.Delete(items) { deleteItems(actions, scope, items) })
+        14 -> show(ItemDialog.AddToZip(items))
+        0 -> show(ItemDialog.Delete(items))
     }
     Unit
 }
+
+/** Whether the item's store can change it, as the selection bar asks (s41.G()) before it offers Move to… and Delete. */
+private fun canChange(actions: ScreenActions): (Any?) -> Any? = { (actions.app.h().G() as wp0).G(ln0(it as DocumentItem)) }
 
 /** The item menu's code that each FileAction (by its ordinal) of the selection's options runs; SELECT_ALL and DELETE are the bar's own. */
 private val itemMenuCodes = intArrayOf(12, 13, 14, 7, 8, 0, 3, 4)
@@ -234,14 +238,14 @@ sealed class ItemDialog {
     class Pick(val items: List<DocumentItem>, val move: Boolean) : ItemDialog()
     /** Compress [items] into a zip, or with [extract] extract that zip (ArchiveAction kinds 2 and 0). */
     class Zip(val items: List<DocumentItem>, val extract: DocumentItem?) : ItemDialog()
-    /** Add [items] to the zip picked next; [adding] is MultiActionContinuation case 2 for that zip (its files at the zip's root). */
-    class AddToZip(val items: List<DocumentItem>, val adding: (DocumentItem) -> Function1<Any?, Any?>) : ItemDialog()
+    /** Add [items] to the zip picked next: MultiActionContinuation case 2 for that zip (its files at the zip's root). */
+    class AddToZip(val items: List<DocumentItem>) : ItemDialog()
     /** The zip viewer (ComposeUtils.ShowFilePreview) over the screen. */
     class ZipView(val item: DocumentItem) : ItemDialog()
-    /** Item menu code 8 (share with a contact), 9 (stop sharing) or 11 (version history). */
-    class Panel(val item: DocumentItem, val code: Int) : ItemDialog()
-    /** Item menu code 0: asks, then [delete]s. */
-    class Delete(val items: List<DocumentItem>, val delete: () -> Unit) : ItemDialog()
+    /** Item menu code 8 (share [items] with a contact), 9 (stop sharing) or 11 (version history) of the first. */
+    class Panel(val items: List<DocumentItem>, val code: Int) : ItemDialog()
+    /** Item menu code 0: asks, then deletes. */
+    class Delete(val items: List<DocumentItem>) : ItemDialog()
 }
 
 /**
@@ -265,9 +269,9 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
             run("Couldn't rename") { if ((name as String).trim() != d.item.name) renameItem(app, d.item, name.trim()) }
         }, vx0.of(currentComposer), 0)
         is ItemDialog.Panel -> when (d.code) {
-            8 -> ShareDialog(app, d.item, dismiss)
-            9 -> StopSharingDialog(app, d.item) { dismiss(); app.incrementCounter() }
-            else -> VersionHistoryDialog(app, d.item, dismiss)
+            8 -> ShareDialog(app, d.items, dismiss)
+            9 -> StopSharingDialog(app, d.items[0]) { dismiss(); app.incrementCounter() }
+            else -> VersionHistoryDialog(app, d.items[0], dismiss)
         }
         // The zip viewer ComposeUtils.ShowFilePreview, or a file's preview through it.
         is ItemDialog.Preview, is ItemDialog.ZipView -> androidx.compose.ui.window.Dialog(dismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
@@ -282,18 +286,18 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
             ArchiveAction(if (d.extract != null) 0 else 2, FileViewModel(app), app.scope, closing { closeAndReload() }, operation).invoke(DocumentId(dest))
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.AddToZip -> FilesUiUtils.showLocationActions(actions, FileActionRenderer(25), "Use this folder", null, d.items, true, false, dismiss, picked { zip: DocumentItem ->
-            closeAndReload(); d.adding(zip).invoke(d.items.map { documentUri(context, it) })
+            closeAndReload(); MultiActionContinuation(zip, actions, f80(scope), wu.F(""), 2).invoke(d.items.map { documentUri(context, it) })
         }, vx0.of(currentComposer), 0, 0)
         is ItemDialog.Pick -> FilesUiUtils.showLocationActions(actions, if (d.move) FileActionLambda(0) else FileActionRenderer(21), "Use this folder", null, d.items, false, true, dismiss, picked { dest: String ->
-            if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(dismiss)).invoke(DocumentId(dest))
+            if (!d.move) ArchiveAction(FileViewModel(app), TransferOperation(d.items), app.scope, closing(done)).invoke(DocumentId(dest))
             // Move to… within one storage is its own move (the drive's keeps the item's uuid), between storages a transfer.
-            else { dismiss(); for (item in d.items) when (val s = app.router.findProvider(item.id).takeIf { it === app.router.findProvider(dest) }) {
+            else { done(); for (item in d.items) when (val s = app.router.findProvider(item.id).takeIf { it === app.router.findProvider(dest) }) {
                 is DocumentsStore -> run("Couldn't move") { s.moveItem(item, DocumentId(dest)) }
                 is LocalFileSystem -> run("Couldn't move") { s.moveEntry(item, dest) }
                 else -> app.transfers.enqueueTransfer(item, dest, true)
             } }
         }, vx0.of(currentComposer), 0, 0)
-        is ItemDialog.Delete -> DeleteDialog(d.items, dismiss, d.delete)
+        is ItemDialog.Delete -> DeleteDialog(d.items, dismiss) { deleteItems(actions, scope, d.items) }
         is ItemDialog.Favorite -> {
             dismiss()
             run("") { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) }
@@ -355,9 +359,19 @@ private suspend fun createFolder(app: FilesApp, parentId: String, name: String) 
     app.notifyChildrenChanged(parentId)
 }
 
-/** Rename through the item's storage (the device's: FileMoveTask mode 1, an existing name refused). */
+/**
+ * Rename: the drive's is CoroutineAction case 5 (refused where the item can't be renamed, its created time kept), the
+ * others through their storage (the device's: FileMoveTask mode 1, an existing name refused).
+ */
 private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) {
-    (app.router.findProvider(item.id) as FolderAccess).renameItem(item, name)
+    when (val s = app.router.findProvider(item.id)) {
+        is DocumentsStore -> {
+            coroutineScope { DriveViewModel(app).let { runAction(CoroutineAction(it, null, it, DriveItem(item), name, 5)) } }
+            // The drive's index (Search, Home's recent files) takes the new name too, as the store's own rename did.
+            s.upsertEntry(item.copy(name = name), null)
+        }
+        else -> (s as FolderAccess).renameItem(item, name)
+    }
 }
 
 

@@ -23,12 +23,12 @@ import app.dorrelia.FilesApp
 import kotlinx.coroutines.launch
 
 /**
- * "Share with a Filen contact…" of a drive item: the account's contacts (getContacts), a tap shares
- * the item with one (CoroutineAction case 6: shareDir / shareFile), and "Add a contact by email"
+ * "Share with a Filen contact…" of drive items: the account's contacts (getContacts), a tap shares
+ * each item with one (CoroutineAction case 6: shareDir / shareFile), and "Add a contact by email"
  * sends a contact request.
  */
 @Composable
-fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
+fun ShareDialog(app: FilesApp, items: List<DocumentItem>, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
     var reload by remember { mutableIntStateOf(0) }
     var message by remember { mutableStateOf<String?>(null) }
@@ -46,7 +46,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
         title = { Slot(FileActionRenderer(27)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                Text(item.name)
+                Text(items.joinToString { it.name })
                 when (val c = contacts) {
                     null -> CircularProgressIndicator()
                     is Exception -> Text(ErrorText.describe(c))
@@ -56,7 +56,7 @@ fun ShareDialog(app: FilesApp, item: DocumentItem, onDismiss: () -> Unit) {
                             val model = DriveViewModel(app)
                             scope.launch {
                                 try {
-                                    runAction(CoroutineAction(model, null, model, DriveItem(item), ContactRef(contact.uuid), 6))
+                                    for (item in items) runAction(CoroutineAction(model, null, model, DriveItem(item), ContactRef(contact.uuid), 6))
                                     onDismiss()
                                 } catch (e: Exception) {
                                     message = model.errors.last.value

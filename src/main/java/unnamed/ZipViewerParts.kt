@@ -281,11 +281,11 @@ class ak(private val entry: ci3, private val scope: f80, private val path: is1, 
 }
 
 /** ZipEntryContent mode 1's row menu (Home's recent files): the item menu, showing its dialogs in [a]. */
-class b63(private val actions: ScreenActions, private val scope: f80, private val item: DocumentItem, private val a: is1, b: is1, counter: n32, dialog: d63) : Function2<Any?, Any?, Any?> {
+class b63(private val actions: ScreenActions, scope: f80, private val item: DocumentItem, private val a: is1, b: is1, counter: n32, dialog: d63) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? = (c as vx0).ui {
         val context = AndroidLocals.context.current
         val show = { d: ItemDialog -> a.value = d }
-        ItemMenu(actions, itemMenuModel(actions, scope, context, show) { openItem(context, it, false, show) }, item, false)
+        ItemMenu(actions, itemMenuModel(actions, context, show) { openItem(context, it, false, show) }, item, false)
     }
 }
 class d63

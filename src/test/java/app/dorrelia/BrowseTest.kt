@@ -421,11 +421,14 @@ class BrowseTest {
         ui.click("Photos")
         assertTrue(ui.waitFor(EMPTY))
         ui.click("Use this folder")
+        // The copy clears the selection, so the move below takes only the file it chose.
+        assertFalse(ui.texts().toString(), ui.texts().any { it.endsWith(" selected") })
         runQueue()
         awaitFile(File(device, "Photos/notes.txt"))
         assertEquals("n", File(device, "Photos/notes.txt").readText())
         val id = uuidOf("plan.txt")
         ui.longClick("plan.txt")
+        assertTrue(ui.texts().toString(), "1 selected" in ui.texts())
         ui.click("Move to…")
         // The screen behind shows "Filen Drive" too: the picker's own list is there once its other storage is.
         assertTrue(ui.waitFor("Internal storage"))
@@ -439,6 +442,8 @@ class BrowseTest {
             File(drive, "index.tsv").readLines().map { it.split('\t') }.any { it[0] == id && it[3] == "plan.txt" && it[2] == uuidOf("docs") }
         })
         awaitGone(ui, "plan.txt")
+        assertTrue("notes.txt" in ui.texts())
+        assertEquals("5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b", File(drive, "index.tsv").readLines().map { it.split('\t') }.single { it[3] == "notes.txt" }[2])
     }
 
     @Test
@@ -558,7 +563,17 @@ class BrowseTest {
         ui.click("Use this folder")
         runQueue()
         awaitDrive { lines -> lines.count { it in listOf("notes.txt", "plan.txt") } == 4 }
-        // A file of the device, staged as the picker's files are, keeps its name in the zip (MultiActionContinuation case 2).
+        // Files added to the zip keep their names and bytes, staged as the picker's files are (MultiActionContinuation case 2):
+        // a drive file (its name asked of the app's provider), then a file of the device.
+        // The zip is replaced by its new copy each time (for a moment it is not in the index).
+        fun entry(name: String) = File(drive, "index.tsv").readLines().map { it.split('\t') }.lastOrNull { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }
+            ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry(name)?.let { e -> z.getInputStream(e).readBytes().decodeToString() } } }.getOrNull() }
+        ui.longClick("inner.txt")
+        ui.click("Selection options")
+        ui.click("Add to a zip…")
+        pickDocs(ui, "Choose where the zip is", "Archive.zip")
+        clickWhenShown(ui, "Archive.zip")
+        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil { runQueue(); entry("inner.txt") == "inner" })
         ui.click("Back")
         ui.click("Home")
         assertTrue(ui.waitFor("Internal storage"))
@@ -570,11 +585,7 @@ class BrowseTest {
         pickDocs(ui, "Choose where the zip is", "Archive.zip")
         clickWhenShown(ui, "Archive.zip")
         assertTrue(ui.texts().toString(), ui.waitFor("Adding 1 file to “Archive.zip”…"))
-        runQueue()
-        // The zip is replaced by its new copy (for a moment it is not in the index).
-        fun added() = File(drive, "index.tsv").readLines().map { it.split('\t') }.lastOrNull { it.size > 10 && it[3] == "Archive.zip" && it[10] != "1" }
-            ?.let { runCatching { java.util.zip.ZipFile(File(drive, "files/" + it[0])).use { z -> z.getEntry("a.txt") != null } }.getOrDefault(false) } ?: false
-        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil { runQueue(); added() })
+        assertTrue(app.transfers.tasks.value.toString(), ui.waitUntil { runQueue(); entry("a.txt") == "a" })
     }
 
     /** In the picker titled [title]: Filen Drive, then its folder docs (once the picker lists it beside what the screen shows). */

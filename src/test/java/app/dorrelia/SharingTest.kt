@@ -42,13 +42,14 @@ class SharingTest {
                 app.filen.upload("filen:root", f.path, name, "text/plain") { _, _ -> }
             }
         }
-        val notes = File(drive, "index.tsv").readLines().map { it.split('\t') }.single { it[3] == "notes.txt" }[0]
+        val (notes, plan) = listOf("notes.txt", "plan.txt").map { name -> File(drive, "index.tsv").readLines().map { it.split('\t') }.single { it[3] == name }[0] }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = ComposeHost.of(controller!!.get())
         assertTrue(ui.waitFor("Files"))
         ui.click("Files")
         assertTrue(ui.texts().toString(), ui.waitFor("notes.txt"))
         ui.longClick("notes.txt")
+        ui.longClick("plan.txt")
         ui.click("Selection options")
         ui.click("Share with a Filen contact…")
         assertTrue(ui.texts().toString(), ui.waitFor("bob@example.com"))
@@ -64,11 +65,13 @@ class SharingTest {
         while (!File(drive, "contact_requests.tsv").exists() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(File(drive, "contact_requests.tsv").readText().startsWith("ada@example.com\tcarol@example.com\t"))
 
+        // Every selected item goes to the contact.
         ui.click("bob@example.com")
+        val shares = File(drive, "shares.tsv")
         val shared = System.currentTimeMillis() + 20_000
-        while (!File(drive, "shares.tsv").exists() && System.currentTimeMillis() < shared) Thread.sleep(20)
-        assertEquals("ada@example.com\tbob@example.com\t$notes\tread", File(drive, "shares.tsv").readText().trim())
-        assertTrue(ui.waitFor("1 selected") && "Share with a Filen contact…" !in ui.texts())
+        while ((!shares.exists() || shares.readLines().size < 2) && System.currentTimeMillis() < shared) Thread.sleep(20)
+        assertEquals(listOf(notes, plan).map { "ada@example.com\tbob@example.com\t$it\tread" }, shares.readLines())
+        assertTrue(ui.waitFor("2 selected") && "Share with a Filen contact…" !in ui.texts())
 
         ui.click("Shared")
         assertTrue(ui.waitFor("Shared by me"))
@@ -80,8 +83,8 @@ class SharingTest {
         assertTrue("It will disappear from bob@example.com. Your own copy is not affected." in ui.texts())
         ui.click("Stop sharing")
         val until = System.currentTimeMillis() + 20_000
-        while (File(drive, "shares.tsv").readText().isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
-        assertEquals("", File(drive, "shares.tsv").readText())
+        while (shares.readLines().size > 1 && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(listOf("ada@example.com\tbob@example.com\t$plan\tread"), shares.readLines())
         assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
     }
 }

@@ -75,7 +75,7 @@ class VersionHistoryTest {
         assertEquals("third!", File(drive, "files/" + kept.single()[0]).readText())
         assertEquals("one", File(drive, "files/$notes").readText())
 
-        // A file another account shares with this one has no "Version history…".
+        // A file another account shares with this one (read-only) has no "Version history…" nor Delete, and its Rename is refused (CoroutineAction case 5).
         ui.click("Close")
         File(drive, "index.tsv").appendText("f1\tfile\tb0b\ttheirs.txt\ttext/plain\n")
         File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\tf1\tread\n")
@@ -84,6 +84,10 @@ class VersionHistoryTest {
         ui.click("Shared with me")
         assertTrue(ui.texts().toString(), ui.waitFor("theirs.txt"))
         ui.click("More", "theirs.txt")
-        assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts())
+        assertTrue(ui.texts().toString(), "Share…" in ui.texts() && "Version history…" !in ui.texts() && "Delete" !in ui.texts())
+        ui.click("Rename…")
+        ui.type("Name", "mine.txt")
+        ui.click("OK")
+        assertTrue(ui.texts().toString(), ui.waitFor("Couldn't rename: This item cannot be renamed"))
     }
 }
