@@ -16,7 +16,10 @@
  * lines are skipped):
  *
  *   accounts.tsv   email <TAB> password <TAB> two-factor code or empty <TAB> root folder uuid
- *                  Written by hand or by a test. The email is matched ignoring case. An account's
+ *                  [<TAB> storage in bytes]
+ *                  Written by hand or by a test. The email is matched ignoring case. The storage
+ *                  (none: 0) is the account's maxStorage in getUserInfo, whose storageUsed is the
+ *                  sum of the sizes of the account's files, those in the trash included. An account's
  *                  drive is every item whose chain of parents reaches its root folder uuid (the root
  *                  folder itself has no line in index.tsv).
  *   index.tsv      one drive item a line:
@@ -798,7 +801,7 @@ static char *read_text(const char *path, int *err) {
  * The drive folder: accounts and index
  * ------------------------------------------------------------------------------------------- */
 
-typedef struct { char *email, *password, *code, *root; } Account;
+typedef struct { char *email, *password, *code, *root; uint64_t max_storage; } Account;
 
 typedef struct {
     char *uuid;
@@ -873,13 +876,15 @@ static SdkError *find_account(const char *dir, const char *email, Account *out, 
         size_t n = strlen(line);
         if (n && line[n - 1] == '\r') line[n - 1] = 0;
         if (line[0] == '#' || line[0] == 0) continue;
-        char *f[4];
-        if (split_tabs(line, f, 4) < 4 || !f[0][0] || !f[3][0]) continue;
+        char *f[5];
+        int fields = split_tabs(line, f, 5);
+        if (fields < 4 || !f[0][0] || !f[3][0]) continue;
         if (strcasecmp(f[0], email) == 0) {
             out->email = f[0];
             out->password = f[1];
             out->code = f[2];
             out->root = f[3];
+            out->max_storage = fields > 4 ? strtoull(f[4], NULL, 10) : 0;
             return NULL;
         }
     }
@@ -2621,18 +2626,25 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_version(void 
     return future_new(e);
 }
 
-/* getUserInfo() → UserInfo: the account's email, user id, root folder and whether versioning is on;
- * the rest is empty or zero (no plans, storage counts or personal details are kept here). */
+/* getUserInfo() → UserInfo: the account's email, user id, storage used (its files' sizes, the trash
+ * included) and its storage from accounts.tsv, root folder and whether versioning is on; the rest is
+ * empty or zero (no plans, other counts or personal details are kept here). */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_user_info(void *self) {
     Client *c = self;
     Out o = {0};
     Drive d;
     SdkError *e = drive_open(&d, self);
     if (!e) {
+        uint64_t used = 0;
+        for (size_t i = 0; i < d.ix.n; i++) {
+            Item *it = &d.ix.items[i];
+            if (!it->removed && !it->is_dir && is_below(&d.ix, it, d.account.root, 1)) used += it->size;
+        }
         out_u64(&o, c->user_id);
         out_str(&o, d.account.email);
         out_u8(&o, 0);
-        for (int i = 0; i < 2; i++) out_u64(&o, 0);
+        out_u64(&o, used);
+        out_u64(&o, d.account.max_storage);
         out_opt_str(&o, NULL);
         out_str(&o, d.account.root);
         out_u8(&o, d.account.code && d.account.code[0]);

@@ -903,18 +903,7 @@ class DocumentsStore(
         request.execute(getClient())
     }
 
-    /**
-     * Covers the personal index only. take() throws IllegalArgumentException for a negative limit.
-     */
-    override suspend fun listFor(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
-        ensureIndexJob()?.join()
-        synchronized(indexLock) {
-            personalEntries.filter { !it.item.isDirectory }
-                .sortedByDescending { it.item.modifiedTimeMillis }
-                .take(limit)
-                .map { it.item }
-        }
-    }
+    override suspend fun listFor(limit: Int): List<DocumentItem> = RecentFilesLoader(this, this, limit)()
 
     override suspend fun ensureCached(docId: String) = withContext(Dispatchers.IO) {
         // Personal ids need no ancestor setup.

@@ -20,10 +20,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flowOn
 
 /**
- * The "search" route (missing from the tree): "Search files and folders" lists the matching items of every storage through the router's collectByName. The
+ * The "search" route (missing from the tree): "Search files and folders" lists the matching items of every storage as each answers (FileTaskContinuation case 8). The
  * field's button is DeferredAction 0: "Clear" empties a query, "Back" leaves an empty one. A found
  * folder opens its route.
  */
@@ -34,9 +35,11 @@ fun SearchScreen(actions: ScreenActions) {
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
+    // A new query restarts this: the last one's search is cancelled.
     val results by produceState(emptyList<DocumentItem>(), query) {
         if (query.isBlank()) { value = emptyList(); return@produceState }
-        value = withContext(Dispatchers.IO) { actions.app.router.collectByName(query.trim()).filterIsInstance<DocumentItem>() }
+        channelFlow<Any?> { FileTaskContinuation(actions.app.router, query.trim(), null, 8).asSuspend()(this) }
+            .flowOn(Dispatchers.IO).collect { value = (it as List<*>).filterIsInstance<DocumentItem>() }
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

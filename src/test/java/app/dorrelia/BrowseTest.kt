@@ -206,7 +206,7 @@ class BrowseTest {
     @Test
     fun searchListsDriveAndDeviceMatchesClearThenBack() {
         val ui = start()
-        assertTrue(ui.waitFor("plan.txt")) // Home's recent files: the drive's index is built
+        assertTrue(ui.waitFor("plan.txt")) // Home's recent files
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         // A file added to the drive meanwhile (elsewhere): Refresh brings it into the listing and Search's index.

@@ -62,10 +62,13 @@ class MainActivityTest {
 
     @Test
     fun signInGoesHomeWithTheDrivesRecentFilesNewestFirst() {
-        // 41 older files beside the two new ones, and one of the device among them: Home's 40 recent files leave out the 4 oldest.
-        File(System.getenv("FILEN_STUB_DIR"), "index.tsv").appendText((10..50).joinToString("") {
+        // 41 older files beside the two new ones, one of the device and one shared with the account among them: Home's 40 recent files leave out the 5 oldest.
+        val drive = File(System.getenv("FILEN_STUB_DIR"))
+        File(drive, "index.tsv").appendText((10..50).joinToString("") {
             "00000000-0000-4000-8000-0000000000$it\tfile\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\tr$it.txt\ttext/plain\t1\t\t${1_700_000_000_000L + it * 60_000L}\t1700000000000\t0\t0\n"
-        })
+        } + "00000000-0000-4000-8000-000000000099\tfile\t6c1f9a4b-2d3e-4f60-9bac-1d2e3f4a5b6c\tfrom-bob.txt\ttext/plain\t1\t\t${1_700_000_000_000L + 48 * 60_000L + 30_000L}\t1700000000000\t0\t0\n")
+        File(drive, "accounts.tsv").appendText("bob@example.com\tpw\t\t6c1f9a4b-2d3e-4f60-9bac-1d2e3f4a5b6c\n")
+        File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\t00000000-0000-4000-8000-000000000099\tread\n")
         File(android.os.Environment.getExternalStorageDirectory().apply { mkdirs() }, "d.txt").apply { writeText("d") }.setLastModified(1_700_000_000_000L + 45 * 60_000L + 30_000L)
         app.prefs.secureScreenState.value = true
         val ui = start()
@@ -81,7 +84,8 @@ class MainActivityTest {
         assertTrue(texts.toString(), "notes.txt" in texts && "Recent files" in texts && "Trash" in texts)
         assertTrue(texts.toString(), texts.indexOf("plan.txt") < texts.indexOf("r50.txt") && texts.indexOf("r50.txt") < texts.indexOf("r49.txt"))
         assertTrue(texts.toString(), texts.indexOf("r46.txt") < texts.indexOf("d.txt") && texts.indexOf("d.txt") < texts.indexOf("r45.txt"))
-        assertTrue(texts.toString(), "r14.txt" in texts && "r13.txt" !in texts)
+        assertTrue(texts.toString(), texts.indexOf("r49.txt") < texts.indexOf("from-bob.txt") && texts.indexOf("from-bob.txt") < texts.indexOf("r48.txt"))
+        assertTrue(texts.toString(), "r15.txt" in texts && "r14.txt" !in texts)
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
     }

@@ -9,6 +9,7 @@ import android.net.NetworkInfo
 import android.view.WindowManager
 import android.app.AppOpsManager
 import android.os.Environment
+import android.text.format.Formatter
 import android.webkit.MimeTypeMap
 import androidx.activity.compose.ComposeHost
 import androidx.compose.runtime.snapshots.Snapshot
@@ -57,7 +58,7 @@ class SettingsTest {
         val drive = File(System.getenv("FILEN_STUB_DIR"))
         drive.deleteRecursively()
         drive.mkdirs()
-        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\t68\n")
         app = RuntimeEnvironment.getApplication() as FilesApp
         FilesApp.getSessionPrefs(app).edit().clear().commit()
         runBlocking {
@@ -96,12 +97,19 @@ class SettingsTest {
         assertEquals("DARK", app.prefs.prefs.getString("themeMode", null))
         ui.png("target/screens/settings-dark.png")
 
-        // Home's storage tiles: their style cycles and is stored.
+        // Home's storage tiles: their style cycles and is stored; the drive's figures (its two files' 17 bytes of 68) show in a ring, a bar, then alone.
         controller!!.get().onBackPressed()
         assertTrue(ui.texts().toString(), ui.waitFor("RINGS"))
+        val figures = Formatter.formatFileSize(app, 17) + " of " + Formatter.formatFileSize(app, 68) + " used"
+        assertTrue(ui.texts().toString(), ui.waitFor(figures))
+        assertEquals(listOf(true), ui.quarterFull())
         ui.click("RINGS")
         assertTrue(ui.texts().toString(), ui.waitFor("BARS"))
         assertEquals("BARS", app.prefs.prefs.getString("storageStyle", null))
+        assertEquals(listOf(false), ui.quarterFull())
+        ui.click("BARS")
+        assertTrue(ui.texts().toString(), ui.waitFor("PLAIN") && figures in ui.texts())
+        assertEquals(emptyList<Boolean>(), ui.quarterFull())
         ui.click("Settings")
         assertTrue(ui.texts().toString(), ui.waitFor("About Example App"))
         ui.click("About Example App")
@@ -322,6 +330,10 @@ class SettingsTest {
         app.transfers.add(task)
         app.transfers.startTask(task.id)
     }
+
+    /** For each indicator that shows a quarter full, whether it is round (a ring is square, a bar wide). */
+    private fun ComposeHost.quarterFull(): List<Boolean> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
+        .filter { n -> n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current == 0.25f }.map { it.size.width == it.size.height }
 
     /** The lines the text [label] takes on the screen. */
     private fun ComposeHost.lines(label: String): Int = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(false) }
