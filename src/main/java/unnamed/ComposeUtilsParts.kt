@@ -25,6 +25,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
@@ -351,10 +352,10 @@ object u63 {
     }
 }
 
-/** IconButton's 40dp circle, which a placeholder icon's word under it (TreeIcon) widens to show whole. */
+/** IconButton's 40dp circle, which a placeholder icon's word under it (TreeIcon) widens to show whole; disabled, its content is dimmed. */
 @Composable
 fun WideIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
-    Box(modifier.minimumInteractiveComponentSize().defaultMinSize(40.dp, 40.dp).clip(CircleShape)
+    Box(modifier.minimumInteractiveComponentSize().defaultMinSize(40.dp, 40.dp).clip(CircleShape).alpha(if (enabled) 1f else 0.38f)
         .clickable(enabled, role = Role.Button, onClick = onClick).padding(horizontal = 8.dp), contentAlignment = Alignment.Center) { content() }
 
 enum class fq1 { DefaultSpatial }
@@ -445,11 +446,11 @@ class bl2(private val selection: yk2, private val files: List<*>, private val on
     } }
 }
 
-/** Asks before deleting [items] (DeleteConfirmDialog's title and text); "Delete" closes it ([dismiss]) and runs [delete]. */
+/** Asks before deleting [items] (DeleteConfirmDialog's title and text); its button ([label], "Delete") closes it ([dismiss]) and runs [delete]. */
 @Composable
-fun DeleteDialog(items: List<DocumentItem>, dismiss: () -> Unit, delete: () -> Unit) {
+fun DeleteDialog(items: List<DocumentItem>, dismiss: () -> Unit, delete: () -> Unit, label: @Composable () -> Unit = { Text("Delete") }) {
     val pending = DeletePending(items)
-    androidx.compose.material3.AlertDialog(dismiss, { TextButton({ dismiss(); delete() }) { Text("Delete") } },
+    androidx.compose.material3.AlertDialog(dismiss, { TextButton({ dismiss(); delete() }) { label() } },
         dismissButton = { TextButton(dismiss) { Text("Cancel") } },
         title = { Slot(DeleteConfirmDialog(pending, 2)) }, text = { Slot(DeleteConfirmDialog(pending, 3)) })
 }

@@ -48,25 +48,26 @@ object FilesUiUtils {
     }
 
     @JvmStatic fun icon(icon: IconVector, description: String?, modifier: Any?, tint: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
-        TreeIcon(icon, description, modifierOf(modifier), tint = if (tint == 0L) Color.Unspecified else Color(tint.toULong()))
+        TreeIcon(icon, description, modifierOf(modifier), tint = if (tint == 0L) null else Color(tint.toULong()))
     }
 
     /**
      * The location picker starting at [start] (null: the storages): ComposableLambda variant 0 over the storages, then
      * a folder's folders and, with [showFiles], its zips but the items of [filter]; a failed listing shows its message.
      * A zip tapped goes to [onPicked]; with [foldersOnly], [confirmLabel] hands it the shown folder as the pair (id,
-     * name). [title] is a text or a label slot; Cancel calls [onClose].
+     * name). [title] is a text or a label slot; Cancel calls [onClose]. With [driveOnly] (camera backup's picks) its
+     * storages are the drive's alone.
      */
     @JvmStatic fun showLocationActions(
         screen: FileManagerApp, title: Any, confirmLabel: String, start: String?, filter: Any?, showFiles: Boolean, foldersOnly: Boolean,
-        onClose: UiAction, onPicked: Continuation3, c: vx0, changed: Int, defaults: Int,
+        onClose: UiAction, onPicked: Continuation3, c: vx0, changed: Int, defaults: Int, driveOnly: Boolean = false,
     ) = c.ui {
         val app = screen.app
         val path = remember { wu.F(start) }
         val here = path.value as String?
         val state by produceState<LoadState>(LoadLoading, here) {
             value = LoadLoading
-            value = withContext(Dispatchers.IO) { locationListing(here, app, showFiles) }
+            value = withContext(Dispatchers.IO) { locationListing(here, app, showFiles, driveOnly) }
         }
         val folder = ((state as? LoadSuccess)?.value as? kotlin.Pair<*, *>)?.first as FolderListing?
         AlertDialog(

@@ -4,11 +4,11 @@ import app.dorrelia.FilesApp
 import kotlin.Pair
 
 /**
- * The location picker's listing (FilesUiUtils.showLocationActions): [filterSharedEntries] at [here], a folder's files
- * left out unless [files]; a failure is its message.
+ * The location picker's listing (FilesUiUtils.showLocationActions): [filterSharedEntries] at [here], the drive's storages
+ * alone with [driveOnly], a folder's files left out unless [files]; a failure is its message.
  */
-suspend fun locationListing(here: String?, app: FilesApp, files: Boolean): LoadState = runCatching {
-    val (folder, storages) = filterSharedEntries(here, ServiceHolder(ServiceHolder.Core(app)), false)
+suspend fun locationListing(here: String?, app: FilesApp, files: Boolean, driveOnly: Boolean): LoadState = runCatching {
+    val (folder, storages) = filterSharedEntries(here, ServiceHolder(ServiceHolder.Core(app)), driveOnly)
     LoadSuccess(Pair((folder as FolderListing?)?.let { if (files) it else it.copy(items = it.items.filter { item -> item.isFolder }) }, storages))
 }.getOrElse { LoadError(ErrorText.describe(it)) }
 

@@ -27,15 +27,16 @@ object IconStore {
         (block as Function2<Any?, Any?, Any?>).invoke(value, frame)
 }
 
-/** Mid-tone colours, readable on the theme's light and dark backgrounds, that placeholders take by their name. */
-private val placeholderColors = longArrayOf(0xFFE53935, 0xFF1E88E5, 0xFF2E9E44, 0xFFE65100, 0xFFAB47BC, 0xFF00897B, 0xFFD81B60)
+/** Mid-tone colours, readable on the theme's light and dark backgrounds, one for each placeholder shape. */
+private val placeholderColors = longArrayOf(0xFFE53935, 0xFF1E88E5, 0xFF2E9E44, 0xFFE65100, 0xFFAB47BC, 0xFF00897B)
 
 /** An icon whose art is not in the tree (made by [placeholderIcon]). */
 class PlaceholderIcon(image: ImageVector) : p21(image)
 
 /**
  * An icon whose art is not in the tree: a placeholder, one solid shape (circle, square, triangle, diamond,
- * inverted triangle or bar) in one colour, both picked by its name, so that the icons side by side in a bar differ.
+ * inverted triangle or bar) picked by its name, in that shape's colour, so that the icons side by side in a bar differ
+ * in both.
  */
 fun placeholderIcon(name: String): IconVector = PlaceholderIcon(ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
     path(fill = SolidColor(Color(placeholderColors[Math.floorMod(name.hashCode(), placeholderColors.size)]))) {
@@ -52,15 +53,16 @@ fun placeholderIcon(name: String): IconVector = PlaceholderIcon(ImageVector.Buil
 }.build())
 
 /**
- * material3 Icon for the tree's icons: a placeholder in its own colour, and with a [description] (the tree gives
- * one to an icon that a button shows alone) that word under it, the button's label.
+ * material3 Icon for the tree's icons in the [tint] given, else (null) in the content colour, a placeholder in its own
+ * colour; with a [description] (the tree gives one to an icon that a button shows alone) a placeholder has that word
+ * under it, the button's label.
  */
 @Composable
-fun TreeIcon(icon: VectorIcon, description: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {
-    if (icon !is PlaceholderIcon) Icon(icon.image, description, modifier, tint)
-    else if (description == null) Icon(icon.image, null, modifier, Color.Unspecified)
+fun TreeIcon(icon: VectorIcon, description: String?, modifier: Modifier = Modifier, tint: Color? = null) {
+    if (icon !is PlaceholderIcon) Icon(icon.image, description, modifier, tint ?: LocalContentColor.current)
+    else if (description == null) Icon(icon.image, null, modifier, tint ?: Color.Unspecified)
     else Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-        Icon(icon.image, null, tint = Color.Unspecified)
+        Icon(icon.image, null, tint = tint ?: Color.Unspecified)
         Text(description, style = MaterialTheme.typography.labelSmall, maxLines = 1)
     }
 }

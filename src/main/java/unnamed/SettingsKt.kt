@@ -417,6 +417,7 @@ fun BackupFolderDialog(screen: FileManagerApp, onDismiss: UiAction, composer: Ui
                 composer,
                 0xd80db8 or screenBits,
                 48,
+                true,
             )
             composer.endGroup(false)
         } else {
@@ -572,6 +573,7 @@ fun SettingsScreen(screen: FileManagerApp, composer: UiComposer, changed: Int) {
                 composer,
                 screenBits or 0xd80db8,
                 48,
+                true,
             )
             composer.endGroup(false)
         } else {

@@ -17,7 +17,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -258,7 +257,7 @@ class ToggleClick(private val onCheckedChange: Function1<*, *>, private val chec
 
 object IconViews {
     @JvmStatic fun icon(icon: VectorIcon, description: String?, modifier: Any?, color: Long, c: vx0, changed: Int, defaults: Int) = c.ui {
-        TreeIcon(icon, description, modifierOf(modifier), if (color == 0L) LocalContentColor.current else Color(color.toULong()))
+        TreeIcon(icon, description, modifierOf(modifier), if (color == 0L) null else Color(color.toULong()))
     }
 }
 

@@ -30,14 +30,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * The "trash" route (missing from the tree): the drive's trash (DocumentsLambda.listTrash), each item with
- * "Restore" (DocumentsStore.restoreItem) and "Delete forever" (DocumentsStore.deleteItem), and
- * "Empty trash" after its confirmation ("Empty" / "Cancel"). Signed out it offers "Sign in to Filen".
+ * "Restore" (DocumentsStore.restoreItem) and "Delete forever" (DocumentsStore.deleteItem) after its question
+ * (DeleteDialog), and "Empty trash" after its confirmation ("Empty" / "Cancel"). Signed out it offers "Sign in to Filen".
  */
 @Composable
 fun TrashScreen(actions: ScreenActions) {
     val app = actions.app
     val session by app.session.loginStateFlow.collectAsState()
     var confirm by remember { mutableStateOf(false) }
+    var forever by remember { mutableStateOf<DocumentItem?>(null) }
     val scope = rememberCoroutineScope()
     val listing by produceState<Result<List<DocumentItem>>?>(null, session, app.counter.intValue) {
         value = if (session !is SignedInState) null else withContext(Dispatchers.IO) {
@@ -63,7 +64,7 @@ fun TrashScreen(actions: ScreenActions) {
                     supportingContent = {
                         Row {
                             TextButton({ run("Couldn't restore") { app.filen.restoreItem(item) } }) { Slot(MenuItemContent(28)) }
-                            TextButton({ run("Couldn't delete") { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) }
+                            TextButton({ forever = item }) { Slot(MenuItemContent(29)) }
                         }
                     },
                 )
@@ -74,6 +75,7 @@ fun TrashScreen(actions: ScreenActions) {
         onDismissRequest = { confirm = false },
         confirmButton = { TextButton({ confirm = false; run("Couldn't empty the trash") { withContext(Dispatchers.IO) { app.filen.getClient().emptyTrash() } } }) { Slot(ActionDispatcher(16)) } },
         dismissButton = { TextButton({ confirm = false }) { Slot(ActionDispatcher(18)) } },
-        title = { Text("Empty trash") },
+        title = { Slot(ActionDispatcher(17)) },
     )
+    forever?.let { item -> DeleteDialog(listOf(item), { forever = null }, { run("Couldn't delete") { app.filen.deleteItem(item) } }) { Slot(ActionDispatcher(19)) } }
 }

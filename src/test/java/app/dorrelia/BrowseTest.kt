@@ -70,6 +70,9 @@ class BrowseTest {
 
     private fun ComposeHost.menu(label: String) { click("More", "Refresh"); assertTrue(texts().toString(), label in texts()); click(label) }
 
+    /** A colour far from grey: a placeholder icon's, not a text's or a background's. */
+    private fun vivid(c: Int) = listOf(16, 8, 0).map { c shr it and 0xff }.let { it.max() - it.min() > 100 }
+
     @Test
     fun browseFilesFoldersDeviceAndSharedSortFilterAndRefresh() {
         val ui = start()
@@ -79,6 +82,8 @@ class BrowseTest {
         ui.click("docs")
         assertTrue(ui.texts().toString(), ui.waitFor("inner.txt"))
         assertFalse("plan.txt" in ui.texts())
+        // The toolbar's placeholders side by side differ in colour.
+        assertTrue((ui.colours("Back") intersect ui.colours("More")).none(::vivid))
         ui.click("Back")
         assertTrue(ui.waitFor("plan.txt"))
         // Size, then size again (descending); the folder stays first, as sortItems orders.
@@ -232,6 +237,7 @@ class BrowseTest {
 
     @Test
     fun trashRestoresDeletesForeverAndEmpties() {
+        app.prefs.themeModeState.value = unnamed.ThemeMode.DARK
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
@@ -246,13 +252,20 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), ui.waitFor("plan.txt"))
         assertTrue("notes.txt" in ui.texts() && "docs" in ui.texts())
         assertEquals(listOf("docs", "notes.txt", "plan.txt"), ui.texts().filter { it in setOf("docs", "notes.txt", "plan.txt") })
+        // Their icons take the buttons' content colour, light on the dark theme.
+        for (label in listOf("Restore", "Delete forever")) assertTrue(label, ui.colours(label).any { c -> listOf(16, 8, 0).all { (c shr it and 0xff) > 150 } })
         ui.click("Restore", "notes.txt")
         awaitGone(ui, "notes.txt")
         assertTrue("notes.txt" in driveNames())
+        // Delete forever asks first.
         ui.click("Delete forever", "plan.txt")
+        assertTrue(ui.texts().toString(), ui.waitFor("Delete “plan.txt”?"))
+        assertTrue(File(drive, "index.tsv").readText().contains("plan.txt"))
+        ui.click("Delete forever")
         awaitGone(ui, "plan.txt")
         assertFalse(File(drive, "index.tsv").readText().contains("plan.txt"))
         ui.click("Empty trash")
+        assertEquals(2, ui.texts().count { it == "Empty trash" })
         ui.click("Empty")
         awaitGone(ui, "docs")
         val index = File(drive, "index.tsv").readText()

@@ -148,6 +148,15 @@ class SettingsTest {
         assertTrue(ui.texts().toString(), ui.waitFor("Back up camera photos"))
         ui.click("Change")
         assertTrue(ui.texts().toString(), ui.waitFor("Photos"))
+        // Up from the drive lists the drive's storages alone, where Up is disabled and dimmed.
+        fun vividUp() = ui.colours("Up").any { c -> listOf(16, 8, 0).map { c shr it and 0xff }.let { it.max() - it.min() > 100 } }
+        assertTrue(vividUp())
+        ui.click("Up")
+        assertTrue(ui.texts().toString(), ui.waitFor("Choose a folder"))
+        assertTrue(ui.texts().toString(), "Filen Drive" in ui.texts() && "Internal storage" !in ui.texts())
+        assertFalse(vividUp())
+        ui.click("Filen Drive")
+        assertTrue(ui.texts().toString(), ui.waitFor("Photos"))
         ui.click("Photos")
         assertTrue(ui.texts().toString(), ui.waitFor("No folders or zip files here"))
         ui.click("Use this folder")

@@ -122,6 +122,15 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         f.writeBytes(render().encodeToData(EncodedImageFormat.PNG)!!.bytes)
     }
 
+    /** The colours (RGB) drawn over the first element that shows [label] (else the first one an icon describes so). */
+    fun colours(label: String): Set<Int> {
+        val shot = org.jetbrains.skia.Bitmap.makeFromImage(render())
+        val n = nodes().firstOrNull { label in textsOf(it) }
+            ?: nodes().first { label in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        val b = n.boundsInRoot
+        return (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> shot.getColor(x, y) and 0xffffff } }.toSet()
+    }
+
     /** Every text on the screen, in tree order (a text field gives its label and its text). */
     fun texts(): List<String> = run { render(); nodes().flatMap(::textsOf) }
 
