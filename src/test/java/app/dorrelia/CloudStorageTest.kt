@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.example.cloud.FolderDocumentsProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.FolderListing
 
-/** Home's "Add cloud storage…": the picked folder of another app's provider is added, listed, and removed again. */
+/** Home's "Add cloud storage…": the picked folder of another app's provider is added, listed, and removed again; inside it items move and are renamed. */
 @RunWith(RobolectricTestRunner::class)
 class CloudStorageTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -33,17 +34,21 @@ class CloudStorageTest {
         System.clearProperty("cloud.dir")
     }
 
-    @Test
-    fun addBrowseAndRemoveACloudStorage() {
-        val drive = File(System.getenv("FILEN_STUB_DIR")).apply { deleteRecursively(); mkdirs() }
+    private val drive = File(System.getenv("FILEN_STUB_DIR"))
+    private val cloud = File(drive.parentFile, "cloud")
+    private val app get() = RuntimeEnvironment.getApplication() as FilesApp
+    private val tree = DocumentsContract.buildTreeDocumentUri("org.example.cloud.documents", "root/Backups")
+
+    /** Signs in, adds the cloud's folder Backups through Home's "Add cloud storage…" and returns the screen showing it. */
+    private fun addCloudStorage(): ComposeHost {
+        drive.apply { deleteRecursively(); mkdirs() }
         File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
-        val cloud = File(drive.parentFile, "cloud").apply { deleteRecursively() }
+        cloud.deleteRecursively()
         File(cloud, "Backups/old").mkdirs()
         File(cloud, "Backups/a.txt").writeText("a")
         File(cloud, "Backups/b.txt").writeText("b")
         File(cloud, "Backups/pic.png").writeBytes(java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
-        val app = RuntimeEnvironment.getApplication() as FilesApp
         installCloud(app, cloud)
         runBlocking { app.session.login("ada@example.com", "secret", null) }
 
@@ -54,9 +59,15 @@ class CloudStorageTest {
         ui.click("Add cloud storage…")
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
-        val tree = DocumentsContract.buildTreeDocumentUri("org.example.cloud.documents", "root/Backups")
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
         assertTrue(ui.texts().toString(), ui.waitFor("Example Cloud – Backups"))
+        return ui
+    }
+
+    @Test
+    fun addBrowseAndRemoveACloudStorage() {
+        val ui = addCloudStorage()
+        val activity = controller!!.get()
         assertEquals(listOf(tree), app.contentResolver.persistedUriPermissions.map { it.uri })
         assertTrue(app.getSharedPreferences("saf", 0).getString("roots", "")!!.contains("Backups"))
         val key = app.saf.roots.single().let { unnamed.SafStorage.makeKey(it.uri, "root/Backups") }
@@ -82,6 +93,35 @@ class CloudStorageTest {
         assertTrue(app.contentResolver.persistedUriPermissions.isEmpty())
         assertEquals("[]", app.getSharedPreferences("saf", 0).getString("roots", ""))
         assertTrue(File(cloud, "Backups/a.txt").isFile)
+    }
+
+    @Test
+    fun moveAndRenameInsideACloudStorage() {
+        val ui = addCloudStorage()
+        ui.click("Example Cloud – Backups")
+        assertTrue(ui.texts().toString(), ui.waitFor("a.txt"))
+        File(cloud, "Backups/a.txt").setLastModified(1_000_000_000_000L)
+        ui.click("More", "a.txt")
+        ui.click("Move to…")
+        // The picker lists the storages; the cloud's comes last, below the device's folders.
+        assertTrue(ui.texts().toString(), ui.waitFor("Filen Drive"))
+        ui.scroll("Filen Drive", 2000f)
+        ui.click("Example Cloud – Backups")
+        assertTrue(ui.texts().toString(), ui.waitUntil { ui.texts().count { it == "old" } == 2 })
+        ui.click("old")
+        assertTrue(ui.texts().toString(), ui.waitFor("No folders or zip files here"))
+        ui.click("Use this folder")
+        // Within the cloud it is the cloud app's own move: the file (its date kept) is in old, gone from Backups and from the list.
+        assertTrue(ui.texts().toString(), ui.waitUntil { "a.txt" !in ui.texts() })
+        assertEquals(1_000_000_000_000L, File(cloud, "Backups/old/a.txt").lastModified())
+        assertFalse(File(cloud, "Backups/a.txt").exists())
+        // Rename… is the cloud app's rename.
+        ui.click("More", "b.txt")
+        ui.click("Rename…")
+        ui.type("Name", "c.txt")
+        ui.click("OK")
+        assertTrue(ui.texts().toString(), ui.waitFor("c.txt"))
+        assertEquals(listOf("c.txt", "old", "pic.png"), File(cloud, "Backups").list()!!.sorted())
     }
 }
 

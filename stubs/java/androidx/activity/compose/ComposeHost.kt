@@ -164,7 +164,7 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
 
     /** Scrolls the nearest list around [n] that scrolls by what [n] lies outside it, as a finger would; false when it needn't or can't. */
     private fun scrollIntoView(n: SemanticsNode): Boolean {
-        val list = generateSequence(n.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return false
+        val list = listAround(n) ?: return false
         val view = list.boundsInRoot
         val item = Rect(n.positionInRoot, n.size.toSize())
         fun by(start: Float, end: Float, viewStart: Float, viewEnd: Float) =
@@ -174,6 +174,15 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         if (dx == 0f && dy == 0f) return false
         list.config[SemanticsActions.ScrollBy].action!!.invoke(dx, dy)
         return true
+    }
+
+    private fun listAround(n: SemanticsNode) = generateSequence(n.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+
+    /** Scrolls the list that shows [shown] by [dy] (toward its end when positive), as a finger would. */
+    fun scroll(shown: String, dy: Float) {
+        render()
+        listAround(nodes().last { shown in textsOf(it) })!!.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        repeat(2) { render() }
     }
 
     /** Long-presses the element that shows [label] (its long-click action). */
