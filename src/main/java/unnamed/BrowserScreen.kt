@@ -298,7 +298,7 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
                 else -> app.transfers.enqueueTransfer(item, dest, true)
             } }
         }, vx0.of(currentComposer), 0, 0)
-        is ItemDialog.Delete -> DeleteDialog(d.items, dismiss) { deleteItems(actions, scope, d.items) }
+        is ItemDialog.Delete -> DeleteDialog(d.items, dismiss, { deleteItems(actions, scope, d.items) })
         is ItemDialog.Favorite -> {
             dismiss()
             run("") { for (item in d.items) FileOpsCoroutine(2, app, item, context).invoke(null) }
