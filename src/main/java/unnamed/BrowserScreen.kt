@@ -196,7 +196,7 @@ fun itemMenuModel(actions: ScreenActions, context: Context, show: (ItemDialog) -
         3, 4 -> show(ItemDialog.Pick(items, code == 4))
         5 -> show(ItemDialog.Rename(item))
         6 -> show(ItemDialog.Zip(items, item))
-        7 -> (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items)
+        7 -> { (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items); actions.callbacks.selection.clear() }
         8, 9, 11 -> show(ItemDialog.Panel(items, code as Int))
         12 -> show(ItemDialog.Favorite(items))
         13 -> show(ItemDialog.Zip(items, null))
@@ -368,8 +368,8 @@ private suspend fun renameItem(app: FilesApp, item: DocumentItem, name: String) 
     when (val s = app.router.findProvider(item.id)) {
         is DocumentsStore -> {
             coroutineScope { DriveViewModel(app).let { runAction(CoroutineAction(it, null, it, DriveItem(item), name, 5)) } }
-            // The drive's index (Search, Home's recent files) takes the new name too, as the store's own rename did.
-            s.upsertEntry(item.copy(name = name), null)
+            // The drive's index (Search) takes the new name too, on the item's personal entry (refreshItem reads it by its uuid).
+            s.refreshItem(item)
         }
         else -> (s as FolderAccess).renameItem(item, name)
     }

@@ -284,8 +284,9 @@ public final class ComposableLambda implements ActionRenderer {
                         IconButtons.iconButton(onBack, null, enabled, null, null, TextStyles.backIcon, composer,
                                 1572864, 58);
 
-                        // A folder shows its name; over the storages (no folder) the picker's
-                        // header, or when there is none the fixed title.
+                        // A missing folder, or a directory name that is null, falls back to the
+                        // fixed title.
+                        // Over the storages (no folder) the picker's header is taken first, when it has one.
                         String title = folder != null ? folder.folder.name : header;
                         if (title == null)
                             title = "Choose where the zip is";

@@ -14,6 +14,9 @@ interface DocumentProvider {
 
     suspend fun shareItem(item: DocumentItem, email: String): Any?
 
+    /** The [limit] newest files of the personal index; nothing calls it (Home's recent files are [SourceProvider.listFor]). */
+    suspend fun recentFiles(limit: Int): List<DocumentItem>
+
     /** True when new items can be made in the folder [docId] (FolderAccess.canWrite). */
     fun isPersonalPath(docId: String): Boolean
 

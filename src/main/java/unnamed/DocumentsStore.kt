@@ -904,6 +904,18 @@ class DocumentsStore(
         request.execute(getClient())
     }
 
+    /**
+     * Covers the personal index only. take() throws IllegalArgumentException for a negative limit.
+     */
+    override suspend fun recentFiles(limit: Int): List<DocumentItem> = withContext(Dispatchers.IO) {
+        synchronized(indexLock) {
+            personalEntries.filter { !it.item.isDirectory }
+                .sortedByDescending { it.item.modifiedTimeMillis }
+                .take(limit)
+                .map { it.item }
+        }
+    }
+
     override suspend fun listFor(limit: Int): List<DocumentItem> = RecentFilesLoader(this, this, limit)()
 
     override suspend fun ensureCached(docId: String) = withContext(Dispatchers.IO) {
@@ -1009,10 +1021,10 @@ class DocumentsStore(
 
     override suspend fun load(id: String): DocumentItem? = resolveDocumentItem(this, this, id)
 
-    /** Items of the personal drive whose names contain [query], ignoring case, from the search index. */
+    /** Items of the drive, personal and shared, whose names contain [query], ignoring case, from the search index. */
     override suspend fun search(query: String): List<DocumentItem> {
-        ensureIndexJob()?.join()
-        return synchronized(indexLock) { personalEntries.map { it.item }.filter { it.name.contains(query, ignoreCase = true) } }
+        awaitReady()
+        return synchronized(indexLock) { (personalEntries + sharedEntries).map { it.item }.filter { it.name.contains(query, ignoreCase = true) } }
     }
 
     /** The drive's favorites, as the server keeps them. */

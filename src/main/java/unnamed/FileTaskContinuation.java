@@ -29,8 +29,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * One class serves ten coroutine bodies chosen by caseIndex: 0 to 8, with any other index handled
@@ -448,9 +446,9 @@ public final class FileTaskContinuation extends SuspendLambda implements Functio
                 CoroutineUtil.b0(result);
                 // Case 8 launches one kt2 block per entry. All blocks share this SelectionMutex
                 // and resultHolder, which starts as EmptyLists.e.
-                Mutex guardState = MutexKt.Mutex(false);
+                SelectionMutex guardState = new SelectionMutex();
                 ValueHolder resultHolder = new ValueHolder();
-                resultHolder.value = EmptyLists.instance;
+                resultHolder.value = EmptyLists.e;
                 List entries = (List) ((MultiHolder) value).getFirst();
                 String senderId = (String) this.extra;
                 for (SourceProvider entry : (Iterable<SourceProvider>) entries) {

@@ -16,12 +16,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * The "search" route (missing from the tree): "Search files and folders" lists the matching items of every storage as each answers (FileTaskContinuation case 8). The
@@ -35,11 +39,13 @@ fun SearchScreen(actions: ScreenActions) {
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
-    // A new query restarts this: the last one's search is cancelled.
-    val results by produceState(emptyList<DocumentItem>(), query) {
-        if (query.isBlank()) { value = emptyList(); return@produceState }
-        channelFlow<Any?> { FileTaskContinuation(actions.app.router, query.trim(), null, 8).asSuspend()(this) }
-            .flowOn(Dispatchers.IO).collect { value = (it as List<*>).filterIsInstance<DocumentItem>() }
+    // Each change of the query empties the list; once it has stood 300 ms it is searched, cancelling the last search.
+    val results by produceState(emptyList<DocumentItem>()) {
+        snapshotFlow { query.trim() }.onEach { value = emptyList() }.debounce(300).collectLatest { q ->
+            value = emptyList()
+            if (q.isNotEmpty()) channelFlow<Any?> { FileTaskContinuation(actions.app.router, q, null, 8).asSuspend()(this) }
+                .flowOn(Dispatchers.IO).collect { value = (it as List<*>).filterIsInstance<DocumentItem>() }
+        }
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

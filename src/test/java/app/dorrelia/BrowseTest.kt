@@ -82,7 +82,8 @@ class BrowseTest {
         ui.click("docs")
         assertTrue(ui.texts().toString(), ui.waitFor("inner.txt"))
         assertFalse("plan.txt" in ui.texts())
-        // The toolbar's placeholders side by side differ in colour.
+        // The toolbar's placeholders side by side are drawn in vivid colours, and differ.
+        assertTrue(ui.colours("Back").any(::vivid) && ui.colours("More").any(::vivid))
         assertTrue((ui.colours("Back") intersect ui.colours("More")).none(::vivid))
         ui.click("Back")
         assertTrue(ui.waitFor("plan.txt"))
@@ -210,6 +211,9 @@ class BrowseTest {
 
     @Test
     fun searchListsDriveAndDeviceMatchesClearThenBack() {
+        File(drive, "index.tsv").appendText("00000000-0000-4000-8000-000000000098\tfile\t6c1f9a4b-2d3e-4f60-9bac-1d2e3f4a5b6c\tsetlist.txt\ttext/plain\t3\t\t1700000000000\t1700000000000\t0\t0\n")
+        File(drive, "accounts.tsv").appendText("bob@example.com\tpw\t\t6c1f9a4b-2d3e-4f60-9bac-1d2e3f4a5b6c\n")
+        File(drive, "shares.tsv").writeText("bob@example.com\tada@example.com\t00000000-0000-4000-8000-000000000098\tread\n")
         val ui = start()
         assertTrue(ui.waitFor("plan.txt")) // Home's recent files
         ui.click("Files")
@@ -225,9 +229,13 @@ class BrowseTest {
         assertTrue(ui.texts().toString(), "plan.txt" in ui.texts() && "a.txt" in ui.texts())
         assertFalse("notes.txt" in ui.texts() || "bigger.txt" in ui.texts())
         ui.type("Search files and folders", "inner")
+        assertFalse(ui.texts().toString(), "cat.jpg" in ui.texts())
         assertTrue(ui.waitFor("inner.txt"))
         ui.type("Search files and folders", "fresh")
         assertTrue(ui.texts().toString(), ui.waitFor("fresh.txt"))
+        // A file another account shares with this one is found too.
+        ui.type("Search files and folders", "setlist")
+        assertTrue(ui.texts().toString(), ui.waitFor("setlist.txt"))
         ui.click("Clear")
         assertTrue(ui.waitFor("Back"))
         assertFalse("inner.txt" in ui.texts())
@@ -525,10 +533,11 @@ class BrowseTest {
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
         assertTrue(app.transfers.tasks.value.isEmpty())
         allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        ui.longClick("plan.txt")
         ui.click("Selection options")
         ui.click("Save to device")
-        // Said while it is queued (the snackbar leaves after a few seconds).
-        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…"))
+        // Said while it is queued (the snackbar leaves after a few seconds); the selection is cleared, as after Copy to….
+        assertTrue(ui.texts().toString(), ui.waitFor("Saving 1 file to Download…") && "1 selected" !in ui.texts())
         runQueue()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "plan.txt")
         awaitFile(saved)

@@ -86,5 +86,13 @@ class SharingTest {
         while (shares.readLines().size > 1 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(listOf("ada@example.com\tbob@example.com\t$plan\tread"), shares.readLines())
         assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
+        // Renamed here, the item's own entry in the drive's index (Search, built first) takes the name, and none is added.
+        runBlocking { app.filen.search("plan") }
+        ui.click("More", "plan.txt")
+        ui.click("Rename…")
+        ui.type("Name", "plan-b.txt")
+        ui.click("OK")
+        assertTrue(ui.texts().toString(), ui.waitFor("plan-b.txt"))
+        assertEquals(listOf("plan-b.txt"), runBlocking { app.filen.search("plan") }.filter { it.id.startsWith("filen:") }.map { it.name })
     }
 }
