@@ -18,8 +18,9 @@
  *   accounts.tsv   email <TAB> password <TAB> two-factor code or empty <TAB> root folder uuid
  *                  [<TAB> storage in bytes]
  *                  Written by hand or by a test. The email is matched ignoring case. The storage
- *                  (none: 0) is the account's maxStorage in getUserInfo, whose storageUsed is the
- *                  sum of the sizes of the account's files, those in the trash included. An account's
+ *                  (none: 0, no limit) is the account's maxStorage in getUserInfo, whose storageUsed
+ *                  is the sum of the sizes of the account's files, those in the trash included; an
+ *                  upload that would take storageUsed past it is refused. An account's
  *                  drive is every item whose chain of parents reaches its root folder uuid (the root
  *                  folder itself has no line in index.tsv).
  *   index.tsv      one drive item a line:
@@ -56,8 +57,8 @@
  *   SERVER            refusals, with a server code: email_or_password_wrong, enter_2fa, wrong_2fa
  *                     (login), folder_not_found, file_not_found, name_taken, invalid_name,
  *                     invalid_move, unsupported (shared or linked items), max_storage_reached
- *                     (the drive folder's disk is full), internal_error (the drive folder's own
- *                     files can't be read or written).
+ *                     (an upload past the account's storage, or the drive folder's disk is full),
+ *                     internal_error (the drive folder's own files can't be read or written).
  *   UNAUTHENTICATED   a session that no account in accounts.tsv holds any more (fromStringified, or
  *                     any call of a client whose account was removed or whose password changed).
  *   REQWEST           the drive can't be reached: FILEN_STUB_DIR is unset or not a folder.
@@ -1622,9 +1623,11 @@ static int copy_with_progress(int in, int out, const ProgressVTable *vt, int has
 }
 
 /* uploadFile(FileBuilderParamsOptionalName, local path, Option<JsFileUploadCallback>, ManagedFuture)
- * → File. The bytes are copied first (reporting progress), then put into the index. */
+ * → File. The bytes are copied first (reporting progress), then put into the index unless they take
+ * the account past its storage (max_storage_reached). */
 static int versioning_on(const char *dir, const char *email);
 static SdkError *keep_version(Drive *d, Item *it);
+static uint64_t storage_used(Drive *d);
 
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, RustBuffer params, RustBuffer path_buf,
                                                                    RustBuffer callback, RustBuffer options) {
@@ -1698,6 +1701,8 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, R
         e = target_folder(&d, parent_uuid);
         Item *it = e ? NULL : sibling_named(&d, parent_uuid, name, NULL);
         if (it && it->is_dir) e = name_taken(name);
+        if (!e && d.account.max_storage && storage_used(&d) - (it ? it->size : 0) + total > d.account.max_storage)
+            e = error_new(KIND_SERVER, "max_storage_reached", NULL, "The account's storage is full");
         if (!e && it && versioning_on(d.dir, d.account.email)) e = keep_version(&d, it);
         if (!e && !it) {
             char uuid[37];
@@ -2626,8 +2631,18 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_version(void 
     return future_new(e);
 }
 
-/* getUserInfo() → UserInfo: the account's email, user id, storage used (its files' sizes, the trash
- * included) and its storage from accounts.tsv, root folder and whether versioning is on; the rest is
+/* The account's storage used: its files' sizes, the trash included. */
+static uint64_t storage_used(Drive *d) {
+    uint64_t used = 0;
+    for (size_t i = 0; i < d->ix.n; i++) {
+        Item *it = &d->ix.items[i];
+        if (!it->removed && !it->is_dir && is_below(&d->ix, it, d->account.root, 1)) used += it->size;
+    }
+    return used;
+}
+
+/* getUserInfo() → UserInfo: the account's email, user id, storage used (storage_used) and its
+ * storage from accounts.tsv, root folder and whether versioning is on; the rest is
  * empty or zero (no plans, other counts or personal details are kept here). */
 EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_user_info(void *self) {
     Client *c = self;
@@ -2635,11 +2650,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_get_user_info(void *self)
     Drive d;
     SdkError *e = drive_open(&d, self);
     if (!e) {
-        uint64_t used = 0;
-        for (size_t i = 0; i < d.ix.n; i++) {
-            Item *it = &d.ix.items[i];
-            if (!it->removed && !it->is_dir && is_below(&d.ix, it, d.account.root, 1)) used += it->size;
-        }
+        uint64_t used = storage_used(&d);
         out_u64(&o, c->user_id);
         out_str(&o, d.account.email);
         out_u8(&o, 0);

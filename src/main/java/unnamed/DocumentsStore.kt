@@ -981,7 +981,7 @@ class DocumentsStore(
         return emptyList()
     }
 
-    override suspend fun resolve(docId: String) = listChildren(docId)
+    override suspend fun resolve(docId: String) = withContext(Dispatchers.IO) { listFolder(this@DocumentsStore, this@DocumentsStore, docId) }
 
     override suspend fun listChildren(docId: String): FolderListing = withContext(Dispatchers.IO) {
         if (docId.substringBefore(':') == "filen")

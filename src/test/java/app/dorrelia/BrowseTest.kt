@@ -129,6 +129,18 @@ class BrowseTest {
     }
 
     @Test
+    fun openingAFolderWithASessionTheDriveNoLongerHoldsSignsOut() {
+        val ui = start()
+        ui.click("Files")
+        assertTrue(ui.waitFor("docs"))
+        // The password changed elsewhere: the drive refuses the session when the folder is listed.
+        File(drive, "accounts.tsv").writeText("ada@example.com\tnew\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
+        ui.click("docs")
+        assertTrue(ui.texts().toString(), ui.waitFor("Sign in to Filen"))
+        assertTrue(app.session.loginStateFlow.value is unnamed.SignedOutState)
+    }
+
+    @Test
     fun newFolderRenameAndDeleteOnTheDriveAndTheDevice() {
         val ui = start()
         ui.click("Files")

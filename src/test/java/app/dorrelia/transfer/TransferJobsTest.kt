@@ -159,6 +159,13 @@ class TransferJobsTest {
         app.transfers.remove(failed.id)
         assertTrue(app.transfers.tasks.value.isEmpty())
         assertFalse(app.transfers.file.exists())
+
+        // An upload past the account's storage (accounts.tsv's fifth column) is refused by the drive.
+        File(drive, "accounts.tsv").writeText("cy@example.com\tpw\t\t3a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d\t4\n")
+        val big = queueUpload("filen:root", "big.txt", "too big")
+        runService()
+        assertEquals("Your Filen storage is full.", app.transfers.findTask(big.id)!!.error)
+        assertFalse(File(drive, "index.tsv").let { it.exists() && it.readText().contains("big.txt") })
     }
 
     /** Queues a task the way the app's zip actions do: last in the list, then started by id. */
