@@ -1,6 +1,8 @@
 package unnamed
 
-import android.os.StatFs
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.text.format.Formatter
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,6 +23,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,12 +35,14 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The "home" route: "Sign in to Filen" while signed out, a tile per storage root (opens its folder
+ * The "home" route: "Sign in to Filen" while signed out, a banner while "All files access" isn't granted (its
+ * button opens the system's page for it), a tile per storage root (opens its folder
  * route; PeriodicPoller mode 0; the drive's and the device's top show how full they are in the style
  * of the "Storage" button, which cycles it), "Add cloud storage…", "Trash", and the 40 newest files of every storage
  * (PeriodicPoller mode 1; a storage whose listing fails adds none). "Add cloud storage…" opens the folder picker and adds the
@@ -51,17 +56,17 @@ fun HomeScreen(actions: ScreenActions) {
     val roots by produceState(emptyList<FolderInfo>(), session, app.counter.intValue) {
         value = withContext(Dispatchers.IO) { (PeriodicPoller(0, services)() as List<*>).filterIsInstance<FolderInfo>() }
     }
-    // How full each storage is (used, of): the drive's from its user info, the device's from StatFs, none for another app's.
+    // How full each storage is (used, of): the drive's from its user info, the device's from its folder, none for another app's or one of no size.
     val usage by produceState(emptyMap<String, kotlin.Pair<Long, Long>>(), roots, app.counter.intValue) {
         value = withContext(Dispatchers.IO) {
             roots.mapNotNull { root ->
                 runCatching {
                     when (root.id) {
                         "filen:root" -> app.filen.getClient().getUserInfo().let { it.storageUsed.toLong() to it.maxStorage.toLong() }
-                        LocalFileSystem.toLocalPath(app.local.rootDirectory) -> StatFs(app.local.rootDirectory.path).let { (it.totalBytes - it.availableBytes) to it.totalBytes }
+                        LocalFileSystem.toLocalPath(app.local.rootDirectory) -> app.local.rootDirectory.let { (it.totalSpace - it.usableSpace) to it.totalSpace }
                         else -> null
                     }
-                }.getOrNull()?.let { root.id to it }
+                }.getOrNull()?.takeIf { it.second > 0 }?.let { root.id to it }
             }.toMap()
         }
     }
@@ -70,6 +75,14 @@ fun HomeScreen(actions: ScreenActions) {
     }
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
+    // "All files access", re-read on every resume of the activity (LifecycleDispatcher's default kind).
+    val granted = remember { mutableStateOf(true) }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleDispatcher(1, StorageScreen(app), granted)
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         if (uri != null) scope.launch { FileOpsCoroutine(24, actions, uri, context).invoke(null) }
     }
@@ -86,6 +99,11 @@ fun HomeScreen(actions: ScreenActions) {
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ListItem({ Text("Settings") }, Modifier.clickable { NavigationAction(actions, 11).invoke() })
+        if (!granted.value) {
+            ListItem({ Text("“All files access” is off: this device's files can't be listed, backed up or saved to.") }, trailingContent = {
+                TextButton({ context.startActivity(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + context.packageName))) }) { Text("Grant") }
+            })
+        }
         if (session !is SignedInState) {
             ListItem({ Slot(FileActionLambda(25)) }, Modifier.clickable { NavigationAction(actions, 3).invoke() }, leadingContent = { Slot(FileActionLambda(26)) })
         }

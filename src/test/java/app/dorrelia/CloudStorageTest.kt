@@ -17,14 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.FolderListing
 
 /** Home's "Add cloud storage…": the picked folder of another app's provider is added, listed, and removed again; inside it items move and are renamed. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 class CloudStorageTest {
     private var controller: ActivityController<MainActivity>? = null
 

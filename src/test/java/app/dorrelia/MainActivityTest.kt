@@ -1,6 +1,9 @@
 package app.dorrelia
 
 import androidx.activity.compose.ComposeHost
+import android.app.AppOpsManager
+import android.provider.Settings
+import android.text.format.Formatter
 import android.view.WindowManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.android.controller.ActivityController
 import unnamed.LoggedOutState
 import unnamed.SignedInState
@@ -36,6 +41,8 @@ class MainActivityTest {
         drive.mkdirs()
         File(drive, "accounts.tsv").writeText("ada@example.com\tsecret\t\t5b0e8f3a-1c2d-4e5f-8a9b-0c1d2e3f4a5b\n")
         app = RuntimeEnvironment.getApplication() as FilesApp
+        // The device's storage volume, which Robolectric lists only once added (Home's "All files access" check reads it).
+        ShadowEnvironment.addExternalDir(android.os.Environment.getExternalStorageDirectory().path)
         runBlocking {
             app.session.login("ada@example.com", "secret", null)
             for (name in listOf("notes.txt", "plan.txt")) {
@@ -86,6 +93,9 @@ class MainActivityTest {
         assertTrue(texts.toString(), texts.indexOf("r46.txt") < texts.indexOf("d.txt") && texts.indexOf("d.txt") < texts.indexOf("r45.txt"))
         assertTrue(texts.toString(), texts.indexOf("r49.txt") < texts.indexOf("from-bob.txt") && texts.indexOf("from-bob.txt") < texts.indexOf("r48.txt"))
         assertTrue(texts.toString(), "r15.txt" in texts && "r14.txt" !in texts)
+        // The device's figures are its folder's; the drive, of no quota here, shows none.
+        val device = android.os.Environment.getExternalStorageDirectory()
+        assertTrue(texts.toString(), texts.any { it.endsWith(" of " + Formatter.formatFileSize(app, device.totalSpace) + " used") } && texts.none { it.endsWith(" of " + Formatter.formatFileSize(app, 0) + " used") })
         assertFalse("Sign in to Filen" in texts)
         assertTrue(app.session.loginStateFlow.value is SignedInState)
     }
@@ -138,6 +148,28 @@ class MainActivityTest {
         assertTrue(again.texts().toString(), again.waitFor("Trash"))
         assertFalse("Filen account" in again.texts())
     }
+
+    @Test
+    fun homeAsksForAllFilesAccessUntilItIsGranted() {
+        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        val ui = start()
+        assertTrue(ui.waitFor("Skip"))
+        ui.click("Skip")
+        assertTrue(ui.texts().toString(), ui.waitFor("Grant"))
+        ui.png("target/screens/home-all-files-access.png")
+        ui.click("Grant")
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, started.action)
+        assertEquals("package:" + app.packageName, started.dataString)
+        // Granted on that page, then back in the app: the banner is gone.
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        controller!!.pause().resume()
+        assertTrue(ui.texts().toString(), ui.waitUntil { "Grant" !in ui.texts() })
+    }
+
+    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
+    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     @Test
     fun startChecksTheReleaseFeedOncePerDay() {

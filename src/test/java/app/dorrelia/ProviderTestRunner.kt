@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The runner of the start and of what touches device files or reads the app's DocumentsProvider
- * (app.dorrelia.documents). Each test gets the device's layout: the public folders (Download,
- * DCIM, …) below the storage root, where Robolectric puts them beside it. Robolectric 4.18.1 can't
+ * (app.dorrelia.documents) or shows Home. Each test gets the device's layout: the public folders (Download,
+ * DCIM, …) below the storage root, where Robolectric puts them beside it, and that root as the
+ * device's storage volume (Environment.isExternalStorageManager reads the first; Robolectric lists none). Robolectric 4.18.1 can't
  * instrument AuthenticationRequiredException (ASM fails on it); it is loaded as it is.
  */
 class ProviderTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
@@ -23,7 +24,9 @@ class ProviderTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = DeviceLayout::class.java
 
     class DeviceLayout : DefaultTestLifecycle() {
-        override fun beforeTest(method: Method) =
+        override fun beforeTest(method: Method) {
             ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+            ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+        }
     }
 }

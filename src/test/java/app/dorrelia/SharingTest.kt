@@ -10,12 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** Sharing a drive file with a contact, adding a contact by email, and stopping the share from "Shared by me". */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 class SharingTest {
     private var controller: ActivityController<MainActivity>? = null
 

@@ -9,12 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /** "Version history…" of a drive file: turn versioning on, then restore and delete earlier contents. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProviderTestRunner::class)
 class VersionHistoryTest {
     private var controller: ActivityController<MainActivity>? = null
 

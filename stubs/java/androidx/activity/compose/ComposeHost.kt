@@ -2,7 +2,8 @@
  * Stand-in for androidx.activity.compose (setContent on an activity), which is Android-only and not
  * served. The host: it puts the activity's content into a headless ImageComposeScene (Compose for
  * desktop) the size of Robolectric's display, gives the content what it reads from Android (the
- * activity as LocalContext, a lifecycle and view-model store, back presses: ComponentActivity's
+ * activity as LocalContext and lifecycle owner (its own lifecycle, always resumed, for an activity that
+ * has none), a view-model store, back presses: ComponentActivity's
  * onBackPressed hands them to the content's back handlers through a navigation-event dispatcher),
  * and lets a run draw the screen to a PNG and a test read texts, click and type through semantics.
  * The composition and its coroutines run on the main thread, as on Android: the scene dispatches to
@@ -94,7 +95,7 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), main) {
             CompositionLocalProvider(
                 AndroidLocals.context provides activity,
-                LocalLifecycleOwner provides this,
+                LocalLifecycleOwner provides (activity as? LifecycleOwner ?: this),
                 LocalViewModelStoreOwner provides this,
                 LocalNavigationEventDispatcherOwner provides this,
                 content = content,
