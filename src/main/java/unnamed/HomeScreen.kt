@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 /**
  * The "home" route: "Sign in to Filen" while signed out, a banner while "All files access" isn't granted (its
  * button opens the system's page for it), a tile per storage root (opens its folder
- * route; PeriodicPoller mode 0; the drive's and the device's top show how full they are in the style
+ * route; PeriodicPoller mode 0; the drive's and the device's tiles show how full they are (a storage of no size shows none) in the style
  * of the "Storage" button, which cycles it), "Add cloud storage…", "Trash", and the 40 newest files of every storage
  * (PeriodicPoller mode 1; a storage whose listing fails adds none). "Add cloud storage…" opens the folder picker and adds the
  * picked tree (FileOpsCoroutine case 24); an added storage's "Remove" asks, then stops showing it.
