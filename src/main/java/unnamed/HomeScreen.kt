@@ -130,12 +130,12 @@ fun HomeScreen(actions: ScreenActions) {
     }
 }
 
-/** How full a storage is, in the tiles' [style]: a ring or a bar beside "x of y used", or those figures alone. */
+/** How full a storage of size [of] is, in the tiles' [style]: a ring or a bar beside "x of y used", or those figures alone. */
 @Composable
 private fun StorageUsage(style: StorageStyle, used: Long, of: Long) {
     val context = AndroidLocals.context.current
     Row(verticalAlignment = Alignment.CenterVertically) {
-        val part = { if (of > 0) (used.toFloat() / of).coerceIn(0f, 1f) else 0f }
+        val part = { (used.toFloat() / of).coerceIn(0f, 1f) }
         when (style) {
             StorageStyle.RINGS -> CircularProgressIndicator(part, Modifier.padding(end = 8.dp).size(24.dp))
             StorageStyle.BARS -> LinearProgressIndicator(part, Modifier.padding(end = 8.dp).width(96.dp))

@@ -534,17 +534,16 @@ class BrowseTest {
 
     @Test
     fun saveToDeviceAsksForAllFilesAccessThenSavesIntoDownload() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
         val ui = start()
         ui.click("Files")
         assertTrue(ui.waitFor("plan.txt"))
         ui.longClick("plan.txt")
-        allFilesAccess(android.app.AppOpsManager.MODE_ERRORED)
+        allFilesAccess(app, android.app.AppOpsManager.MODE_ERRORED)
         ui.click("Selection options")
         ui.click("Save to device")
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
         assertTrue(app.transfers.tasks.value.isEmpty())
-        allFilesAccess(android.app.AppOpsManager.MODE_ALLOWED)
+        allFilesAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
         ui.longClick("plan.txt")
         ui.click("Selection options")
         ui.click("Save to device")
@@ -555,10 +554,6 @@ class BrowseTest {
         awaitFile(saved)
         assertEquals("a longer plan", saved.readText())
     }
-
-    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
-    private fun allFilesAccess(mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
-        .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     @Test
     fun compressTwoFilesViewTheZipExtractItAndAddAFile() {

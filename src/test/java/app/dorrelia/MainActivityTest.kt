@@ -151,7 +151,7 @@ class MainActivityTest {
 
     @Test
     fun homeAsksForAllFilesAccessUntilItIsGranted() {
-        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        allFilesAccess(app, AppOpsManager.MODE_ERRORED)
         val ui = start()
         assertTrue(ui.waitFor("Skip"))
         ui.click("Skip")
@@ -162,14 +162,10 @@ class MainActivityTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, started.action)
         assertEquals("package:" + app.packageName, started.dataString)
         // Granted on that page, then back in the app: the banner is gone.
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        allFilesAccess(app, AppOpsManager.MODE_ALLOWED)
         controller!!.pause().resume()
         assertTrue(ui.texts().toString(), ui.waitUntil { "Grant" !in ui.texts() })
     }
-
-    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
-    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     @Test
     fun startChecksTheReleaseFeedOncePerDay() {

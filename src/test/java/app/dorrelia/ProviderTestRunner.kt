@@ -30,3 +30,7 @@ class ProviderTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
         }
     }
 }
+
+/** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
+fun allFilesAccess(app: android.content.Context, mode: Int) = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.AppOpsManager::class.java))
+    .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)

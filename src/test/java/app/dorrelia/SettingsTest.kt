@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -134,13 +133,8 @@ class SettingsTest {
     private fun cameraBackupReady() {
         WorkScheduler::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg")
-        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        allFilesAccess(app, AppOpsManager.MODE_ALLOWED)
     }
-
-    /** Grants or refuses "All files access" (the app op Environment.isExternalStorageManager reads). */
-    private fun allFilesAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.packageName, mode)
 
     /** The device on Wi-Fi, an unmetered network (Robolectric's default is a mobile one). */
     private fun onWifi() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
@@ -214,11 +208,11 @@ class SettingsTest {
         ui.click("Camera backup")
         assertTrue(ui.texts().toString(), ui.waitFor("Turn on"))
         // Without "All files access" the camera folder can't be read: it asks for it first.
-        allFilesAccess(AppOpsManager.MODE_ERRORED)
+        allFilesAccess(app, AppOpsManager.MODE_ERRORED)
         ui.click("Turn on")
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
         assertFalse(app.prefs.prefs.getBoolean("backupEnabled", false))
-        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        allFilesAccess(app, AppOpsManager.MODE_ALLOWED)
         ui.click("Turn on")
         assertTrue(ui.texts().toString(), ui.waitFor("On · Camera Uploads · Wi-Fi only"))
         observer.dispose()

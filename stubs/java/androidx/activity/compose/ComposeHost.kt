@@ -2,8 +2,7 @@
  * Stand-in for androidx.activity.compose (setContent on an activity), which is Android-only and not
  * served. The host: it puts the activity's content into a headless ImageComposeScene (Compose for
  * desktop) the size of Robolectric's display, gives the content what it reads from Android (the
- * activity as LocalContext and lifecycle owner (its own lifecycle, always resumed, for an activity that
- * has none), a view-model store, back presses: ComponentActivity's
+ * activity as LocalContext and lifecycle owner (ComponentActivity's lifecycle), a view-model store, back presses: ComponentActivity's
  * onBackPressed hands them to the content's back handlers through a navigation-event dispatcher),
  * and lets a run draw the screen to a PNG and a test read texts, click and type through semantics.
  * The composition and its coroutines run on the main thread, as on Android: the scene dispatches to
@@ -31,9 +30,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.toSize
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -63,8 +60,7 @@ fun Activity.setContent(parent: CompositionContext? = null, content: @Composable
 }
 
 class ComposeHost private constructor(val activity: Activity, content: @Composable () -> Unit) :
-    LifecycleOwner, ViewModelStoreOwner, NavigationEventDispatcherOwner {
-    override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    ViewModelStoreOwner, NavigationEventDispatcherOwner {
     override val viewModelStore = ViewModelStore()
 
     /** Back presses: what the content registers (a NavHost's back stack) handles them, else [handled] stays false. */
@@ -95,7 +91,7 @@ class ComposeHost private constructor(val activity: Activity, content: @Composab
         ImageComposeScene(m.widthPixels, m.heightPixels, Density(m.density), main) {
             CompositionLocalProvider(
                 AndroidLocals.context provides activity,
-                LocalLifecycleOwner provides (activity as? LifecycleOwner ?: this),
+                LocalLifecycleOwner provides activity as LifecycleOwner,
                 LocalViewModelStoreOwner provides this,
                 LocalNavigationEventDispatcherOwner provides this,
                 content = content,
