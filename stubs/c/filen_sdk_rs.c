@@ -19,8 +19,10 @@
  *                  [<TAB> storage in bytes]
  *                  Written by hand or by a test. The email is matched ignoring case. The storage
  *                  (none: 0, no limit) is the account's maxStorage in getUserInfo, whose storageUsed
- *                  is the sum of the sizes of the account's files, those in the trash included; an
- *                  upload that would take storageUsed past it is refused. An account's
+ *                  is the sum of the sizes of the account's files, those in the trash included, and
+ *                  of their kept versions (versions.tsv); an upload that would take storageUsed past
+ *                  it is refused (one that replaces a file while versioning is on keeps the replaced
+ *                  content as a version, which still counts). An account's
  *                  drive is every item whose chain of parents reaches its root folder uuid (the root
  *                  folder itself has no line in index.tsv).
  *   index.tsv      one drive item a line:
@@ -1701,7 +1703,7 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_upload_file(void *self, R
         e = target_folder(&d, parent_uuid);
         Item *it = e ? NULL : sibling_named(&d, parent_uuid, name, NULL);
         if (it && it->is_dir) e = name_taken(name);
-        if (!e && d.account.max_storage && storage_used(&d) - (it ? it->size : 0) + total > d.account.max_storage)
+        if (!e && d.account.max_storage && storage_used(&d) - (it && !versioning_on(d.dir, d.account.email) ? it->size : 0) + total > d.account.max_storage)
             e = error_new(KIND_SERVER, "max_storage_reached", NULL, "The account's storage is full");
         if (!e && it && versioning_on(d.dir, d.account.email)) e = keep_version(&d, it);
         if (!e && !it) {
@@ -2631,13 +2633,23 @@ EXPORT uint64_t uniffi_filen_sdk_rs_fn_method_jsclient_delete_file_version(void 
     return future_new(e);
 }
 
-/* The account's storage used: its files' sizes, the trash included. */
+/* The account's storage used: its files' sizes, the trash included, and their kept versions'. */
 static uint64_t storage_used(Drive *d) {
     uint64_t used = 0;
     for (size_t i = 0; i < d->ix.n; i++) {
         Item *it = &d->ix.items[i];
         if (!it->removed && !it->is_dir && is_below(&d->ix, it, d->account.root, 1)) used += it->size;
     }
+    /* and the kept versions of the account's files */
+    char *text;
+    size_t n;
+    char **rows = read_versions(d->dir, &text, &n);
+    for (size_t i = 0; i < n; i++) {
+        Item *it = index_find(&d->ix, rows[i * 7 + 1]);
+        if (it && !it->removed && is_below(&d->ix, it, d->account.root, 1)) used += strtoull(rows[i * 7 + 2], NULL, 10);
+    }
+    free(rows);
+    free(text);
     return used;
 }
 

@@ -196,7 +196,8 @@ fun itemMenuModel(actions: ScreenActions, context: Context, show: (ItemDialog) -
         3, 4 -> show(ItemDialog.Pick(items, code == 4))
         5 -> show(ItemDialog.Rename(item))
         6 -> show(ItemDialog.Zip(items, item))
-        7 -> { (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items); actions.callbacks.selection.clear() }
+        // The selection is cleared once files are queued.
+        7 -> { val next = actions.app.transfers.nextId.get(); (actions.callbacks.callbacks[0] as Function1<Any?, Any?>).invoke(items); if (actions.app.transfers.nextId.get() != next) actions.callbacks.selection.clear() }
         8, 9, 11 -> show(ItemDialog.Panel(items, code as Int))
         12 -> show(ItemDialog.Favorite(items))
         13 -> show(ItemDialog.Zip(items, null))

@@ -1021,10 +1021,13 @@ class DocumentsStore(
 
     override suspend fun load(id: String): DocumentItem? = resolveDocumentItem(this, this, id)
 
-    /** Items of the drive, personal and shared, whose names contain [query], ignoring case, from the search index. */
+    /**
+     * Items of the drive, the account's own and those shared with it ("filen-in"; its own shared ones are among the
+     * personal entries), whose names contain [query], ignoring case, from the search index; each once.
+     */
     override suspend fun search(query: String): List<DocumentItem> {
         awaitReady()
-        return synchronized(indexLock) { (personalEntries + sharedEntries).map { it.item }.filter { it.name.contains(query, ignoreCase = true) } }
+        return synchronized(indexLock) { (personalEntries + sharedEntries.filter { it.item.docId.startsWith("filen-in:") }).map { it.item }.filter { it.name.contains(query, ignoreCase = true) }.distinctBy { it.docId } }
     }
 
     /** The drive's favorites, as the server keeps them. */

@@ -19,7 +19,8 @@ object FileOpener {
     @JvmStatic @JvmOverloads fun open(context: Context, item: DocumentItem, mimeType: String?, send: Boolean = false) {
         val uri = if (item.driveType == DriveType.EXTERNAL) SafStorage.buildDocumentUri(item.id)
             else if (item.driveType == DriveType.LOCAL) deviceUri(context, item)
-            else DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id)
+            // A "Shared by me" item is the account's own: its document is that of its personal id.
+            else DocumentsContract.buildDocumentUri("app.dorrelia.documents", item.id.replace(Regex("^filen-out:"), "filen:"))
         val type = mimeType ?: "application/octet-stream"
         val view = if (send) Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri) else Intent(Intent.ACTION_VIEW).setDataAndType(uri, type)
         context.startActivity(Intent.createChooser(view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), if (send) "Share" else "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

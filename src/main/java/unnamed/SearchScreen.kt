@@ -21,11 +21,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 
 /**
  * The "search" route (missing from the tree): "Search files and folders" lists the matching items of every storage as each answers (FileTaskContinuation case 8). The
@@ -39,10 +38,11 @@ fun SearchScreen(actions: ScreenActions) {
     var dialog by remember { mutableStateOf<ItemDialog?>(null) }
     val scope = rememberCoroutineScope()
     val context = AndroidLocals.context.current
-    // Each change of the query empties the list; once it has stood 300 ms it is searched, cancelling the last search.
+    // Each change of the query cancels the last search and empties the list; once it has stood 300 ms it is searched.
     val results by produceState(emptyList<DocumentItem>()) {
-        snapshotFlow { query.trim() }.onEach { value = emptyList() }.debounce(300).collectLatest { q ->
+        snapshotFlow { query.trim() }.collectLatest { q ->
             value = emptyList()
+            delay(300)
             if (q.isNotEmpty()) channelFlow<Any?> { FileTaskContinuation(actions.app.router, q, null, 8).asSuspend()(this) }
                 .flowOn(Dispatchers.IO).collect { value = (it as List<*>).filterIsInstance<DocumentItem>() }
         }

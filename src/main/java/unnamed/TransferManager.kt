@@ -215,7 +215,8 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
             }
             when (task.kind) {
                 // A picked batch is staged as sources (UploadFilesCoroutine), with a type a line in
-                // mime; a single file as the task's file.
+                // mime; a single file as the task's file. A batch's file that lands leaves its sources,
+                // so a retry uploads the rest, whose types are mime's last lines.
                 ItemKind.UPLOAD -> for ((i, source) in task.sources.map { File(PathUtil.pathOf((it as DocumentId).value)) }.ifEmpty { listOf(task.file) }.withIndex()) {
                     val name = if (task.sources.isEmpty()) task.name else source!!.name
                     if (source == null) throw IllegalStateException("“${task.name}” has no local copy.")
@@ -223,9 +224,12 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
                     update(id) { TaskDispatcher(8, source.length()).invoke(it) as TransferTask }
                     val provider = app.router.findDirectProvider(task.parent)
                         ?: throw IllegalStateException("That folder doesn't accept files.")
-                    val item = provider.upload(task.parent, source.path, name, task.mime?.lines()?.getOrNull(i)?.ifEmpty { null }, progress) as DocumentItem
+                    val item = provider.upload(task.parent, source.path, name, task.mime?.lines()?.let { it.getOrNull(it.size - maxOf(task.sources.size, 1) + i) }?.ifEmpty { null }, progress) as DocumentItem
                     synchronized(pending) { pending.entries.add(Pair2(task.parent, item, System.currentTimeMillis())) }
-                    if (task.staged && task.sources.isNotEmpty()) source.delete()
+                    if (task.staged && task.sources.isNotEmpty()) {
+                        source.delete()
+                        update(id) { TransferTask.copy(it, 0L, null, 0L, null, 0, 0L, false, ArrayList(it.sources.drop(1)), 7136) }
+                    }
                 }
                 ItemKind.COPY -> copier(id).copy(task.source!!, task.parent, task.move)
                 ItemKind.ZIP -> zipTasks(id).createZip(task.parent, task.name, task.sources.map { it as DocumentId })
@@ -237,15 +241,15 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
             }
             update(id) { TransferStateMapper(8).e(it) as TransferTask }
             if (task.staged) task.file?.delete()
-            app.notifyChildrenChanged(task.parent)
-            // The listings shown reload (they are keyed on the counter).
-            app.incrementCounter()
         } catch (e: CancellationException) {
             update(id) { TransferStateMapper(7).e(it) as TransferTask }
             throw e
         } catch (e: Throwable) {
             fail(id, ErrorText.describe(e))
         } finally {
+            // The listings shown reload (they are keyed on the counter), after a failed task too.
+            app.notifyChildrenChanged(task.parent)
+            app.incrementCounter()
             settle()
         }
     }

@@ -542,9 +542,9 @@ class BrowseTest {
         ui.click("Selection options")
         ui.click("Save to device")
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith("Grant “All files access” first"))
-        assertTrue(app.transfers.tasks.value.isEmpty())
+        // Nothing is queued, and the selection stays.
+        assertTrue(app.transfers.tasks.value.isEmpty() && "1 selected" in ui.texts())
         allFilesAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
-        ui.longClick("plan.txt")
         ui.click("Selection options")
         ui.click("Save to device")
         // Said while it is queued (the snackbar leaves after a few seconds); the selection is cleared, as after Copy to….

@@ -1,5 +1,7 @@
 package app.dorrelia
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.ComposeHost
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /** Sharing a drive file with a contact, adding a contact by email, and stopping the share from "Shared by me". */
@@ -85,13 +88,18 @@ class SharingTest {
         while (shares.readLines().size > 1 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(listOf("ada@example.com\tbob@example.com\t$plan\tread"), shares.readLines())
         assertTrue(ui.texts().toString(), ui.waitFor("Shared by me") && "Stop sharing “notes.txt”?" !in ui.texts())
-        // Renamed here, the item's own entry in the drive's index (Search, built first) takes the name, and none is added.
+        // Its Share… hands another app the account's own document, whose bytes it reads.
+        ui.click("More", "plan.txt")
+        ui.click("Share…")
+        val sent = Shadows.shadowOf(controller!!.get()).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("plan.txt", app.contentResolver.openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!)!!.use { it.readBytes().decodeToString() })
+        // Renamed here, the item's own entry in the drive's index (Search, built first) takes the name, and Search finds it once.
         runBlocking { app.filen.search("plan") }
         ui.click("More", "plan.txt")
         ui.click("Rename…")
         ui.type("Name", "plan-b.txt")
         ui.click("OK")
         assertTrue(ui.texts().toString(), ui.waitFor("plan-b.txt"))
-        assertEquals(listOf("plan-b.txt"), runBlocking { app.filen.search("plan") }.filter { it.id.startsWith("filen:") }.map { it.name })
+        assertEquals(listOf("plan-b.txt"), runBlocking { app.filen.search("plan") }.map { it.name })
     }
 }

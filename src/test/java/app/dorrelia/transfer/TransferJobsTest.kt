@@ -160,12 +160,21 @@ class TransferJobsTest {
         assertTrue(app.transfers.tasks.value.isEmpty())
         assertFalse(app.transfers.file.exists())
 
-        // An upload past the account's storage (accounts.tsv's fifth column) is refused by the drive.
+        // Of two picked files, the one past the account's storage (accounts.tsv's fifth column) is refused by the drive;
+        // with more room, Retry uploads what hadn't landed.
         File(drive, "accounts.tsv").writeText("cy@example.com\tpw\t\t3a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d\t4\n")
-        val big = queueUpload("filen:root", "big.txt", "too big")
+        val picked = listOf("e.txt", "f.txt").map { androidx.core.content.FileProvider.getUriForFile(app, "app.dorrelia.files", File(Environment.getExternalStorageDirectory(), it).apply { writeText("abc") }) }
+        val id = app.transfers.nextId.getAndIncrement()
+        app.transfers.add(TransferTask(id, "2 files", Uri.EMPTY, "filen:root", "text/plain\ntext/plain", -1L, UploadStatus.PREPARING, 0L,
+            null, 1, null, 0L, false, ItemKind.UPLOAD, null, false, emptyList<Any>(), null, ""))
+        runBlocking { UploadFilesCoroutine(app, id, picked, app.transfers, null).invoke(app.transfers.scope, null) }
         runService()
-        assertEquals("Your Filen storage is full.", app.transfers.findTask(big.id)!!.error)
-        assertFalse(File(drive, "index.tsv").let { it.exists() && it.readText().contains("big.txt") })
+        assertEquals("Your Filen storage is full.", app.transfers.findTask(id)!!.error)
+        assertEquals(setOf("e.txt"), driveItems().keys - "name")
+        File(drive, "accounts.tsv").writeText("cy@example.com\tpw\t\t3a1b2c3d-4e5f-4a6b-8c7d-9e0f1a2b3c4d\t10\n")
+        app.transfers.retry(id)
+        runService()
+        assertEquals(listOf("e.txt", "f.txt"), File(drive, "index.tsv").readLines().drop(1).map { it.split('\t')[3] }.sorted())
     }
 
     /** Queues a task the way the app's zip actions do: last in the list, then started by id. */
