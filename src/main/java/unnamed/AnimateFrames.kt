@@ -7,15 +7,18 @@ suspend fun animateFrames(state: AnimatedValue, animation: TargetAnimation, star
     state.isRunning = true
     var playTime: Long
     var start = startTimeNanos
-    do {
-        val frame = withFrameNanos { it }
-        if (start == Long.MIN_VALUE) start = frame
-        playTime = frame - start
-        state.valueState.value = animation.valueAt(playTime)
-        state.velocity = animation.velocityAt(playTime)
-        onFrame()
-    } while (playTime < animation.durationNanos)
-    state.isRunning = false
+    try {
+        do {
+            val frame = withFrameNanos { it }
+            if (start == Long.MIN_VALUE) start = frame
+            playTime = frame - start
+            state.valueState.value = animation.valueAt(playTime)
+            state.velocity = animation.velocityAt(playTime)
+            onFrame()
+        } while (playTime < animation.durationNanos)
+    } finally {
+        state.isRunning = false
+    }
 }
 
 /** A copy of a velocity vector, so a frame's state doesn't share the owner's. */
