@@ -110,7 +110,7 @@ fun BrowserScreen(actions: ScreenActions, route: String, folderId: String?) {
             override fun i(a: Any?, b: Any?): Any? {
                 val files = (b as List<*>).map { (it as ln0).item }
                 when (a) {
-                    FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty()) }
+                    FileAction.SELECT_ALL -> { selection.clear(); selection.addAll(listing?.getOrNull()?.items.orEmpty().filter { (kind.value as FileKind?)?.matches(it) ?: true }) }
                     FileAction.DELETE -> deleteItems(actions, scope, files)
                     else -> menu.action.invoke(files, itemMenuCodes[(a as FileAction).ordinal])
                 }

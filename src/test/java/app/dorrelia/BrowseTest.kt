@@ -367,6 +367,12 @@ class BrowseTest {
         ui.longClick("docs")
         ui.click("Clear selection")
         assertFalse(ui.texts().any { it.endsWith(" selected") })
+        // Under a kind filter, Select all takes only the rows shown.
+        ui.menu("Folders")
+        assertTrue(ui.waitUntil { "plan.txt" !in ui.texts() })
+        ui.longClick("docs")
+        ui.click("Select all")
+        assertTrue(ui.texts().toString(), "1 selected" in ui.texts())
     }
 
     @Test
