@@ -328,7 +328,7 @@ public final class ComposableLambda implements ActionRenderer {
                                     MultiHolder r = context.getRouter();
                                     if (r.findFirstHandler(di) == null)
                                         continue;
-                                    if (preselectedSelectOptions == null || !preselectedSelectOptions.isEmpty()) {
+                                    if (preselectedSelectOptions != null && !preselectedSelectOptions.isEmpty()) {
                                         Iterator runSvc = preselectedSelectOptions.iterator();
                                         while (runSvc.hasNext()) {
                                             if (Equality.areEqual(((DocumentItem) runSvc.next()).id, di.id)) {
