@@ -28,7 +28,7 @@ class DebounceLoop(private val timeoutSelector: (Any?) -> Long, private val upst
         while (lastValue !== DONE) {
             var timeoutMillis = 0L
             if (lastValue != null) {
-                timeoutMillis = 300L
+                timeoutMillis = timeoutSelector(if (lastValue === NULL) null else lastValue)
                 require(timeoutMillis >= 0L) { "Debounce timeout should not be negative" }
                 if (timeoutMillis == 0L) {
                     callback.emit(if (lastValue === NULL) null else lastValue)
@@ -41,8 +41,8 @@ class DebounceLoop(private val timeoutSelector: (Any?) -> Long, private val upst
                 // on the channel alone.
                 if (lastValue != null) {
                     onTimeout(timeoutMillis) {
-                        // A newer value replaces the pending one and restarts the 300 ms wait. For
-                        // values at 0, 200 and 400 ms, only the last is emitted, at about 700 ms.
+                        // A newer value replaces the pending one and restarts the wait. With a 300 ms
+                        // timeout, for values at 0, 200 and 400 ms, only the last is emitted, at about 700 ms.
                         callback.emit(if (lastValue === NULL) null else lastValue)
                         lastValue = null
                     }
