@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
@@ -283,7 +284,7 @@ public final class DeferredParts {
     }
 
     public static final class ShapeOutline {
-        private static final HashMap<View, ListenerHolder> holders = new HashMap<>();
+        private static final WeakHashMap<View, ListenerHolder> holders = new WeakHashMap<>();
         private final Bounds bounds;
 
         public ShapeOutline(Bounds bounds) {
