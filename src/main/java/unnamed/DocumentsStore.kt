@@ -762,7 +762,7 @@ class DocumentsStore(
             // Takes a consistent snapshot under the lock; the file write happens outside it.
             synchronized(indexLock) {
                 personal = personalEntries
-                shared = sharedEntries
+                shared = sharedEntries.toList()
                 builtAt = lastIndexBuiltMillis
                 sharedAt = lastSharedIndexMillis
             }
