@@ -65,7 +65,7 @@ class j23 : (Throwable?) -> Unit {
 
     /** Interrupts the thread when the job is cancelled while the call runs (state 0 → 2). */
     override fun invoke(cause: Throwable?) {
-        if (k.compareAndSet(this, 0, 2)) thread.interrupt()
+        if (k.compareAndSet(this, 0, 2)) { thread.interrupt(); state = 3 }
     }
 
     /** The call ended: no interrupt is sent any more, and one already sent is cleared. */
@@ -73,7 +73,7 @@ class j23 : (Throwable?) -> Unit {
         while (true) {
             val s = state
             if (s == 0 && k.compareAndSet(this, 0, 1)) { j?.dispose(); return }
-            if (s == 2 || s == 3) { Thread.interrupted(); return }
+            if (s == 3) { Thread.interrupted(); return }
             if (s == 1) return
         }
     }
