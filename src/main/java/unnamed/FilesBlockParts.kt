@@ -42,9 +42,9 @@ class ArrangementAnchor(@JvmField val kind: Int)
 object RuntimeHelpers {
     /** The runtime's updateChangedFlags (internal there): a caller's "same" bits become "static". */
     @JvmStatic fun updateChangedFlags(flags: Int): Int {
-        val low = flags and 0x24924924
-        val high = flags and (0x24924924 shl 1)
-        return (flags and (0x24924924 or (0x24924924 shl 1)).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
+        val low = flags and 0x12492492
+        val high = flags and (0x12492492 shl 1)
+        return (flags and (0x12492492 or (0x12492492 shl 1)).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
     }
 
     /** The app's MaterialTheme over [content]: dark when [config] says so. */
