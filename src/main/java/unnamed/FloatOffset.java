@@ -14,7 +14,7 @@ public final class FloatOffset {
         if (this != other) {
             if (other != null && other instanceof FloatOffset) {
                 FloatOffset offset = (FloatOffset) other;
-                if (ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(this.x, offset.x) && ObjectMessages.floatEquals(0.0F, 0.0F)) {
+                if (ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(0.0F, 0.0F) && ObjectMessages.floatEquals(this.x, offset.x) && ObjectMessages.floatEquals(this.y, offset.y)) {
                     return true;
                 }
             }
