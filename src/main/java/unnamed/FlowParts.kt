@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -152,7 +153,10 @@ class ProducerCoroutineImpl(context: CoroutineContext, override val channel: Cha
     override val coroutineContext: CoroutineContext = context + Job(context[Job])
 
     fun start(start: CoroutineStart, receiver: CoroutineScope, block: suspend (CoroutineScope) -> Unit) {
-        launch(start = start) { block(receiver) }.invokeOnCompletion { channel.close(it) }
+        launch(start = start) { block(receiver) }.invokeOnCompletion {
+            channel.close(it)
+            (coroutineContext[Job] as CompletableJob).complete()
+        }
     }
 }
 
