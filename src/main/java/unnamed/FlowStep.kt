@@ -217,8 +217,8 @@ class FlowStep(
                         animateOffset(animator, packed)
                     }
                 } else {
-                    // Otherwise animateTo is called directly within this emit.
-                    animator.animateTo(PackedOffset(packed))
+                    // Otherwise snapTo is called directly within this emit.
+                    animator.snapTo(PackedOffset(packed))
                 }
             }
             6 -> {
