@@ -49,12 +49,16 @@ public final class IndexedBlock implements Function1 {
                 PrefetchScope target = (PrefetchScope) receiver;
                 Snapshot group = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver = group != null ? group.getReadObserver() : null;
-                Snapshot.Companion.restoreNonObservable(group, Snapshot.Companion.makeCurrentNonObservable(group), readObserver);
+                Snapshot nonObservable = Snapshot.Companion.makeCurrentNonObservable(group);
                 // A requestedCount of -1 means two items. For example, argument 10 with -1
                 // prefetches 10 and 11, while requestedCount 0 prefetches nothing.
-                int iterations = target.requestedCount == -1 ? 2 : target.requestedCount;
-                for (int ii = 0; ii < iterations; ii++) {
-                    target.prefetch(this.argument + ii);
+                try {
+                    int iterations = target.requestedCount == -1 ? 2 : target.requestedCount;
+                    for (int ii = 0; ii < iterations; ii++) {
+                        target.prefetch(this.argument + ii);
+                    }
+                } finally {
+                    Snapshot.Companion.restoreNonObservable(group, nonObservable, readObserver);
                 }
                 return UnitResult.INSTANCE;
         }
