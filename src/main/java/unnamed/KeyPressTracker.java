@@ -2,7 +2,8 @@
  * Tracks presses for one node along three independent paths: key events keyed by a long code, a
  * pointer path driven by t, and an entry path driven by r whose events are l31 lists. The pointer
  * and entry paths have the same shape. On a Main pass with nothing claimed, the first event of the
- * list is claimed and handed to X0 or W0. Later Main passes either finish the press through
+ * list (for entries, the first event passing s70.m) is claimed and handed to X0 or W0. Later Main
+ * passes either finish the press through
  * finishPointer or finishEntry, or drop it through resetState, and a Final pass drops it when
  * another event is marked as taken. A new press that comes less than 40 after the last finished
  * one, while the pending job's b() is true, is only marked and never reported.
@@ -320,8 +321,8 @@ public final class KeyPressTracker extends q {
             this.D = ky0Var;
         }
         if (c72Var == c72.Main) {
-            // One element passing s70.m is enough to claim. The claimed entry is always element 0,
-            // which is marked i.
+            // One element passing s70.m is enough to claim. The claimed entry is that first
+            // element passing s70.m, which is marked i.
             if (this.currentEntry == null) {
                 int size = arrayList.size();
                 int i = 0;
@@ -330,7 +331,7 @@ public final class KeyPressTracker extends q {
                         break;
                     }
                     if (s70.m((l31) arrayList.get(i))) {
-                        l31 l31Var = (l31) arrayList.get(0);
+                        l31 l31Var = (l31) arrayList.get(i);
                         l31Var.i = true;
                         this.currentEntry = l31Var;
                         // Without z the entry is still claimed, but W0 does not run and no
