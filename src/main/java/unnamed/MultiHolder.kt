@@ -10,6 +10,7 @@ import java.io.File
 import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -170,9 +171,11 @@ class MultiHolder : CancelableTask, ResultTask {
     suspend fun mapProvidersAsync(id: Int): Any? {
         val collected = ArrayList<Any?>()
         for (provider in first as List<SourceProvider>) {
-            // Any Throwable from a provider, including a failed cast, is dropped, and that
-            // provider contributes an empty list. The other providers are still queried.
-            collected.addAll(runCatching { provider.listFor(id) as List<*> }.getOrDefault(emptyList()))
+            // Any Throwable from a provider other than a cancellation, including a failed cast, is
+            // dropped, and that provider contributes an empty list. The other providers are still queried.
+            collected.addAll(runCatching { provider.listFor(id) as List<*> }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrDefault(emptyList()))
         }
         // Results from all providers are merged and sorted before selectFor picks from them.
         return collected.sortedWith(ItemComparator(26)).take(id)
@@ -181,7 +184,7 @@ class MultiHolder : CancelableTask, ResultTask {
     suspend fun collectProvidersAsync(): List<*> {
         val collected = ArrayList<Any?>()
         for (provider in first as List<SourceProvider>) {
-            collected.addAll(runCatching { provider.listRoots() as List<*> }.getOrDefault(emptyList()))
+            collected.addAll(runCatching { provider.listRoots() as List<*> }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()))
         }
         return collected
     }
@@ -189,7 +192,7 @@ class MultiHolder : CancelableTask, ResultTask {
     suspend fun collectByName(query: String): List<Any?> {
         val collected = ArrayList<Any?>()
         for (provider in first as List<SourceProvider>) {
-            collected.addAll(runCatching { provider.search(query) as List<*> }.getOrDefault(emptyList()))
+            collected.addAll(runCatching { provider.search(query) as List<*> }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()))
         }
         return collected
     }
@@ -197,7 +200,7 @@ class MultiHolder : CancelableTask, ResultTask {
     suspend fun collectAllProviders(): List<*> {
         val collected = ArrayList<Any?>()
         for (provider in first as List<SourceProvider>) {
-            collected.addAll(runCatching { provider.listAll() as List<*> }.getOrDefault(emptyList()))
+            collected.addAll(runCatching { provider.listAll() as List<*> }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()))
         }
         return collected
     }
@@ -351,8 +354,8 @@ class MultiHolder : CancelableTask, ResultTask {
         // Notifies the position-aware modifier nodes of this node and of all its descendants.
         @JvmStatic
         fun dispatchNodes(node: LayoutNode) {
-            // The root, depth 0, is skipped together with its whole subtree.
-            if (node.depth > 0) {
+            // Every node, the root at depth 0 included, is visited together with its whole subtree.
+            if (node.depth >= 0) {
                 // Only an idle, placed, active node with no pending measure or layout is notified
                 // itself. Its children are visited either way.
                 if (node.layoutDelegate.layoutState == LayoutNode.LayoutState.Idle &&
