@@ -14,7 +14,7 @@ public abstract class ProviderCache {
     public static final OwnerType defaultOwner = OwnerType.DEFAULT;
 
     public static final void provideLocals(Content content, Composer composer, int i) {
-        composer.startGroup(-211209833);
+        composer.startRestartGroup(-211209833);
         // 4 marks content as changed and 2 as unchanged, and the bits of i are or'ed in. The low
         // two bits equal 2, which makes the second argument false, only when content is unchanged
         // and bit 0 of i is clear, or when i itself carries 2 there.
