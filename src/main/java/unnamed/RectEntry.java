@@ -115,6 +115,8 @@ public final class RectEntry {
                     values[index] = rest;
                     return;
                 }
+                int index = grid.findInsertIndex(key);
+                grid.values[index] = null;
                 UiNode inner = CoroutineUtil.layoutNodeOf(this.node.node);
                 // A detached node leaves the registry unchanged. So does a slotId of -4.
                 if (!inner.isAttached()) return;
