@@ -202,17 +202,21 @@ public abstract class SettingsScreens {
     public static final void FileRow(VectorIcon icon, long tint, String title, String subtitle, Function0 onClick, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1070222021);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(tint) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(subtitle) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Modifier rowModifier = TextStyles.paddingSymmetric(Clickables.clickable(GraphicsOps.clip(Sizing.minHeight(Sizing.fillWidth, 100.0F, 0.0F, 2), RoundedShapes.rounded(8.0F)), false, null, onClick, 15), 0.0F, 16.0F, 1);
-            // The semantics block is rebuilt when subtitle's change flag is set or when nothing
-            // has been stored yet.
+            // The semantics block is rebuilt when title's or subtitle's change flag is set or
+            // when nothing has been stored yet.
             boolean subtitleChanged = (flags & 0x1c00) == 2048;
+            boolean titleChanged = (flags & 0x380) == 256;
             Object properties = composer.rememberedValue();
-            if (subtitleChanged || properties == RememberMarker.EMPTY) {
+            if (titleChanged || subtitleChanged || properties == RememberMarker.EMPTY) {
                 properties = new TextPairLambda(7, title, subtitle);
                 composer.updateRememberedValue(properties);
             }
