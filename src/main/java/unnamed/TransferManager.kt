@@ -126,7 +126,7 @@ class TransferManager(val app: FilesApp) : UploadCallback, TaskScheduler {
 
     /** Drops the task with [id] from the queue. */
     fun removeTask(id: Long) {
-        tasks.value = tasks.value.filter { it.id != id }
+        tasks.update { list -> list.filter { it.id != id } }
     }
 
     /** Drops a task that is no longer active from the list, with its staged local copy. */
