@@ -38,9 +38,9 @@ public final class WorkStateUpdater implements Runnable {
       int state = spec.state;
       int input = spec.input;
       long periodStartTime = spec.periodStartTime;
-      // The attempt count is one above workSpec's, so 2 becomes 3.
-      int runAttemptCount = spec.runAttemptCount + 1;
-      int generation = spec.generation;
+      // The generation is one above workSpec's, so 2 becomes 3.
+      int runAttemptCount = spec.runAttemptCount;
+      int generation = spec.generation + 1;
       long lastEnqueueTime = spec.lastEnqueueTime;
       int periodCount = spec.periodCount;
       WorkSpecRecord oldSpec = this.oldWorkSpec;
