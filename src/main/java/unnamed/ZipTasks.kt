@@ -221,12 +221,15 @@ class ZipTasks(
         resetDir(workDir)
         workDir.mkdirs()
         val out = File(workDir, zipName)
-        ZipOutputStream(BufferedOutputStream(FileOutputStream(out), 65536)).use { zip ->
-            // Each item is added at the zip's root.
-            for (item in items) addEntry(zip, item, "")
+        try {
+            ZipOutputStream(BufferedOutputStream(FileOutputStream(out), 65536)).use { zip ->
+                // Each item is added at the zip's root.
+                for (item in items) addEntry(zip, item, "")
+            }
+            taskLauncher("local:${out.absolutePath}", destRoot)
+        } finally {
+            resetDir(workDir)
         }
-        taskLauncher("local:${out.absolutePath}", destRoot)
-        resetDir(workDir)
     }
 
     @Throws(IOException::class)
