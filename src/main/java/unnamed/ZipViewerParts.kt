@@ -114,8 +114,14 @@ class ld(private val file: ln0?, private val owner: oi, private val scope: f80, 
     override fun e(x: Any?): Any? {
         val uri = x as? Uri ?: return Unit
         scope.launch(Dispatchers.IO) {
-            val local = (owner.a.router.findProvider(owner.zip.item.id) as FilenDownloadApi).downloadToFile(owner.zip.item) { _, _ -> }
-            owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
+            try {
+                val local = (owner.a.router.findProvider(owner.zip.item.id) as FilenDownloadApi).downloadToFile(owner.zip.item) { _, _ -> }
+                owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
+            } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
+                withContext(Dispatchers.Main) {
+                    android.widget.Toast.makeText(owner.a, ErrorText.describe(e), android.widget.Toast.LENGTH_LONG).show()
+                }
+            }
         }
         return Unit
     }
