@@ -75,7 +75,7 @@ class GrantFolderActivity : BaseActivity() {
         const val RESULT_FAILED = Activity.RESULT_FIRST_USER
 
         /** Sets up the backup folder for the calling app and returns its tree URI as the result. */
-        suspend fun grantFolder(activity: GrantFolderActivity, filen: FilesApp, assetsApiToken: String, password: String, requestedFolderName: String) {
+        suspend fun grantFolder(activity: GrantFolderActivity, filen: FilesApp, callerPackage: String, callerLabel: String, requestedFolderName: String) {
             try {
                 val folderUuid = withContext(Dispatchers.IO) {
                     filen.filen.folderIdFor(name = requestedFolderName)
@@ -87,9 +87,9 @@ class GrantFolderActivity : BaseActivity() {
                 val prefs = filen.prefs
                 // The token is added to the in-memory set and then persisted; apply() writes to
                 // disk asynchronously.
-                prefs.lockedWriters.value = prefs.lockedWriters.value + assetsApiToken
+                prefs.lockedWriters.value = prefs.lockedWriters.value + callerPackage
                 prefs.prefs.edit().putStringSet("lockedWriters", prefs.lockedWriters.value).apply()
-                prefs.setReaderLocked(true, assetsApiToken, password)
+                prefs.setReaderLocked(true, callerPackage, callerLabel)
 
                 val data = Intent().setData(grantedUri).putExtra("app.dorrelia.extra.FOLDER_NAME", requestedFolderName)
                 // The persistable and prefix flags let the caller keep access to the whole tree,
@@ -106,7 +106,7 @@ class GrantFolderActivity : BaseActivity() {
                 // Cancellation is rethrown so a cancelled coroutine isn't reported to the caller
                 // as a failure.
                 if (e is CancellationException) throw e
-                Log.w("FilenDebug", "Backup folder for $assetsApiToken failed", e)
+                Log.w("FilenDebug", "Backup folder for $callerPackage failed", e)
                 // Network failures return only the "offline" code, with no message.
                 if (FilenHelpers.classifyError(e) == ErrorType.NETWORK) {
                     finishWithError(activity, "offline")
