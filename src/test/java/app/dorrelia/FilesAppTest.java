@@ -30,7 +30,7 @@ import unnamed.LoggedOutState;
 import unnamed.SignedInState;
 
 /**
- * Issue 5: the app starts from the manifest (FilesApp.onCreate with the real storages), the user
+ * The app starts from the manifest (FilesApp.onCreate with the real storages), the user
  * signs in against the SDK stand-in with an account made in its folder (FILEN_STUB_DIR), and the
  * next start restores the session; a wrong password leaves the app signed out.
  */
