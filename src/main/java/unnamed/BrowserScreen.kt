@@ -295,7 +295,7 @@ fun ItemDialogs(actions: ScreenActions, d: ItemDialog, dismiss: () -> Unit, scop
             else { done(); for (item in d.items) when (val s = app.router.findProvider(item.id).takeIf { it === app.router.findProvider(dest) }) {
                 is DocumentsStore -> run("Couldn't move") { s.moveItem(item, DocumentId(dest)) }
                 is LocalFileSystem -> run("Couldn't move") { s.moveEntry(item, dest) }
-                is SafStorage if SafStorage.toUri(item.id).authority == SafStorage.toUri(dest).authority -> run("Couldn't move") { s.uploadDocument(item, dest) }
+                is SafStorage if SafStorage.toUri(item.id).authority == SafStorage.toUri(dest).authority -> run("Couldn't move") { s.moveItem(item, dest) }
                 else -> app.transfers.enqueueTransfer(item, dest, true)
             } }
         }, vx0.of(currentComposer), 0, 0)

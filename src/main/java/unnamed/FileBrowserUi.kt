@@ -65,7 +65,7 @@ object FileBrowserUi {
                 runCatching {
                     when (val storage = app.router.findProvider(item.id)) {
                         is ThumbnailSource -> storage.loadThumbnail(item, px) as ByteArray?
-                        is StorageProvider -> (storage.onUnavailable(item, px) as String?)?.let { File(it).readBytes() }
+                        is StorageProvider -> (storage.thumbnailPath(item, px) as String?)?.let { File(it).readBytes() }
                         else -> null
                     }?.let { makeFromEncoded(it).toComposeImageBitmap() }
                 }.getOrNull()

@@ -70,35 +70,35 @@ class SafStorage(
      * Each suspending operation below moves its work to Dispatchers.IO with withContext and
      * returns that block's result.
      */
-    override suspend fun register(): Any? =
+    override suspend fun listTrees(): Any? =
         withContext(Dispatchers.IO, FileActionCoroutine(this, null, 9).asScopeBlock())
 
-    override suspend fun subscribe(path: String): Any? =
+    override suspend fun listFolder(path: String): Any? =
         withContext(Dispatchers.IO) { FolderChildrenLoader(this@SafStorage, path)() }
 
-    override suspend fun observe(value: Int): Any? = emptyList<Any?>()
+    override suspend fun recentItems(value: Int): Any? = emptyList<Any?>()
 
     /**
      * Keys made by makeKey start with "saf:", so the text before the first colon identifies this
      * provider's files.
      */
-    override fun hasFile(s: String): Boolean = s.substringBefore(':') == "saf"
+    override fun handles(id: String): Boolean = id.substringBefore(':') == "saf"
 
-    override fun needsLocalCopy(ln: DocumentItem): Boolean {
-        val a = ln.id
-        // Non-external items and tree roots never need a copy; otherwise the cached flags are
+    override fun canModify(item: DocumentItem): Boolean {
+        val a = item.id
+        // Non-external items and tree roots can't be changed; otherwise the cached flags are
         // tested against mask 324, and an unlisted document counts as 0, which gives false.
-        return if (ln.driveType != DriveType.EXTERNAL || isTreeRoot(a)) {
+        return if (item.driveType != DriveType.EXTERNAL || isTreeRoot(a)) {
             return false
         } else {
             ((flagsByUri[a] ?: 0) and 324) != 0
         }
     }
 
-    override suspend fun onUnavailable(item: DocumentItem, i: Int): Any? =
+    override suspend fun thumbnailPath(item: DocumentItem, i: Int): Any? =
         withContext(Dispatchers.IO, FileOpsCoroutine(23, null, item, this, i))
 
-    override suspend fun fetchSize(p1: String): Any? = emptyList<Any?>()
+    override suspend fun findByName(query: String): Any? = emptyList<Any?>()
 
     override suspend fun fetchRemoteFile(item: DocumentItem, block: (Long, Long) -> Unit): Any? =
         withContext(Dispatchers.IO, FileTaskContinuation(item, this, block, null, 6).asSuspend())
@@ -107,29 +107,29 @@ class SafStorage(
     override suspend fun downloadToFile(item: DocumentItem, onProgress: (Long, Long) -> Unit): FileDownload =
         fetchRemoteFile(item, onProgress) as FileDownload
 
-    override suspend fun lookupShare(s: String): Any? =
+    override suspend fun findItem(s: String): Any? =
         withContext(Dispatchers.IO, FileTaskContinuation(this, s, null, 7).asSuspend())
 
     suspend fun readDocumentLength(uri: Uri): Any? =
         withContext(Dispatchers.IO, FileTaskContinuation(uri, this, null, 5).asSuspend())
 
-    override suspend fun createDocument(p1: DocumentItem, p2: String): Any? =
-        withContext(Dispatchers.IO, DocumentMoveOrRename(this, p1, p2, null, 1) as suspend CoroutineScope.() -> Any?)
+    override suspend fun renameItem(item: DocumentItem, newName: String): Any? =
+        withContext(Dispatchers.IO, DocumentMoveOrRename(this, item, newName, null, 1) as suspend CoroutineScope.() -> Any?)
 
-    override suspend fun uploadDocument(ln: DocumentItem, uri: String): Any? =
-        withContext(Dispatchers.IO, DocumentMoveOrRename(this, ln, uri, null, 0) as suspend CoroutineScope.() -> Any?)
+    override suspend fun moveItem(item: DocumentItem, folderId: String): Any? =
+        withContext(Dispatchers.IO, DocumentMoveOrRename(this, item, folderId, null, 0) as suspend CoroutineScope.() -> Any?)
 
     override suspend fun deleteDocument(ln: DocumentItem): Any? =
         withContext(Dispatchers.IO, FileActionCoroutine(this, ln, null, 10).asScopeBlock())
 
-    override suspend fun renameDocument(uri: String, newName: String): Any? =
-        withContext(Dispatchers.IO, ZipEntryExtractor(this, uri, newName, null, 3) as suspend CoroutineScope.() -> Any?)
+    override suspend fun createDirectory(parentId: String, name: String): Any? =
+        withContext(Dispatchers.IO, ZipEntryExtractor(this, parentId, name, null, 3) as suspend CoroutineScope.() -> Any?)
 
-    override fun supportsDelete(it: String): Boolean {
+    override fun canWrite(folderId: String): Boolean {
         // Requires both this provider's prefix and bit 8 in the cached flags; a document that was
         // never listed returns false.
-        if (it.substringBefore(':') != "saf") return false
-        val flags = flagsByUri[it] ?: 0
+        if (folderId.substringBefore(':') != "saf") return false
+        val flags = flagsByUri[folderId] ?: 0
         return (flags and 8) != 0
     }
 

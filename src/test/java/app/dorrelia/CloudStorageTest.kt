@@ -70,7 +70,7 @@ class CloudStorageTest {
         assertEquals(listOf(tree), app.contentResolver.persistedUriPermissions.map { it.uri })
         assertTrue(app.getSharedPreferences("saf", 0).getString("roots", "")!!.contains("Backups"))
         val key = app.saf.roots.single().let { unnamed.SafStorage.makeKey(it.uri, "root/Backups") }
-        val listing = runBlocking { app.saf.subscribe(key) } as FolderListing
+        val listing = runBlocking { app.saf.listFolder(key) } as FolderListing
         assertEquals(listOf("old", "a.txt", "b.txt", "pic.png"), listing.items.map { it.name })
 
         // Its files open: an image in the preview; "Open with…" hands another app the document at the cloud's provider.
