@@ -12,6 +12,7 @@ import android.content.UriPermission
 import android.database.Cursor
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.provider.DocumentsContract.Document
 import android.webkit.MimeTypeMap
 import app.dorrelia.FilesApp
 import java.io.BufferedOutputStream
@@ -87,11 +88,12 @@ class SafStorage(
     override fun canModify(item: DocumentItem): Boolean {
         val a = item.id
         // Non-external items and tree roots can't be changed; otherwise the cached flags are
-        // tested against mask 324, and an unlisted document counts as 0, which gives false.
+        // tested for move, rename or delete support, and an unlisted document counts as 0, which
+        // gives false.
         return if (item.driveType != DriveType.EXTERNAL || isTreeRoot(a)) {
             return false
         } else {
-            ((flagsByUri[a] ?: 0) and 324) != 0
+            ((flagsByUri[a] ?: 0) and (Document.FLAG_SUPPORTS_MOVE or Document.FLAG_SUPPORTS_RENAME or Document.FLAG_SUPPORTS_DELETE)) != 0
         }
     }
 
@@ -126,11 +128,11 @@ class SafStorage(
         withContext(Dispatchers.IO, ZipEntryExtractor(this, parentId, name, null, 3) as suspend CoroutineScope.() -> Any?)
 
     override fun canWrite(folderId: String): Boolean {
-        // Requires both this provider's prefix and bit 8 in the cached flags; a document that was
-        // never listed returns false.
+        // Requires both this provider's prefix and FLAG_DIR_SUPPORTS_CREATE in the cached flags; a
+        // document that was never listed returns false.
         if (folderId.substringBefore(':') != "saf") return false
         val flags = flagsByUri[folderId] ?: 0
-        return (flags and 8) != 0
+        return (flags and Document.FLAG_DIR_SUPPORTS_CREATE) != 0
     }
 
     override suspend fun copyFile(parentId: String, sourcePath: String, name: String, mimeType: String?, onProgress: (Long) -> Unit): Any? =
@@ -140,10 +142,9 @@ class SafStorage(
         withContext(Dispatchers.IO, ZipEntryExtractor(this, item, dest, onProgress, null, 4) as suspend CoroutineScope.() -> Any?)
     }
 
-    // Bit 0x200 of the document flags marks a virtual document.
     fun isVirtualDocument(targetUiD: String): Boolean {
         val integer = flagsByUri[targetUiD]
-        return ((integer ?: 0) and 512) != 0
+        return ((integer ?: 0) and Document.FLAG_VIRTUAL_DOCUMENT) != 0
     }
 
     init {
@@ -173,7 +174,7 @@ class SafStorage(
         var mime = cursor.getString(2)
         val isDir = mime == "vnd.android.document/directory"
         val flags = cursor.getInt(5)
-        val isVirtual = (flags and 512) != 0
+        val isVirtual = (flags and Document.FLAG_VIRTUAL_DOCUMENT) != 0
         var displayName = cursor.getString(1) ?: documentId
         // Virtual documents take the type they can be exported as, and a name without a dot gets
         // that type's extension, so "Notes" exported as application/pdf becomes "Notes.pdf".
@@ -200,8 +201,8 @@ class SafStorage(
                 ?: mime
         }
 
-        // Write access needs a non-virtual document with any bit of mask 10 set; every other
-        // document is read-only.
+        // Write access needs a non-virtual document that supports writing or making files in it;
+        // every other document is read-only.
         return DocumentItem(
             uiD,
             displayName,
@@ -210,7 +211,7 @@ class SafStorage(
             modified,
             resolvedMime,
             DriveType.EXTERNAL,
-            if (!isVirtual && (flags and 10) != 0) AccessMode.READ_WRITE else AccessMode.READ_ONLY,
+            if (!isVirtual && (flags and (Document.FLAG_SUPPORTS_WRITE or Document.FLAG_DIR_SUPPORTS_CREATE)) != 0) AccessMode.READ_WRITE else AccessMode.READ_ONLY,
         ).also {
             flagsByUri[uiD] = flags
             displayNames[uiD] = displayName
@@ -248,7 +249,7 @@ class SafStorage(
         // Virtual documents are opened as a typed stream in the type getMimeType picks, while
         // other documents open as a plain stream; a null from either path raises an error naming
         // the item.
-        return (if ((flagsByUri[ln.id]?.let { (it and 512) != 0 } ?: false)) {
+        return (if ((flagsByUri[ln.id]?.let { (it and Document.FLAG_VIRTUAL_DOCUMENT) != 0 } ?: false)) {
             context.contentResolver
                 .openTypedAssetFileDescriptor(
                     uri,
