@@ -105,10 +105,10 @@ public final class DocumentMoveOrRename extends kotlin.coroutines.jvm.internal.S
                         InternalErrors.report("Open the folder first, then move the item.");
                      }
                   } else {
-                     ErrorLogger.logError("Items can only be moved within the same cloud storage.");
+                     ErrorLogger.stateError("Items can only be moved within the same cloud storage.");
                   }
                } else {
-                  ErrorLogger.logError("This storage doesn't allow moving here.");
+                  ErrorLogger.stateError("This storage doesn't allow moving here.");
                }
                return found;
             }
@@ -143,7 +143,7 @@ public final class DocumentMoveOrRename extends kotlin.coroutines.jvm.internal.S
                      InternalErrors.report(TextJoin.concat("Couldn't rename \u201c", item.name, "\u201d."));
                   }
                } else {
-                  ErrorLogger.logError("This storage doesn't allow renaming here.");
+                  ErrorLogger.stateError("This storage doesn't allow renaming here.");
                }
                return found;
             }

@@ -7,10 +7,6 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
-    public static void logError(String message) {
-        throw new IllegalStateException(message);
-    }
-
     // A bad argument from the caller (Kotlin's require).
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);

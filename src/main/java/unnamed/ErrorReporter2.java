@@ -12,19 +12,7 @@ public final class ErrorReporter2 {
         this.kind = kind;
     }
 
-    public static void report(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void reportError(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void logError(String message) {
         throw new IllegalStateException(message);
     }
 

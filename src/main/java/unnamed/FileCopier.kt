@@ -136,7 +136,7 @@ class FileCopier(
             return
         }
         if (source.id == destinationId) {
-            ErrorLogger.logError("Can't copy a folder into itself.")
+            ErrorLogger.stateError("Can't copy a folder into itself.")
             return
         }
         sizeSink(sizeOf(source))

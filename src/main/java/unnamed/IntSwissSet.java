@@ -35,7 +35,7 @@ public final class IntSwissSet {
     public IntSwissSet(int initialCapacity) {
         boolean valid = initialCapacity >= 0;
         if (!valid) {
-            ErrorReporter2.report("Capacity must be a positive value.");
+            ErrorReporter2.illegalState("Capacity must be a positive value.");
             throw null;
         }
         resize(ScatterMapKt.unloadedCapacity(initialCapacity));

@@ -84,14 +84,6 @@ public final class InternalErrors {
         throw new IllegalStateException(message, cause);
     }
 
-    public static void log(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
-    public static void report(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
-    }
-
     // A task that can't go on, with the message the user sees; typed so that it fits any expression.
     public static <T> T report(String message) {
         throw new IllegalStateException(message);
@@ -99,10 +91,6 @@ public final class InternalErrors {
 
     public static <T> T reportLowSpace(long neededMb, long freeMb) {
         throw new IllegalStateException("No space left on device (need " + neededMb + " MB, " + freeMb + " MB free)");
-    }
-
-    public static void reportError(String message, Throwable cause) {
-        throw new RuntimeException(message, cause);
     }
 
     // A map entry used after its iterator moved on.

@@ -49,12 +49,12 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
          long counter = this.callCounter.get();
          // 0 means already freed; the call throws IllegalStateException.
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return null;
          }
          // Refusing at Long.MAX_VALUE keeps the increment from wrapping negative.
          if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // Retry if another thread changed the count between get and compareAndSet.
@@ -118,11 +118,11 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return;
          }
          else if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          else if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -147,11 +147,11 @@ public class CompressItemsCallbackImpl implements Disposable, AutoCloseable, Com
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return;
          }
          else if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          else if (this.callCounter.compareAndSet(counter, counter + 1L)) {

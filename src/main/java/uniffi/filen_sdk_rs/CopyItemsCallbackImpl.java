@@ -56,11 +56,11 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return null;
          }
          if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return null;
          }
          // compareAndSet fails if another thread moved the count first; reread and try again.
@@ -122,11 +122,11 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return;
          }
          else if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          else if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -153,11 +153,11 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return;
          }
          else if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          else if (this.callCounter.compareAndSet(counter, counter + 1L)) {
@@ -182,11 +182,11 @@ public class CopyItemsCallbackImpl implements Disposable, AutoCloseable, CopyIte
       while (true) {
          long counter = this.callCounter.get();
          if (counter == 0) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" object has already been destroyed"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" object has already been destroyed"));
             return;
          }
          else if (counter == Long.MAX_VALUE) {
-            ErrorReporter2.report(getClass().getSimpleName().concat(" call counter would overflow"));
+            ErrorReporter2.illegalState(getClass().getSimpleName().concat(" call counter would overflow"));
             return;
          }
          else if (this.callCounter.compareAndSet(counter, counter + 1L)) {

@@ -54,7 +54,7 @@ public class DirContentDownloadErrorCallbackImpl implements Disposable, AutoClos
             // Refuses the call rather than let the count wrap negative, which would break the zero
             // test that decides freeing.
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return null;
             }
 
@@ -78,7 +78,7 @@ public class DirContentDownloadErrorCallbackImpl implements Disposable, AutoClos
 
          // A zero count means the object was destroyed and freed. The call is only reported, never
          // forwarded.
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return null;
       }
    }
@@ -102,7 +102,7 @@ public class DirContentDownloadErrorCallbackImpl implements Disposable, AutoClos
          long count = this.callCounter.get();
          if (count != 0L) {
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return;
             }
 
@@ -127,7 +127,7 @@ public class DirContentDownloadErrorCallbackImpl implements Disposable, AutoClos
             return;
          }
 
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return;
       }
    }

@@ -53,7 +53,7 @@ public class DirContentDownloadProgressCallbackImpl implements Disposable, AutoC
          if (count != 0L) {
             // Stops before the increment could overflow into a negative count.
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return null;
             }
 
@@ -76,7 +76,7 @@ public class DirContentDownloadProgressCallbackImpl implements Disposable, AutoC
          }
 
          // The count is zero only after destroy and all calls have finished; nothing is sent.
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return null;
       }
    }
@@ -100,7 +100,7 @@ public class DirContentDownloadProgressCallbackImpl implements Disposable, AutoC
          long count = this.callCounter.get();
          if (count != 0L) {
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return;
             }
 
@@ -126,7 +126,7 @@ public class DirContentDownloadProgressCallbackImpl implements Disposable, AutoC
             return;
          }
 
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return;
       }
    }

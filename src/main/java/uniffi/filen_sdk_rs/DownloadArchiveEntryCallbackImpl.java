@@ -52,7 +52,7 @@ public class DownloadArchiveEntryCallbackImpl implements Disposable, AutoCloseab
             // At the largest long the increment would overflow, so the call throws
             // IllegalStateException.
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return null;
             }
 
@@ -75,7 +75,7 @@ public class DownloadArchiveEntryCallbackImpl implements Disposable, AutoCloseab
          }
 
          // Reached only once the count is zero, meaning the native object is gone.
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return null;
       }
    }
@@ -99,7 +99,7 @@ public class DownloadArchiveEntryCallbackImpl implements Disposable, AutoCloseab
          long count = this.callCounter.get();
          if (count != 0L) {
             if (count == Long.MAX_VALUE) {
-               ErrorReporter2.report(this.getClass().getSimpleName().concat(" call counter would overflow"));
+               ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" call counter would overflow"));
                return;
             }
 
@@ -124,7 +124,7 @@ public class DownloadArchiveEntryCallbackImpl implements Disposable, AutoCloseab
             return;
          }
 
-         ErrorReporter2.report(this.getClass().getSimpleName().concat(" object has already been destroyed"));
+         ErrorReporter2.illegalState(this.getClass().getSimpleName().concat(" object has already been destroyed"));
          return;
       }
    }

@@ -80,13 +80,13 @@ public class ExtractArchiveCallbackImpl implements Disposable, AutoCloseable, Ex
             // Zero means destroy() has run and no call is in flight, so the native object may
             // already be freed. The call throws IllegalStateException.
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Stopping at Long.MAX_VALUE keeps the increment below from wrapping the count to a
             // negative value.
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Hold a reference for the duration of the call; the last release frees the native object.
@@ -110,11 +110,11 @@ public class ExtractArchiveCallbackImpl implements Disposable, AutoCloseable, Ex
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             // If another thread changed the count, the compare-and-set fails and the loop rereads
@@ -144,11 +144,11 @@ public class ExtractArchiveCallbackImpl implements Disposable, AutoCloseable, Ex
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             // Same reference guard as onUpdate, so a batch arriving after destroy() throws

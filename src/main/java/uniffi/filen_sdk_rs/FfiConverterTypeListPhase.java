@@ -18,7 +18,7 @@ public final class FfiConverterTypeListPhase implements FfiConverterRustBuffer<L
       // below.
       return ListPhase.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      InternalErrors.log("invalid enum value, something is very wrong!!", e);
+      InternalErrors.fail("invalid enum value, something is very wrong!!", e);
     }
     // Reached only if the call above returns, which it does not: invalid input throws.
     return null;

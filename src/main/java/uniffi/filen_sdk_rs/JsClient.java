@@ -1539,13 +1539,13 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             // Incrementing Long.MAX_VALUE would wrap to Long.MIN_VALUE. The zero check could then
             // never see the destroyed state, so the call is refused here.
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             // Take a reference only if the counter still holds the value that was checked. For
@@ -1624,11 +1624,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -1686,11 +1686,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -1739,11 +1739,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -1794,11 +1794,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -1844,11 +1844,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -1953,11 +1953,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         while (true) {
             long current = client.callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(Strings.describe(client, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(current, current + 1L)) {
@@ -2070,13 +2070,13 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
             // A count of 0 means the native object was already released. The call reports this and
             // returns null without ever cloning the pointer.
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             // Stopping at Long.MAX_VALUE keeps the increment from overflowing into a negative
             // value, which would defeat the zero check.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2156,11 +2156,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2214,11 +2214,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2284,11 +2284,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2347,11 +2347,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2407,11 +2407,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2465,11 +2465,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -2517,11 +2517,11 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         do {
             count = jsClient.callCounter.get();
             if (count == 0) {
-                ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
                 return null;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
         } while (!jsClient.callCounter.compareAndSet(count, 1 + count));
@@ -4986,7 +4986,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
             // Incrementing at Long.MAX_VALUE would wrap to Long.MIN_VALUE, so the call is refused
             // instead.
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient2, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient2, " call counter would overflow"));
                 return null;
             }
             // A failed compare-and-set means another thread changed the count first; the loop
@@ -5018,7 +5018,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
         }
         // Reached only through the zero-count break; like the overflow path, no native call is
         // made and no future handle exists.
-        ErrorReporter2.report(Strings.describe(jsClient2, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient2, " object has already been destroyed"));
         return null;
     }
 
@@ -5074,7 +5074,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
             if (jsClient.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5095,7 +5095,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getChat$lambda$1, JsClient::getChat$lambda$2, JsClient::getChat$lambda$3, JsClient::getChat$lambda$4, errorHandler, p2);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
         return null;
     }
 
@@ -5111,7 +5111,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient2, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient2, " call counter would overflow"));
                 return null;
             }
             if (jsClient2.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5132,7 +5132,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getChatUnreadCount_ZIaKswc$lambda$1, JsClient::getChatUnreadCount_ZIaKswc$lambda$2, JsClient::getChatUnreadCount_ZIaKswc$lambda$3, JsClient::getChatUnreadCount_ZIaKswc$lambda$4, errorHandler, p1);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient2, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient2, " object has already been destroyed"));
         return null;
     }
 
@@ -5212,7 +5212,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient2, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient2, " call counter would overflow"));
                 return null;
             }
             if (jsClient2.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5231,7 +5231,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getContacts$lambda$1, JsClient::getContacts$lambda$2, JsClient::getContacts$lambda$3, JsClient::getContacts$lambda$4, errorHandler, p1);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient2, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient2, " object has already been destroyed"));
         return null;
     }
 
@@ -5276,7 +5276,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
             if (jsClient.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5295,7 +5295,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getDir$lambda$1, JsClient::getDir$lambda$2, JsClient::getDir$lambda$3, JsClient::getDir$lambda$4, errorHandler, p2);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
         return null;
     }
 
@@ -5339,7 +5339,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient2, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient2, " call counter would overflow"));
                 return null;
             }
             if (jsClient2.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5360,7 +5360,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getDirLinkStatus$lambda$1, JsClient::getDirLinkStatus$lambda$2, JsClient::getDirLinkStatus$lambda$3, JsClient::getDirLinkStatus$lambda$4, errorHandler, p1);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient2, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient2, " object has already been destroyed"));
         return null;
     }
 
@@ -5404,7 +5404,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
             if (jsClient.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5423,7 +5423,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getDirOptional$lambda$1, JsClient::getDirOptional$lambda$2, JsClient::getDirOptional$lambda$3, JsClient::getDirOptional$lambda$4, errorHandler, p2);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
         return null;
     }
 
@@ -5470,7 +5470,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
             if (jsClient.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5491,7 +5491,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getDirPublicLinkInfo$lambda$1, JsClient::getDirPublicLinkInfo$lambda$2, JsClient::getDirPublicLinkInfo$lambda$3, JsClient::getDirPublicLinkInfo$lambda$4, errorHandler, p3);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
         return null;
     }
 
@@ -5535,7 +5535,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 break;
             }
             if (value1 == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(jsClient, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(jsClient, " call counter would overflow"));
                 return null;
             }
             if (jsClient.callCounter.compareAndSet(value1, value1 + 1L)) {
@@ -5556,7 +5556,7 @@ public class JsClient implements Disposable, AutoCloseable, JsClientInterface {
                 return Filen_sdk_rsKt.uniffiRustCallAsync(n, JsClient::getDirSize$lambda$1, JsClient::getDirSize$lambda$2, JsClient::getDirSize$lambda$3, JsClient::getDirSize$lambda$4, errorHandler, p2);
             }
         }
-        ErrorReporter2.report(Strings.describe(jsClient, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(jsClient, " object has already been destroyed"));
         return null;
     }
 

@@ -67,13 +67,13 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return null;
          }
 
          // Adding 1 to Long.MAX_VALUE would wrap to a negative count and defeat the zero test.
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return null;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -120,12 +120,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -155,12 +155,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -186,12 +186,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -219,12 +219,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -252,12 +252,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -283,12 +283,12 @@ public class JsDirDownloadCallbackImpl implements Disposable, AutoCloseable, JsD
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));

@@ -64,13 +64,13 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return null;
          }
 
          // At Long.MAX_VALUE one more increment would overflow to a negative count.
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return null;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -117,12 +117,12 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -153,12 +153,12 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -186,12 +186,12 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -217,12 +217,12 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));
@@ -248,12 +248,12 @@ public class JsDirUploadCallbackImpl implements Disposable, AutoCloseable, JsDir
       do {
          current = this.callCounter.get();
          if (current == 0L) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " object has already been destroyed");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " object has already been destroyed");
             return;
          }
 
          if (current == Long.MAX_VALUE) {
-            ErrorReporter2.report(this.getClass().getSimpleName() + " call counter would overflow");
+            ErrorReporter2.illegalState(this.getClass().getSimpleName() + " call counter would overflow");
             return;
          }
       } while(!this.callCounter.compareAndSet(current, current + 1L));

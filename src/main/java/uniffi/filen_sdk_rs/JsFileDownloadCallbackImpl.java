@@ -79,13 +79,13 @@ public class JsFileDownloadCallbackImpl implements Disposable, AutoCloseable, Js
             // Zero means destroy() has run and no call is in flight, so the native object may
             // already be freed. The call throws IllegalStateException.
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Stopping at Long.MAX_VALUE keeps the increment below from wrapping the count to a
             // negative value.
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Hold a reference for the duration of the call; the last release frees the native object.
@@ -109,11 +109,11 @@ public class JsFileDownloadCallbackImpl implements Disposable, AutoCloseable, Js
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             // If another thread changed the count, the compare-and-set fails and the loop rereads

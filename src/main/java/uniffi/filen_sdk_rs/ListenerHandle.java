@@ -74,13 +74,13 @@ public class ListenerHandle implements Disposable, AutoCloseable, ListenerHandle
             // Zero means the native object may already be freed, so the call throws
             // IllegalStateException.
             if (count == 0) {
-                ErrorLogger.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorLogger.stateError(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             // Stopping at Long.MAX_VALUE keeps the increment below from wrapping the count to a
             // negative value.
             if (count == Long.MAX_VALUE) {
-                ErrorLogger.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorLogger.stateError(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             // Hold a reference for the duration of the call; the last release frees the native object.

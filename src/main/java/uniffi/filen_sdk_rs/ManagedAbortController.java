@@ -66,12 +66,12 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             // One more increment would wrap to a negative count and defeat the zero check.
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(current, current + 1L)) {
@@ -103,11 +103,11 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
         do {
             current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!callCounter.compareAndSet(current, current + 1L));
@@ -152,11 +152,11 @@ public class ManagedAbortController implements Disposable, AutoCloseable,
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (callCounter.compareAndSet(current, current + 1L)) {

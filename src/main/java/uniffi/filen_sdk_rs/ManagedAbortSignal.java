@@ -49,11 +49,11 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return false;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
             // Pins the handle for the call so destroy() cannot free it meanwhile.
@@ -86,11 +86,11 @@ public class ManagedAbortSignal implements Disposable, AutoCloseable,
         do {
             current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!callCounter.compareAndSet(current, current + 1L));

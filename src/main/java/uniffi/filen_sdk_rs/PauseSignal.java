@@ -62,11 +62,11 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
         do {
             current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
         } while (!callCounter.compareAndSet(current, current + 1L));
@@ -115,12 +115,12 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return false;
             }
             // One more increment would wrap to a negative count and break the zero check.
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return false;
             }
             // The CAS retries if another thread changed the count since the read.
@@ -153,11 +153,11 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(current, current + 1L)) {
@@ -186,11 +186,11 @@ public class PauseSignal implements Disposable, AutoCloseable, PauseSignalInterf
         while (true) {
             long current = callCounter.get();
             if (current == 0L) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.reportError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (callCounter.compareAndSet(current, current + 1L)) {

@@ -514,7 +514,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
             }
             // Stops before an increment would wrap Long.MAX_VALUE to a negative count.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(this, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(this, " call counter would overflow"));
                 return null;
             }
             // A failed compareAndSet loops and reads again rather than incrementing blindly. That
@@ -532,7 +532,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 }
             }
         }
-        ErrorReporter2.report(Strings.describe(this, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(this, " object has already been destroyed"));
         return null;
     }
 
@@ -604,7 +604,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
             }
             // Same overflow guard as in callWithPointer$filen.
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             // On success this call holds one share until the finally block below.
@@ -625,7 +625,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
             }
         }
         // Reached only after the counter was read as zero.
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -645,7 +645,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -661,7 +661,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::downloadFile$lambda$1, UnauthJsClient::downloadFile$lambda$2, UnauthJsClient::downloadFile$lambda$3, UnauthJsClient::downloadFile$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -680,7 +680,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -699,7 +699,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -718,7 +718,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -734,7 +734,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::downloadLinkedDirToZip$lambda$1, UnauthJsClient::downloadLinkedDirToZip$lambda$2, UnauthJsClient::downloadLinkedDirToZip$lambda$3, UnauthJsClient::downloadLinkedDirToZip$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -756,7 +756,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(this, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(this, " call counter would overflow"));
                 return null;
             }
             if (this.callCounter.compareAndSet(count, 1 + count)) {
@@ -777,7 +777,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return ffiConverterTypeJsClient.lift(clientPointer);
             }
         }
-        ErrorReporter2.report(Strings.describe(this, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(this, " object has already been destroyed"));
         return null;
     }
 
@@ -788,7 +788,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -807,7 +807,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::getDirPublicLinkInfo$lambda$1, UnauthJsClient::getDirPublicLinkInfo$lambda$2, UnauthJsClient::getDirPublicLinkInfo$lambda$3, UnauthJsClient::getDirPublicLinkInfo$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -823,7 +823,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -839,7 +839,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::getDirSize$lambda$1, UnauthJsClient::getDirSize$lambda$2, UnauthJsClient::getDirSize$lambda$3, UnauthJsClient::getDirSize$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -858,7 +858,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -874,7 +874,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::getLinkedFile$lambda$1, UnauthJsClient::getLinkedFile$lambda$2, UnauthJsClient::getLinkedFile$lambda$3, UnauthJsClient::getLinkedFile$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -890,7 +890,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -910,7 +910,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -929,7 +929,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -945,7 +945,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::listLinkedDir$lambda$1, UnauthJsClient::listLinkedDir$lambda$2, UnauthJsClient::listLinkedDir$lambda$3, UnauthJsClient::listLinkedDir$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -964,7 +964,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -980,7 +980,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::listLinkedDirRecursive$lambda$1, UnauthJsClient::listLinkedDirRecursive$lambda$2, UnauthJsClient::listLinkedDirRecursive$lambda$3, UnauthJsClient::listLinkedDirRecursive$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -996,7 +996,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1012,7 +1012,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::login$lambda$1, UnauthJsClient::login$lambda$2, UnauthJsClient::login$lambda$3, UnauthJsClient::login$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1032,7 +1032,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1053,7 +1053,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::makeThumbnailFromPath_0tBYeX0$lambda$1, UnauthJsClient::makeThumbnailFromPath_0tBYeX0$lambda$2, UnauthJsClient::makeThumbnailFromPath_0tBYeX0$lambda$3, UnauthJsClient::makeThumbnailFromPath_0tBYeX0$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1072,7 +1072,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1088,7 +1088,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::makeThumbnailInMemory$lambda$1, UnauthJsClient::makeThumbnailInMemory$lambda$2, UnauthJsClient::makeThumbnailInMemory$lambda$3, UnauthJsClient::makeThumbnailInMemory$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1104,7 +1104,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1122,7 +1122,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1141,7 +1141,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1159,7 +1159,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1175,7 +1175,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1193,7 +1193,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED ? uniffiRustCallAsync : Unit.INSTANCE;
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1212,7 +1212,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1231,7 +1231,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::writeEmbeddedPreviewFromPath$lambda$1, UnauthJsClient::writeEmbeddedPreviewFromPath$lambda$2, UnauthJsClient::writeEmbeddedPreviewFromPath$lambda$3, UnauthJsClient::writeEmbeddedPreviewFromPath$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 
@@ -1250,7 +1250,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 break;
             }
             if (count == Long.MAX_VALUE) {
-                ErrorReporter2.report(Strings.describe(client, " call counter would overflow"));
+                ErrorReporter2.illegalState(Strings.describe(client, " call counter would overflow"));
                 return null;
             }
             if (client.callCounter.compareAndSet(count, 1 + count)) {
@@ -1266,7 +1266,7 @@ public class UnauthJsClient implements Disposable, AutoCloseable, UnauthJsClient
                 return Filen_sdk_rsKt.uniffiRustCallAsync(handle, UnauthJsClient::writeEmbeddedPreviewToPath$lambda$1, UnauthJsClient::writeEmbeddedPreviewToPath$lambda$2, UnauthJsClient::writeEmbeddedPreviewToPath$lambda$3, UnauthJsClient::writeEmbeddedPreviewToPath$lambda$4, FilenSdkException.ErrorHandler, continuation);
             }
         }
-        ErrorReporter2.report(Strings.describe(client, " object has already been destroyed"));
+        ErrorReporter2.illegalState(Strings.describe(client, " object has already been destroyed"));
         return null;
     }
 

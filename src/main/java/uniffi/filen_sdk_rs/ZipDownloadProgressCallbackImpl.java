@@ -73,12 +73,12 @@ public class ZipDownloadProgressCallbackImpl implements Disposable, AutoCloseabl
             // A count of 0 means the object was destroyed and cleaned. The call throws
             // IllegalStateException, and nothing is sent to native code.
             if (current == 0) {
-                ErrorReporter2.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return;
             }
             // Adding one here would overflow into a negative count.
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {
@@ -151,11 +151,11 @@ public class ZipDownloadProgressCallbackImpl implements Disposable, AutoCloseabl
         while (true) {
             long current = this.callCounter.get();
             if (current == 0) {
-                ErrorReporter2.logError(getClass().getSimpleName() + " object has already been destroyed");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " object has already been destroyed");
                 return null;
             }
             if (current == Long.MAX_VALUE) {
-                ErrorReporter2.logError(getClass().getSimpleName() + " call counter would overflow");
+                ErrorReporter2.illegalState(getClass().getSimpleName() + " call counter would overflow");
                 return null;
             }
             if (this.callCounter.compareAndSet(current, 1 + current)) {

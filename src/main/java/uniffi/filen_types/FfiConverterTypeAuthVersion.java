@@ -19,7 +19,7 @@ public final class FfiConverterTypeAuthVersion implements FfiConverterRustBuffer
             // RuntimeException.
             return AuthVersion.values()[buf.getInt() - 1];
         } catch (IndexOutOfBoundsException e) {
-            InternalErrors.reportError("invalid enum value, something is very wrong!!", e);
+            InternalErrors.fail("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

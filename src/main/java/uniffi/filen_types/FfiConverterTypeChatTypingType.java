@@ -28,7 +28,7 @@ public final class FfiConverterTypeChatTypingType implements FfiConverterRustBuf
       // RuntimeException.
       return ChatTypingType.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      InternalErrors.report("invalid enum value, something is very wrong!!",e);
+      InternalErrors.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }

@@ -28,7 +28,7 @@ public final class FfiConverterTypeFileEncryptionVersion implements FfiConverter
       // throws RuntimeException.
       return FileEncryptionVersion.values()[buf.getInt() - 1];
     } catch (IndexOutOfBoundsException e) {
-      InternalErrors.report("invalid enum value, something is very wrong!!",e);
+      InternalErrors.fail("invalid enum value, something is very wrong!!", e);
       return null;
     }
   }
