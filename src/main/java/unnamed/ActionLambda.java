@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * kind 0 renders the details sheet and any other kind the info dialog. The third constructor
  * argument is ignored.
@@ -22,10 +24,10 @@ public final class ActionLambda implements ActionRenderer {
         UnitValue result = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                FileBrowserUi.detailsSheet(item, owner, (UiComposer) composer, DeleteForeverIcon.changedFlags(49));
+                FileBrowserUi.detailsSheet(item, owner, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             default:
-                FileBrowserUi.infoDialog(item, owner, (UiComposer) composer, DeleteForeverIcon.changedFlags(1));
+                FileBrowserUi.infoDialog(item, owner, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
         }
     }

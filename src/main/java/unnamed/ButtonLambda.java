@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.graphics.Shape;
@@ -43,7 +44,7 @@ public final class ButtonLambda implements ActionRenderer {
     public final Object invoke(Object c, Object ch) {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
-        int i = DeleteForeverIcon.changedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.colors.i(this.enabled, this.selected, this.interaction, this.modifier, this.border, this.shape, this.elevation, this.padding, composer, i, this.defaultFlags);
         return b83.a;
     }

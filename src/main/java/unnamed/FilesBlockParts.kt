@@ -40,13 +40,6 @@ class SpacedArrangement(space: Float, anchor: ArrangementAnchor) : Arrangement.V
 class ArrangementAnchor(@JvmField val kind: Int)
 
 object RuntimeHelpers {
-    /** The runtime's updateChangedFlags (internal there): a caller's "same" bits become "static". */
-    @JvmStatic fun updateChangedFlags(flags: Int): Int {
-        val low = flags and 0x12492492
-        val high = flags and (0x12492492 shl 1)
-        return (flags and (0x12492492 or (0x12492492 shl 1)).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
-    }
-
     /** The app's MaterialTheme over [content]: dark when [config] says so. */
     @JvmStatic fun themedContent(config: ThemeConfig, content: ComposableBlock, c: vx0, changed: Int) = c.ui {
         MaterialTheme(if (config.dark) darkColorScheme() else lightColorScheme()) { content.invoke(currentComposer, 0) }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.text.format.Formatter;
 
@@ -86,7 +87,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                 ActionRenderer content = (ActionRenderer) secondValue;
                 TreeComposer composer = (TreeComposer) receiver;
                 ((Integer) argument).getClass();
-                FileBrowserUi.provideScope(modifier, content, composer, RuntimeHelpers.updateChangedFlags(1));
+                FileBrowserUi.provideScope(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 LayoutPolicy layoutPolicy = (LayoutPolicy) firstValue;
@@ -146,7 +147,7 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 5:
                 ((Integer) argument).getClass();
-                TextStyles.confirmDialog((Function0) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(7));
+                TextStyles.confirmDialog((Function0) firstValue, (Function1) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 6:
                 AppPreferences appPreferences = (AppPreferences) firstValue;
@@ -189,11 +190,11 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 7:
                 ((Integer) argument).getClass();
-                TextStyles.optionList((List) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                TextStyles.optionList((List) firstValue, (Function1) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 ((Integer) argument).getClass();
-                Widgets.modifiedContent((UiModifier) firstValue, (Function1) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                Widgets.modifiedContent((UiModifier) firstValue, (Function1) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 DocumentItem documentItem = (DocumentItem) firstValue;
@@ -293,25 +294,25 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 10:
                 ((Integer) argument).getClass();
-                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                FileBrowserUi.favoriteToggle((DocumentItem) firstValue, (FileActions) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 PaneContent paneContent = (PaneContent) firstValue;
                 PaneState paneState = (PaneState) secondValue;
                 ((Integer) argument).getClass();
-                paneContent.show(paneState, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                paneContent.show(paneState, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 ((Integer) argument).getClass();
-                ((SheetContent) firstValue).show((SheetState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((SheetContent) firstValue).show((SheetState) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 13:
                 ((Integer) argument).getClass();
-                ((MenuContent) firstValue).show((MenuState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((MenuContent) firstValue).show((MenuState) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 14:
                 ((Integer) argument).getClass();
-                ((ListStateContent) firstValue).show((ListState) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ((ListStateContent) firstValue).show((ListState) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 15:
                 ContextMenuProvider menuProvider = (ContextMenuProvider) firstValue;
@@ -334,14 +335,14 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 16:
                 ((Integer) argument).getClass();
-                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(1));
+                ContextMenuUi.menu((ContextMenuState) firstValue, (ContextMenuData) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 List items = (List) firstValue;
                 Collection selected = (Collection) secondValue;
                 TreeComposer composer7 = (TreeComposer) receiver;
                 ((Integer) argument).getClass();
-                CollectionViews.selectableList(items, selected, composer7, RuntimeHelpers.updateChangedFlags(1));
+                CollectionViews.selectableList(items, selected, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 ScreenSlot screenContent = (ScreenSlot) firstValue;
@@ -531,15 +532,15 @@ public final class FilesComposableBlock implements ActionRenderer {
                 return unit;
             case 26:
                 ((Integer) argument).getClass();
-                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
+                Equality.appScreen((FilesApp) firstValue, (ScreenRoute) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 27:
                 ((Integer) argument).getClass();
-                FilenHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(9));
+                FilenHelpers.AppTopBar((FilesApp) firstValue, (String) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 28:
                 ((Integer) argument).getClass();
-                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (TreeComposer) receiver, RuntimeHelpers.updateChangedFlags(49));
+                RuntimeHelpers.themedContent((ThemeConfig) firstValue, (ComposableBlock) secondValue, (TreeComposer) receiver, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 ScreenState state2 = (ScreenState) firstValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ItemRowLambda implements ActionRenderer {
@@ -25,7 +26,7 @@ public final class ItemRowLambda implements ActionRenderer {
     public final Object invoke(Object c, Object ch) {
         vx0 composer = (vx0) c;
         ((Integer) ch).intValue();
-        int i = DeleteForeverIcon.changedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconButton.showRow(this.shape, this.label, this.modifier, this.duration, composer, i);
         return kotlin.Unit.INSTANCE;
     }

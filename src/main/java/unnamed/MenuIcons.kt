@@ -38,10 +38,6 @@ object DeleteForeverIcon {
     @JvmField var icon: p21? = null
     /** The Filled.DeleteForever icon MenuItemContent builds, else (not built yet) a placeholder. */
     @JvmStatic fun icon(): p21 = icon ?: placeholderIcon("DeleteForever")
-    /** The restart flags of a restarted composable (RecomposeScopeImpl's updateChangedFlags). */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 }
 
 /** The default path fill type (NonZero); FileActionRenderer reads it as fillType (r93.a). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class ScreenContent implements ActionRenderer {
         ((Integer) obj2).getClass();
         // The lowest bit is forced on for the first flag word only; the defaults mask passes
         // through unchanged.
-        int changedFlags = DeleteForeverIcon.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = DeleteForeverIcon.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         String str = this.text;
         Modifier modifier = this.modifier;
         ListItemRow.render(str, modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textDecoration, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, composer, changedFlags, changedFlags1, this.defaults);

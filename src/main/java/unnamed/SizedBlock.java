@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SizedBlock implements ActionRenderer {
     public final UiModifier content;
     public final long color;
@@ -31,7 +33,7 @@ public final class SizedBlock implements ActionRenderer {
         ((Integer) argument).getClass();
         // Sets bit 0 of the stored changed flags before updateChangedFlags. The incoming Integer
         // argument is only type-checked and otherwise unused.
-        int updatedFlags = RuntimeHelpers.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Indicators.circular(this.content, this.color, this.alpha, this.backgroundColor, this.shape, this.elevation, composer, updatedFlags, this.flags);
         return UnitResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves several composable lambdas chosen by kind. Kind 0 draws the transfer status
  * panel. The other kinds pass their stored arguments on to another composable with flags | 1 run
- * through q70.T.
+ * through updateChangedFlags.
  */
 public final class TransferStatusLambda implements dx0 {
     public final int kind;
@@ -317,9 +318,9 @@ public final class TransferStatusLambda implements dx0 {
                 RowScope receiver = (RowScope) arg1;
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                // Here the | 1 is applied after q70.T, unlike the other kinds, which apply it
+                // Here the | 1 is applied after updateChangedFlags, unlike the other kinds, which apply it
                 // before.
-                int updatedFlags = q70.T(flags) | 1;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags) | 1;
                 lambda.invoke(receiver, this.arg2, this.arg3, composer.c, updatedFlags);
                 return unit;
             }
@@ -330,7 +331,7 @@ public final class TransferStatusLambda implements dx0 {
                 ContentScale style = (ContentScale) arg3;
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                g80.d(painter, text, modifier, style, composer, q70.T(flags | 1));
+                g80.d(painter, text, modifier, style, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
@@ -339,20 +340,20 @@ public final class TransferStatusLambda implements dx0 {
                 zw0 content = (zw0) arg3;
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                int updatedFlags = q70.T(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 q70.b(checked, this.arg1, state, content, composer, updatedFlags);
                 return unit;
             }
             case 4: {
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                zm1.b((ColorScheme) arg0, (Shapes) arg1, (i73) arg2, (ComposableLambda) arg3, composer, q70.T(flags | 1));
+                zm1.b((ColorScheme) arg0, (Shapes) arg1, (i73) arg2, (ComposableLambda) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
                 vx0 composer = (vx0) composerObj;
                 ((Number) changedObj).intValue();
-                yr2.f((ow0) arg0, (String) arg1, (ComposableLambda) arg2, (ComposableLambda) arg3, composer, q70.T(flags | 1));
+                yr2.f((ow0) arg0, (String) arg1, (ComposableLambda) arg2, (ComposableLambda) arg3, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -8,16 +8,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * material3 Scaffold as the files call it (h); R8 dropped its defaults mask, so null or 0 means the
- * default. T is the runtime's updateChangedFlags.
+ * default.
  */
 object q70 {
-    /** A restart's changed flags: each parameter's "changed" bit moves to "same". */
-    @JvmStatic fun T(flags: Int): Int {
-        val low = flags and 0x12492492
-        val high = flags and 0x24924924
-        return (flags and (0x12492492 or 0x24924924).inv()) or (low or (high shr 1)) or ((low shl 1) and high)
-    }
-
     @JvmStatic fun h(
         modifier: np1?, topBar: ComposableLambda?, bottomBar: ComposableLambda?, snackbarHost: ComposableLambda?,
         fab: ComposableLambda?, fabPosition: Int, containerColor: Long, contentColor: Long, insets: kd,
