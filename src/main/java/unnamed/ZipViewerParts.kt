@@ -4,6 +4,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -119,7 +120,7 @@ class ld(private val file: ln0?, private val owner: oi, private val scope: f80, 
                 owner.a.contentResolver.openOutputStream(uri)?.use { out -> File(local.path).inputStream().use { it.copyTo(out) } }
             } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
                 withContext(Dispatchers.Main) {
-                    android.widget.Toast.makeText(owner.a, ErrorText.describe(e), android.widget.Toast.LENGTH_LONG).show()
+                    Toast.makeText(owner.a, ErrorText.describe(e), Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -277,7 +278,7 @@ class ak(private val entry: ci3, private val scope: f80, private val path: is1, 
                 val file = withContext(Dispatchers.IO, extract as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as FileDownload
                 preview.value = an1(file.path, file.name, file.mimeType)
             } catch (e: kotlinx.coroutines.CancellationException) { throw e } catch (e: Throwable) {
-                android.widget.Toast.makeText(context, ErrorText.describe(e), android.widget.Toast.LENGTH_LONG).show()
+                Toast.makeText(context, ErrorText.describe(e), Toast.LENGTH_LONG).show()
             } finally {
                 opening.value = null
             }
