@@ -8,13 +8,13 @@ class ScopedDensity(val delegate: UnitConverter) : UnitConverter by delegate {
     var cancelled = false
 
     fun close() {
-        cancelled = true
+        closed = true
         // The mutex is unlocked only while it is held, so a repeated call leaves it alone.
         if (mutex.isLocked) mutex.unlock(null)
     }
 
     fun cancel() {
-        closed = true
+        cancelled = true
         if (mutex.isLocked) mutex.unlock(null)
     }
 

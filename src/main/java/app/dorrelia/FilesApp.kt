@@ -195,8 +195,9 @@ class FilesApp : Application() {
 
     /**
      * Puts the transfers an earlier process left queued or failed (the file TransferQueueSaver
-     * writes) back in the queue, as queued; AppEventHandler resumes them once signed in, and
-     * TransferResumeWorker finishes them when unfinished ones remain.
+     * writes) back in the list, each in the state saved with it: unfinished ones as queued, which
+     * AppEventHandler resumes once signed in and TransferResumeWorker finishes, and failed ones as
+     * failed, for the transfers panel's Retry.
      */
     fun enqueuePending() {
         val items = runCatching { JSONObject(transfers.file.readText()).getJSONArray("items") }.getOrNull() ?: return
